@@ -1,0 +1,164 @@
+/*
+ * Posts the entries of formParams as a form to the ticket endpoint under baseUrl and decodes the
+ * JSON reply into a TicketResponse. invoke builds a fresh copy through create and calls
+ * invokeSuspend, which encodes the form, sends the request with client, parses and closes the
+ * response, then decodes with TicketResponse's serializer. The body has no suspension point, so
+ * the request runs to completion inside one invokeSuspend call on the calling thread. Network
+ * IOExceptions become NetworkErrors exceptions, decode failures become ApiException, and anything
+ * else is rethrown unchanged.
+ */
+package com.raldevex.proxctrl.data.api;
+
+import java.io.IOException;
+import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Map;
+
+import kotlinx.serialization.KSerializer;
+
+import unnamed.ApiException;
+import unnamed.ComposeUtils;
+import unnamed.Continuation;
+import unnamed.ContinuationImpl;
+import unnamed.CoroutineScope;
+import unnamed.CoroutineSingletons;
+import unnamed.Endpoint;
+import unnamed.ExceptionFactory;
+import unnamed.FormBuilder;
+import unnamed.Function2;
+import unnamed.HexUtils;
+import unnamed.HttpUrlBuilder;
+import unnamed.JsonNode;
+import unnamed.NetworkErrors;
+import unnamed.RealCall;
+import unnamed.Request;
+import unnamed.RequestBuilder;
+import unnamed.Response;
+import unnamed.ResponseParser;
+import unnamed.ResultKt;
+import unnamed.SslConfigurator;
+import unnamed.Unit;
+import unnamed.UrlEncoder;
+
+public final class TicketFetcher extends ContinuationImpl implements Function2 {
+    /**
+     * create copies these final fields into each new instance, so one instance can serve as a
+     * template for repeated runs.
+     */
+    public final String baseUrl;
+    public final Endpoint client;
+    public final Map formParams;
+
+    public TicketFetcher(String baseUrl, Endpoint client, Map formParams, Continuation continuation) {
+        super(2, continuation);
+        this.baseUrl = baseUrl;
+        this.client = client;
+        this.formParams = formParams;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // create ignores the scope argument and only wires in the completion continuation.
+        TicketFetcher ticketFetcher = (TicketFetcher) create((Continuation) completion, (CoroutineScope) scope);
+        Unit unit = Unit.INSTANCE;
+        return ticketFetcher.invokeSuspend(unit);
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object value) {
+        return new TicketFetcher(this.baseUrl, this.client, this.formParams, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        try {
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+            // Rethrows if the coroutine was resumed with a failure, before any request is built.
+            ResultKt.throwOnFailure(result);
+            Map<String, String> map = this.formParams;
+            ArrayList names = new ArrayList();
+            ArrayList values = new ArrayList();
+            // Names and values go into two parallel lists in the map's iteration order, so entry i
+            // of one pairs with entry i of the other; an empty map gives an empty form body.
+            Iterator it = map.entrySet().iterator();
+            while (it.hasNext()) {
+                Map.Entry entry = (Map.Entry) it.next();
+                String key = (String) entry.getKey();
+                String value = (String) entry.getValue();
+                // Key and value are both percent-encoded against the same character set given in
+                // the string literal.
+                names.add(UrlEncoder.canonicalize(0, 0, 91, key, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false));
+                values.add(UrlEncoder.canonicalize(0, 0, 91, value, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false));
+            }
+            FormBuilder formBuilder = new FormBuilder();
+            formBuilder.encodedNames = HexUtils.toImmutableList(names);
+            formBuilder.encodedValues = HexUtils.toImmutableList(values);
+            FormBuilder body = formBuilder;
+            VarHandle.storeStoreFence();
+            RequestBuilder requestBuilder = new RequestBuilder((byte) 4);
+            // The path is appended directly to baseUrl with no separator handling.
+            String url = ExceptionFactory.concat(this.baseUrl, "/api2/json/access/ticket");
+            HttpUrlBuilder httpUrlBuilder = new HttpUrlBuilder();
+            httpUrlBuilder.parse(null, url);
+            requestBuilder.url = httpUrlBuilder.build();
+            requestBuilder.method("POST", body);
+            Request request = requestBuilder.build();
+            Response response;
+            try {
+                // lets the IOException handler compile against calls that do not declare it
+                if (false) {
+                    throw (IOException) null;
+                }
+                Endpoint client = this.client;
+                response = new RealCall(client, request, false).execute();
+            } catch (IOException e) {
+                throw NetworkErrors.fromIOException(e);
+            }
+            JsonNode jsonNode;
+            try {
+                // If parsing throws, closeFinally closes the response and the original throwable
+                // is rethrown; an IOException on that path is converted like one from the call.
+                jsonNode = ResponseParser.parseJson(response);
+            } catch (Throwable t) {
+                try {
+                    if (false) {
+                        throw (IOException) null;
+                    }
+                    ComposeUtils.closeFinally(response, t);
+                    throw t;
+                } catch (IOException e) {
+                    throw NetworkErrors.fromIOException(e);
+                }
+            }
+            try {
+                if (false) {
+                    throw (IOException) null;
+                }
+                // Closed here on success, before decoding, so the response is released on both the
+                // failure and the success path.
+                response.close();
+            } catch (IOException e) {
+                throw NetworkErrors.fromIOException(e);
+            }
+            try {
+                // Only IllegalArgumentException, which kotlinx serialization errors extend, is
+                // mapped to ApiException; other throwables reach the outer catch.
+                return (TicketResponse) SslConfigurator.lazyTrustManager.decodeFromJsonElement((KSerializer) TicketResponse.Companion.serializer(), jsonNode);
+            } catch (IllegalArgumentException e) {
+                throw new ApiException(null, null);
+            }
+        } catch (Throwable undeclared) {
+            // Rethrows any throwable unchanged, checked or not, so callers see the original
+            // exception type.
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast to T is unchecked, so any Throwable passes through; the RuntimeException return
+        // type only lets callers put throw in front of the call.
+        throw (T) thrown;
+    }
+}

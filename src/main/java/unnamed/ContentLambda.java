@@ -1,0 +1,36 @@
+/*
+ * Captures eight settings for one row and, when invoked with a composer, forwards them to
+ * SettingRow.render and returns Unit.
+ */
+package unnamed;
+
+public final class ContentLambda implements Lambda2 {
+    public boolean enabled;
+    public boolean selected;
+    public boolean visible;
+    public FieldDescriptor leading;
+    public FieldDescriptor trailing;
+    public Supplier onAction;
+    public Modifier2 modifier;
+    public MetricSnapshot style;
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        boolean isEnabled = this.enabled;
+        Supplier action = this.onAction;
+        FieldDescriptor leadingIcon = this.leading;
+        Modifier2 mod = this.modifier;
+        boolean isSelected = this.selected;
+        FieldDescriptor trailingIcon = this.trailing;
+        boolean isVisible = this.visible;
+        MetricSnapshot metrics = this.style;
+        ComposerInterface composer = (ComposerInterface) p1;
+        ((Integer) p2).intValue();
+
+        // Arguments go by position, not by field order, so a reordered call would swap values of
+        // the same type, such as the booleans; p2 is unboxed and then not passed on.
+        SettingRow.render(isEnabled, action, leadingIcon, mod, isSelected, trailingIcon, isVisible, metrics, composer,
+                ComposeFlags.updateChangedFlags(196993));
+        return Unit.INSTANCE;
+    }
+}

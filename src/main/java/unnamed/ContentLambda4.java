@@ -1,0 +1,20 @@
+/*
+ * Re-invokes NodeComposables.IconButton with the captured content, supplier and enabled flag,
+ * passing the given Composer and the stored flags with bit 0 set.
+ */
+package unnamed;
+
+public final class ContentLambda4 implements CoroutineFunction {
+    public ComposableFunction content;
+    public Supplier supplier;
+    public boolean enabled;
+    public byte flags;
+
+    @Override
+    public final Object invoke(Object o, Object changed) {
+        Composer c = (Composer) o;
+        ((Integer) changed).getClass();
+        NodeComposables.IconButton(this.content, this.supplier, this.enabled, c, DrawCalls.updateChangedFlags(this.flags | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Suspension frame for NodeApi.request that stores the resumed result, sets the sign bit of
+ * labelBits, and re-enters request with null arguments and this frame.
+ */
+package unnamed;
+
+public final class ContinuationState extends Continuation2 {
+    public int labelBits;
+    public final NodeApi owner;
+    public Object result;
+
+    public ContinuationState(NodeApi owner, Continuation2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.labelBits |= Integer.MIN_VALUE;
+        return owner.request(null, null, this);
+    }
+}

@@ -1,0 +1,46 @@
+/*
+ * Runs one SyncController action picked by a byte label. The started-flag constructor always picks
+ * label 0, and the label constructor always passes false for started, so started only matters for
+ * label 0.
+ */
+package unnamed
+
+class ControllerAction private constructor(
+    private val host: SyncController,
+    private val started: Boolean,
+    private val label: Byte,
+) {
+    constructor(host: SyncController, started: Boolean) : this(host, started, 0)
+
+    constructor(host: SyncController, label: Byte) : this(host, false, label)
+
+    internal suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invokeSuspend(Unit)
+
+    // The label selects which controller action this instance runs.
+    internal suspend fun invokeSuspend(result: Any?): Any? {
+        // Labels 2 to 9, 11, anything above 15 and any negative byte all reach the else branch and
+        // refresh the guest store.
+        when (label.toInt()) {
+            0 -> {
+                host.syncToggle.set(started)
+                host.serverStore.update(host.isSyncActive())
+            }
+            1 -> {
+                val updates = host.channel.updates
+                val collector = SyncCollector(1)
+                // The controller is set before observe registers the collector.
+                collector.controller = host
+                updates.observe(collector)
+            }
+            10 -> host.channel.edit(ChannelTransform(21))
+            12 -> {
+                host.finishAuthentication()
+                BiometricAuthenticator.setListener(null)
+            }
+            13, 14 -> host.refreshAll()
+            15 -> host.overviewStore.refresh(true)
+            else -> host.guestStore.refresh()
+        }
+        return Unit
+    }
+}

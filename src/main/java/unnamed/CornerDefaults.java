@@ -1,0 +1,16 @@
+/*
+ * Holds two size constants, both set to 24.0f in the static initializer.
+ */
+package unnamed;
+
+public abstract class CornerDefaults {
+  public static final float DefaultSize;
+  public static final float DefaultPadding;
+
+  static {
+    ColorToken colorToken = ColorToken.Error;
+    ShapeToken shapeToken = ShapeToken.CornerExtraLarge;
+    DefaultSize = 24.0f;
+    DefaultPadding = 24.0f;
+  }
+}

@@ -1,0 +1,19 @@
+/*
+ * Wraps a throwable raised by a TaskDispatcher, naming the dispatcher and the execution context in
+ * the message and returning the wrapped throwable from getCause.
+ */
+package unnamed;
+
+public final class CoroutineDispatcherException extends Exception {
+   public final Throwable cause;
+
+   public CoroutineDispatcherException(Throwable cause, TaskDispatcher dispatcher, ExecutionContext context) {
+      super("Coroutine dispatcher " + dispatcher + " threw an exception, context = " + context, cause);
+      this.cause = cause;
+   }
+
+   @Override
+   public final Throwable getCause() {
+      return this.cause;
+   }
+}

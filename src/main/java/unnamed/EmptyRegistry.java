@@ -1,0 +1,19 @@
+/*
+ * Provides a shared registry instance whose entries start as the shared empty map, set once in the
+ * static initializer.
+ */
+package unnamed;
+
+import java.util.Map;
+
+public final class EmptyRegistry {
+   public static final EmptyRegistryCompanion Companion = new EmptyRegistryCompanion();
+   public static final EmptyRegistry INSTANCE;
+   public Map entries;
+
+   static {
+      EmptyRegistry registry = new EmptyRegistry();
+      registry.entries = EmptyMapObject.INSTANCE;
+      INSTANCE = registry;
+   }
+}

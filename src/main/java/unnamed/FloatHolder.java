@@ -1,0 +1,15 @@
+/*
+ * Mutable serializable float box whose string form is just the number.
+ */
+package unnamed;
+
+import java.io.Serializable;
+
+public final class FloatHolder implements Serializable {
+    public float value;
+
+    @Override
+    public final String toString() {
+        return String.valueOf(this.value);
+    }
+}

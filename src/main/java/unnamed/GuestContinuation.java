@@ -1,0 +1,24 @@
+/*
+ * Resumes a suspended call to GuestScreensKt.fetchGuest: it stores the resume value, sets the high
+ * bit of label and calls it again with itself as the continuation.
+ */
+package unnamed;
+
+import com.raldevex.proxctrl.data.guests.Guest;
+
+public final class GuestContinuation extends ContinuationFrame {
+   public Guest guest;
+   public Object result;
+   public int label;
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return GuestScreensKt.fetchGuest(null, null, null, this);
+   }
+
+   public GuestContinuation(ContinuationHandle completion) {
+      super(completion);
+   }
+}

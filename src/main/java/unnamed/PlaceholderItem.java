@@ -1,0 +1,7 @@
+/*
+ * Final subclass of ItemBase that adds no fields or behaviour.
+ */
+package unnamed;
+
+public final class PlaceholderItem extends ItemBase {
+}

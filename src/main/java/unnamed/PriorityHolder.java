@@ -1,0 +1,10 @@
+/*
+ * Exposes one shared EmptyMarker built from byte 21 as defaultPriority.
+ */
+package unnamed;
+
+public abstract class PriorityHolder {
+
+    public static final EmptyMarker defaultPriority = new EmptyMarker((byte) 21);
+
+}

@@ -1,0 +1,11 @@
+/*
+ * Abstract reflective reference passing receiver, owner class, name, signature and flags straight
+ * to ReflectiveBase.
+ */
+package unnamed;
+
+public abstract class ReflectionReference extends ReflectiveBase {
+    public ReflectionReference(Object receiver, Class owner, String name, String signature, int flags) {
+        super(receiver, owner, name, signature, flags);
+    }
+}

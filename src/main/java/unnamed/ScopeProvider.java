@@ -1,0 +1,8 @@
+/*
+ * Interface for anything that supplies its current ScopeState.
+ */
+package unnamed;
+
+public interface ScopeProvider {
+    ScopeState scope();
+}

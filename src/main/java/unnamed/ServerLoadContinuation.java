@@ -1,0 +1,36 @@
+/*
+ * Holds the saved locals of one suspended TicketFlow.load run, including the server, version and
+ * state holders, between suspension points.
+ */
+package unnamed;
+
+import com.raldevex.proxctrl.data.api.PveVersion;
+import com.raldevex.proxctrl.data.server.Server;
+
+public final class ServerLoadContinuation extends Continuation2 {
+    public int labelBits;
+    public String label;
+    public ServerConfig config;
+    public Object result;
+    public Object argument;
+    public MutableState storageInfo;
+    public MutableState nodeInfo;
+
+    public PveVersion version;
+    public Server server;
+    public Server fallbackServer;
+    public MutableState guestInfo;
+
+    public ServerLoadContinuation(Continuation u) {
+        super(u);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object arg) {
+        this.argument = arg;
+        this.labelBits = this.labelBits | Integer.MIN_VALUE;
+        // Stores the result and sets the sign bit of labelBits, then resumes by calling load with
+        // null arguments and this frame.
+        return TicketFlow.load(null, null, null, null, null, null, null, this);
+    }
+}

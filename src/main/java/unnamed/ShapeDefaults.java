@@ -1,0 +1,13 @@
+package unnamed;
+
+public abstract class ShapeDefaults {
+    public static final ColorToken defaultColor = ColorToken.Error;
+    public static final ShapeToken defaultShape;
+    public static final float defaultSpacing;
+
+    static {
+        TypographyToken labelStyle = TypographyToken.LabelSmall;
+        defaultShape = ShapeToken.CornerFull;
+        defaultSpacing = 6.0F;
+    }
+}

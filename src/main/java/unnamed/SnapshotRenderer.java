@@ -1,0 +1,31 @@
+/*
+ * Function2 that passes its five stored fields, together with the composer, to
+ * SettingsRowDefaults.ItemRow and returns Unit.
+ */
+package unnamed;
+
+public final class SnapshotRenderer implements Function2 {
+    public ComposableFunction state;
+
+    public long start;
+    public long end;
+
+    public RenderOptions options;
+
+    public FieldDescriptor settings;
+
+    @Override
+    public final Object invoke(
+            final Object composer, final Object i) {
+        ComposableFunction subtitle2 = this.state;
+        long value2 = this.start;
+        long unit2 = this.end;
+        RenderOptions onClick2 = this.options;
+        FieldDescriptor settings2 = this.settings;
+        Composer composer2 = (Composer) composer;
+        // The second argument i is ignored; the changed flags come from a fixed value run through
+        // updateChangedFlags.
+        SettingsRowDefaults.ItemRow(subtitle2, value2, unit2, onClick2, settings2, composer2, DrawCalls.updateChangedFlags(196657));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+/*
+ * Continuation frame for a suspending ProxmoxApi.request call. On resume it stores the result,
+ * sets the sign bit of resultState, and calls request again with itself.
+ */
+package unnamed;
+
+public final class SuspendingWrapperCall extends CallContinuation {
+
+    public final ProxmoxApi target;
+
+    public ProxmoxApi source;
+
+    public Object result;
+
+    public int resultState;
+
+    public SuspendingWrapperCall(ProxmoxApi api, CallContinuation result) {
+
+        this.target = api;
+        super(result);
+
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.resultState |= Integer.MIN_VALUE;
+        return target.request(null, null, this);
+    }
+
+
+}
