@@ -130,6 +130,9 @@ def main():
             failing[f] = e
             active.discard(f)
         print("dropped", len(errs), "left", len(active), file=sys.stderr)
+    with open(os.path.join(WORK, "failing.txt"), "w") as out:
+        for f in sorted(failing):
+            out.write("%s\t%s\n" % (f, " | ".join(failing[f][:5])))
     broken = sorted(f for f in failing if f not in excluded)
     for f in broken:
         print("IN THE BUILD BUT FAILING:", f, failing[f][:3])

@@ -7,10 +7,11 @@
 package unnamed
 
 import java.util.Objects
+import kotlin.coroutines.Continuation
 
 abstract class AbstractTaskScheduler(
     val adapter: PointerEventState,
-    val task: CoroutineFunction,
+    val task: Function2<Any?, Any?, Any?>,
     var sourceFlow: ConstraintSet
 ) {
     // Set while a task passed to [execute] is running.
@@ -43,7 +44,7 @@ abstract class AbstractTaskScheduler(
         }
     }
 
-    fun execute(w: CoroutineFunction?, v: Continuation2?): Any? {
+    fun execute(w: Function2<Any?, Any?, Any?>?, v: Continuation<Any?>?): Any? {
         // Reuse the caller's continuation when it is resuming this call
         val va: SchedulerContinuation =
             if (v is SchedulerContinuation && (v.label and Int.MIN_VALUE) != 0) {

@@ -12,6 +12,7 @@ import android.content.SharedPreferences;
 
 import com.raldevex.proxctrl.data.overview.TaskEntry;
 import com.raldevex.proxctrl.ui.guests.CreateGuestRoute;
+import kotlin.Unit;
 
 public final class ActionDispatcher implements Action
 {
@@ -25,7 +26,7 @@ public final class ActionDispatcher implements Action
     {
         byte kind = this.kind;
         NodeLayout outerLayoutNode = null;
-        UnitValue w = UnitValue.INSTANCE;
+        Unit w = UnitValue.INSTANCE;
         switch (kind)
         {
             case 0:

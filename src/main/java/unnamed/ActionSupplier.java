@@ -22,6 +22,7 @@ import com.raldevex.proxctrl.ui.nav.ConsoleRoute;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.regex.Pattern;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ActionSupplier implements h11 {
     public final /* synthetic */ byte $r8$classId;
@@ -120,7 +121,7 @@ public final class ActionSupplier implements h11 {
             case 4:
                 l93 l93Var = (l93) this.f$0;
                 h11 supplier = (h11) this.f$1;
-                gb0 coroutineScope = (gb0) this.f$2;
+                CoroutineScope coroutineScope = (CoroutineScope) this.f$2;
                 xb xbVar = (xb) this.f$3;
                 // The first path runs when l93 is not Expanded or when the map from d().a has no
                 // PartiallyExpanded key. Otherwise, both jobs in the else branch start without

@@ -10,6 +10,8 @@ package unnamed;
 import android.app.Activity;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ActionTask implements Supplier {
     public final byte $layer;

@@ -3,6 +3,7 @@
  * animation, source and spec across suspensions.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class AnimatedContinuation extends CallContinuation {
   public Object result;

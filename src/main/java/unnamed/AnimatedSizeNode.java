@@ -72,7 +72,7 @@ public final class AnimatedSizeNode extends BaseNode implements StatsListener {
         }
 
         boolean lookingAhead = scope.isLookingAhead();
-        EmptyMap emptyAlignments = EmptyMap.EMPTY;
+        java.util.Map emptyAlignments = EmptyMap.EMPTY;
         if (lookingAhead) {
             // Look-ahead places the child at its own size and stores that size for the main pass.
             // For example, width 120 and height 40 pack to 120 << 32 | 40.

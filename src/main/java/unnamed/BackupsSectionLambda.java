@@ -8,8 +8,10 @@
 package unnamed;
 
 import com.raldevex.proxctrl.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class BackupsSectionLambda implements CoroutineFunction {
+public final class BackupsSectionLambda implements Function2 {
     public Integer snapshotCount;
     public Long lastBackupTime;
     public boolean isLoading;

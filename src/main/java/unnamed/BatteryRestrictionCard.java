@@ -13,8 +13,10 @@ import android.content.Context;
 import com.raldevex.proxctrl.R;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class BatteryRestrictionCard implements CoroutineFunction {
+public final class BatteryRestrictionCard implements Function2 {
     /**
      * Selects the status row's title, icon and colour together.
      */
@@ -28,7 +30,7 @@ public final class BatteryRestrictionCard implements CoroutineFunction {
     public MutableFlow mainSettings;
 
     @Override
-    public final Object renderBatteryCard(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         ComposerInterface composer = (ComposerInterface) composerArg;
         int $changed = (Integer) changedArg;
         // When the changed mask shows nothing to redraw, the composer skips to the group end and

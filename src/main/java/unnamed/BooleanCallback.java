@@ -3,6 +3,7 @@
  * and 4, and null for any other value. It always returns Unit.
  */
 package unnamed;
+import kotlin.Unit;
 
 public final class BooleanCallback implements Supplier {
     public final byte kind;

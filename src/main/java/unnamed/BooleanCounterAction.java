@@ -3,6 +3,7 @@
  * every branch does the same work, so the identifier does not change the outcome.
  */
 package unnamed;
+import kotlin.Unit;
 
 public final class BooleanCounterAction implements Action {
   public BitSetState counter;

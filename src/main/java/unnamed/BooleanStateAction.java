@@ -4,6 +4,7 @@
  * without writing.
  */
 package unnamed;
+import kotlin.Unit;
 
 // Sets, clears or toggles the held state depending on kind.
 public final class BooleanStateAction implements h11 {
@@ -25,7 +26,7 @@ public final class BooleanStateAction implements h11 {
 
     @Override
     public final Object a() {
-        gx3 unit = gx3.a;
+        Unit unit = gx3.a;
         f42 state = this.state;
         // Kinds 0, 3, 4, 11 to 14, 18 and 23 write null. Kinds 1, 7, 8, 16, 19, 21 and 25 write
         // TRUE. Kinds 5, 6, 9, 10, 17, 20, 22 and the default write FALSE. Kinds 2 and 15 toggle.

@@ -23,6 +23,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import javax.crypto.Cipher;
+import kotlin.Unit;
 
 public final class CallbackDispatcher implements Action {
     /**
@@ -60,7 +61,7 @@ public final class CallbackDispatcher implements Action {
     @Override
     public final Object apply(Object obj) {
         byte tag = this.tag;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         switch (tag) {
             case 0: {
                 SessionHolder session = (SessionHolder) this.arg0;

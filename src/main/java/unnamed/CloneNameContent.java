@@ -7,6 +7,7 @@
 package unnamed;
 
 import com.raldevex.proxctrl.R;
+import kotlin.Unit;
 
 public final class CloneNameContent implements w11 {
     public final /* synthetic */ byte $r8$classId;
@@ -19,7 +20,7 @@ public final class CloneNameContent implements w11 {
     @Override
     public final Object e(Object obj, Object obj2) {
         int i = this.$r8$classId;
-        gx3 unit = gx3.a;
+        Unit unit = gx3.a;
         boolean z = false;
         Integer num = (Integer) obj2;
         BackupTarget backupTarget = this.target;

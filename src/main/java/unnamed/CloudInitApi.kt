@@ -7,6 +7,7 @@
 package unnamed
 
 import java.net.URLDecoder
+import kotlinx.serialization.json.JsonObject
 
 /**
  * Cloud-init REST helpers for a VM. Single key writes go through
@@ -23,7 +24,7 @@ object CloudInitApi {
 
     /** Whether any disk in [config] is backed by a cloudinit volume. */
     fun hasCloudInitDrive(config: JsonObject): Boolean =
-        config.content.keys.any { key ->
+        config.keys.any { key ->
             DISK_PATTERN.matches(key) &&
                 JsonFields.string(config, key)?.substringBefore(',')?.contains("cloudinit") == true
         }

@@ -16,6 +16,10 @@ import java.lang.invoke.VarHandle;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Its behaviour is fixed at construction. The slot fields have no fixed meaning: their types are
@@ -67,7 +71,7 @@ public final class ComposableLambda implements Function2 {
         // Only the default case reads this flag, and there "(changed & 3) != 2 ? true :
         // alwaysFalse" gives the same result as the plain comparison the other cases use.
         boolean alwaysFalse = false;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (caseIndex) {
             case 0:
                 {

@@ -5,6 +5,7 @@
  * flags from DrawCalls.flagsOf(1).
  */
 package unnamed;
+import kotlin.Unit;
 
 public final class ComposableSlotContent implements w11 {
     public final byte kind;
@@ -19,7 +20,7 @@ public final class ComposableSlotContent implements w11 {
     @Override
     public final Object e(Object composerObj, Object changedObj) {
         byte b = this.kind;
-        gx3 unit = gx3.a;
+        Unit unit = gx3.a;
         switch (b) {
             case 0:
                 ComposeModifier modifier = this.modifier;

@@ -8,8 +8,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeDispatch implements CoroutineFunction
+public final class ComposeDispatch implements Function2
 {
     public final byte kind;
     /**

@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
 
 public final class ComposeEffectAction extends FunctionReferenceBase implements Producer {
     /**
@@ -37,7 +38,7 @@ public final class ComposeEffectAction extends FunctionReferenceBase implements 
     @Override
     public final Object produce() {
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object obj = this.receiver;
         switch (b) {
             case 0: {

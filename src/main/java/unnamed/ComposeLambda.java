@@ -20,6 +20,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * The constructor stores only variant, so the creator must fill the slots the chosen branch reads
@@ -265,7 +266,7 @@ public final class ComposeLambda
         // Only variant 7 assigns wearout; in every other branch it stays null.
         Number wearout = null;
         boolean defaultFlag = false;
-        gx3 unit = gx3.a;
+        Unit unit = gx3.a;
         switch (variant) {
             // Variant 0 lists the items in arg3 separated by dividers. When the list is empty it
             // instead shows one all-good row naming the server in arg2. arg1 holds the expanded

@@ -21,6 +21,8 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Compose content lambdas. */
 public final class ComposeLambda2 implements w11 {
@@ -62,7 +64,7 @@ public final class ComposeLambda2 implements w11 {
         // Always false, so the ternaries in cases 10 and 18 reduce to the same (changed & 3) != 2
         // check that the other cases use.
         boolean fallback = false;
-        gx3 unit = gx3.a;
+        Unit unit = gx3.a;
 
         switch (kind) {
 
@@ -659,7 +661,7 @@ public final class ComposeLambda2 implements w11 {
                 // Default branch, a menu callback: arg1 is a tn3 and arg2 a Context. Every kind
                 // outside 0 to 19 ends up here.
                 tp3 manager = (tp3) first;
-                gb0 scope = (gb0) second;
+                CoroutineScope scope = (CoroutineScope) second;
                 tn3 menu = (tn3) arg1;
                 Context context = (Context) arg2;
                 boolean hasSelection = manager.h();

@@ -27,6 +27,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Unit;
 
 /**
  * The only state is the id and the two captures, and every invocation reads the captures again.

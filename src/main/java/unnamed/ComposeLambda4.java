@@ -8,6 +8,8 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ComposeLambda4 implements w11 {
     public final byte kind;
@@ -30,7 +32,7 @@ public final class ComposeLambda4 implements w11 {
 
     @Override
     public final Object e(Object composerArg, Object changedArg) {
-        gx3 unit = gx3.a;
+        Unit unit = gx3.a;
         if (this.kind != 0) {
             ja3 handle = (ja3) this.handle;
             boolean editable = this.editable;
@@ -54,7 +56,7 @@ public final class ComposeLambda4 implements w11 {
         boolean editable = this.editable;
         boolean disabled = this.disabled;
         z14 style = (z14) this.style;
-        gb0 scope = (gb0) this.scope;
+        CoroutineScope scope = (CoroutineScope) this.scope;
         s11 action = (s11) this.action;
         bq3 measure = (bq3) this.measure;
         oc2 constraints = (oc2) this.constraints;

@@ -4,6 +4,9 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Parses section config maps into {@link PrivilegeTable} instances.
@@ -26,25 +29,25 @@ public final class ConfigMapParser {
      * Expected structure: { "/path": { "permission-name": 1|0, ... }, ... }
      * Values are truthy if non-zero; falsey otherwise or when not an integer.
      */
-    public static PrivilegeTable toPermissionMap(JsonTreeNode json) {
-        JsonMapNode obj = (json instanceof JsonMapNode) ? (JsonMapNode) json : null;
+    public static PrivilegeTable toPermissionMap(JsonElement json) {
+        JsonObject obj = (json instanceof JsonObject) ? (JsonObject) json : null;
         if (obj == null) return PrivilegeTable.EMPTY;
 
         ArrayList pairs = new ArrayList<>();
-        for (Map.Entry e : (Set<Map.Entry>) obj.content.entrySet()) {
+        for (Map.Entry e : (Set<Map.Entry>) (Set) obj.entrySet()) {
             String pathKey = (String) e.getKey();
-            JsonTreeNode value = (JsonTreeNode) e.getValue();
-            JsonMapNode permObj = (value instanceof JsonMapNode) ? (JsonMapNode) value : null;
+            JsonElement value = (JsonElement) e.getValue();
+            JsonObject permObj = (value instanceof JsonObject) ? (JsonObject) value : null;
             if (permObj == null) continue;
-            Map permissions = permObj.content;
+            Map permissions = permObj;
             String path = normalizePath(pathKey);
             Map perms = new LinkedHashMap<>(CollectionSizing.mapCapacity(permissions.size()));
             for (Map.Entry e2 : (Set<Map.Entry>) permissions.entrySet()) {
                 Object permName = e2.getKey();
-                JsonTreeNode jnum = (JsonTreeNode) e2.getValue();
+                JsonElement jnum = (JsonElement) e2.getValue();
                 Object parsed;
                 try {
-                    parsed = JsonAccess.toInt(JsonAccess.asPrimitive(jnum));
+                    parsed = JsonElementKt.getInt(JsonElementKt.getJsonPrimitive(jnum));
                 } catch (Throwable ex) {
                     parsed = ResultFactory.failure(ex);
                 }

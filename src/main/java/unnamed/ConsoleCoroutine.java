@@ -23,6 +23,8 @@ import com.raldevex.proxctrl.ui.console.ConsoleBridge;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 // Each kind is a separate lambda body; the captured fields hold its captured values.
 public final class ConsoleCoroutine implements s11 {
@@ -55,7 +57,7 @@ public final class ConsoleCoroutine implements s11 {
     */
    @Override
    public final Object h(Object arg) {
-      gx3 unit = gx3.a;
+      Unit unit = gx3.a;
       switch (this.kind) {
          case 0: {
             final of3 colorStart = (of3) this.captured1;
@@ -286,7 +288,7 @@ public final class ConsoleCoroutine implements s11 {
          }
          default : {
             final ProxmoxClient client = ((ProxmoxClient) this.captured1);
-            final gb0 scope = (gb0) this.captured2;
+            final CoroutineScope scope = (CoroutineScope) this.captured2;
             final f42 loadingState = (f42) this.captured3;
             final f42 itemsState = (f42) this.captured4;
             final Context context = ((Context) this.captured5);

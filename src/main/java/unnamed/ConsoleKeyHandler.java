@@ -13,8 +13,9 @@ import android.view.KeyEvent;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
 
-public final class ConsoleKeyHandler extends FunctionRef implements SingleArgFunction {
+public final class ConsoleKeyHandler extends FunctionRef implements Function1 {
     public final byte mode;
     public final boolean enabled;
     public final AtomicBoolean busy;

@@ -13,6 +13,7 @@ import com.raldevex.proxctrl.data.server.Server;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public final class ConsoleLayoutContent implements DrawModifierFactory {
     public final Guest guest;
@@ -104,7 +105,7 @@ public final class ConsoleLayoutContent implements DrawModifierFactory {
                     VarHandle.storeStoreFence();
                     composerInterface.updateRememberedValue(remembered);
                 }
-                VectorFactory.iconButton((NoArgFunction) remembered, null, false, null, null, ComposeHelpers2.MENU_ICON, composerInterface, 1572870, 62);
+                VectorFactory.iconButton((Function0) remembered, null, false, null, null, ComposeHelpers2.MENU_ICON, composerInterface, 1572870, 62);
                 boolean menuOpen;
                 // Example: visibleState true in a normal run gives menuOpen true, while in
                 // inspection mode the popup stays closed even when the flow is true.
@@ -128,7 +129,7 @@ public final class ConsoleLayoutContent implements DrawModifierFactory {
                     VarHandle.storeStoreFence();
                     composerInterface.updateRememberedValue(remembered2);
                 }
-                NoArgFunction dismissAction = (NoArgFunction) remembered2;
+                Function0 dismissAction = (Function0) remembered2;
                 // Built fresh on each composition and wrapped by composableLambda under a fixed
                 // key, so the menu body always sees the current field values.
                 ConsoleMenuContent menuContent = new ConsoleMenuContent();

@@ -17,7 +17,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.raldevex.proxctrl.R;
-import com.raldevex.proxctrl.data.console.ConsoleTarget;
+import unnamed.ConsoleTarget;
 import com.raldevex.proxctrl.data.server.Server;
 import com.raldevex.proxctrl.ui.console.ConsoleBridge;
 
@@ -27,6 +27,8 @@ import java.util.Map;
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds only static members, so it is never instantiated. keySequences and the KeyEntry lists in

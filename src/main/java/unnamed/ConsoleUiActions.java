@@ -4,8 +4,9 @@
  * constructor leaves both flows null, so they must be assigned before invoke.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
-public final class ConsoleUiActions implements NoArgFunction {
+public final class ConsoleUiActions implements Function0 {
     public final byte kind;
     public MutableFlow flagState;
     public MutableFlow valueState;

@@ -5,8 +5,10 @@
  * constant. Any other kind draws a Divider.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentEffectLambda implements CoroutineFunction {
+public final class ContentEffectLambda implements Function2 {
     public final byte kind;
     public long fillColor;
     public Modifier2 modifier;
@@ -18,7 +20,7 @@ public final class ContentEffectLambda implements CoroutineFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (b) {
             case 0:
                 long fillColor = this.fillColor;

@@ -3,8 +3,10 @@
  * SettingRow.render and returns Unit.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentLambda implements Lambda2 {
+public final class ContentLambda implements Function2 {
     public boolean enabled;
     public boolean selected;
     public boolean visible;

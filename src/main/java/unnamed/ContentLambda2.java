@@ -9,6 +9,8 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ContentLambda2 extends AbstractByteValue implements Function2 {
     public final Object $targetState;
@@ -137,6 +139,6 @@ public final class ContentLambda2 extends AbstractByteValue implements Function2
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -17,13 +17,15 @@ import com.raldevex.proxctrl.data.server.Server;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One instance serves a single case for its whole life because caseId is final. A captured field
  * written with a type the chosen case does not expect fails with ClassCastException on the first
  * invoke.
  */
-public final class ContentLambda3 implements CoroutineFunction {
+public final class ContentLambda3 implements Function2 {
   /**
    * A value of 0 selects the backup form, 1 the clickable surface, and 2 the host settings list.
    * Every other value falls through to the agent filesystem rows.
@@ -57,7 +59,7 @@ public final class ContentLambda3 implements CoroutineFunction {
     // rememberedValue returns this sentinel while a slot holds nothing yet. Comparing against it
     // is how every case below decides to create a handler for the first time.
     EmptyValue empty = Defaults2.DEFAULT;
-    UnitValue unit = UnitValue.INSTANCE;
+    Unit unit = UnitValue.INSTANCE;
     switch (caseId) {
       case 0: {
         boolean enabled = this.enabled;

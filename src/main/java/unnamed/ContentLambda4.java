@@ -3,8 +3,10 @@
  * passing the given Composer and the stored flags with bit 0 set.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentLambda4 implements CoroutineFunction {
+public final class ContentLambda4 implements Function2 {
     public ComposableFunction content;
     public Supplier supplier;
     public boolean enabled;

@@ -10,6 +10,8 @@ package unnamed;
 
 import android.view.View;
 import android.view.translation.ViewTranslationCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ContentTranslationCallback implements ViewTranslationCallback {
     /**
@@ -58,7 +60,7 @@ public final class ContentTranslationCallback implements ViewTranslationCallback
                             }
                             TranslationHolder translationHolder = (TranslationHolder) obj2;
                             if (translationHolder != null) {
-                                Lambda0 clearCallback = (Lambda0) translationHolder.callback;
+                                Function0 clearCallback = (Function0) translationHolder.callback;
                                 if (clearCallback != null) {
                                     clearCallback.invoke();
                                 }
@@ -113,7 +115,7 @@ public final class ContentTranslationCallback implements ViewTranslationCallback
                             }
                             TranslationHolder translationHolder = (TranslationHolder) obj2;
                             if (translationHolder != null) {
-                                Lambda1 showCallback = (Lambda1) translationHolder.callback;
+                                Function1 showCallback = (Function1) translationHolder.callback;
                                 if (showCallback != null) {
                                     showCallback.invoke(Boolean.FALSE);
                                 }
@@ -165,7 +167,7 @@ public final class ContentTranslationCallback implements ViewTranslationCallback
                             }
                             TranslationHolder translationHolder = (TranslationHolder) obj2;
                             if (translationHolder != null) {
-                                Lambda1 showCallback = (Lambda1) translationHolder.callback;
+                                Function1 showCallback = (Function1) translationHolder.callback;
                                 if (showCallback != null) {
                                     showCallback.invoke(Boolean.TRUE);
                                 }

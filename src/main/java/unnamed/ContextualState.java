@@ -3,6 +3,7 @@
  * CoroutineContext. Values are never cached, so getValue always reflects the inner state.
  */
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 
 public final class ContextualState implements MutableState, ScopeProvider {
   public final MutableState state;

@@ -16,12 +16,13 @@ import com.raldevex.proxctrl.ProxCtrlApp
 import com.raldevex.proxctrl.R
 import java.security.KeyStore
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.Continuation
 
 /**
  * create copies only slot and captured, so label and any locals written during one run never carry
  * into the next invocation.
  */
-class ContinuationBody : SuspendLambdaBase, Lambda2 {
+class ContinuationBody : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     /**
      * Resume point of the current body: zero means a fresh start, and each body writes its next
@@ -45,7 +46,7 @@ class ContinuationBody : SuspendLambdaBase, Lambda2 {
         store: StoreImpl?,
         message: UpdateMessage?,
         tracker: UpdateTracker?,
-        continuation: CoroutineContinuation?
+        continuation: Continuation<Any?>?
     ) : super(2, continuation) {
         // The tracker argument is not stored; only store and message reach create for kind 2.
         kind = 2
@@ -57,12 +58,12 @@ class ContinuationBody : SuspendLambdaBase, Lambda2 {
      * Used for kinds whose first value is absent or filled later, as kinds 4 and 7 do with the
      * invocation argument.
      */
-    constructor(value: Any?, continuation: CoroutineContinuation?, b: Byte) : super(2, continuation) {
+    constructor(value: Any?, continuation: Continuation<Any?>?, b: Byte) : super(2, continuation) {
         kind = b
         captured = value
     }
 
-    constructor(first: Any?, second: Any?, continuation: CoroutineContinuation?, b: Byte) : super(2, continuation) {
+    constructor(first: Any?, second: Any?, continuation: Continuation<Any?>?, b: Byte) : super(2, continuation) {
         kind = b
         slot = first
         captured = second
@@ -76,11 +77,11 @@ class ContinuationBody : SuspendLambdaBase, Lambda2 {
         return when (kind.toInt()) {
             // These bodies never complete normally, so the call always reports suspension
             0, 1 -> {
-                (create(continuation as CoroutineContinuation?, value as CoroutineScopeLike?) as ContinuationBody).invokeSuspend(unit)
+                (create(continuation as Continuation<Any?>?, value as CoroutineScopeLike?) as ContinuationBody).s(unit)
                 SuspendMarker.COROUTINE_SUSPENDED
             }
-            7 -> (create(continuation as CoroutineContinuation?, value as ProducerScopeLike?) as ContinuationBody).invokeSuspend(unit)
-            else -> (create(continuation as CoroutineContinuation?, value as CoroutineScopeLike?) as ContinuationBody).invokeSuspend(unit)
+            7 -> (create(continuation as Continuation<Any?>?, value as ProducerScopeLike?) as ContinuationBody).s(unit)
+            else -> (create(continuation as Continuation<Any?>?, value as CoroutineScopeLike?) as ContinuationBody).s(unit)
         }
     }
 
@@ -89,7 +90,7 @@ class ContinuationBody : SuspendLambdaBase, Lambda2 {
      * kind 5 rebuilds with slot cast to AppContainer and captured cast to ProxCtrlApp, starting
      * again at label zero.
      */
-    override fun create(continuation: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun create(continuation: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         return when (kind.toInt()) {
             0 -> ContinuationBody(slot as EventSource?, captured as EventHandler?, continuation, 0)
             1 -> ContinuationBody(slot as JobHandle?, captured as BlinkState?, continuation, 1)
@@ -111,7 +112,7 @@ class ContinuationBody : SuspendLambdaBase, Lambda2 {
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun s(result: Any?): Any? {
         return when (kind.toInt()) {
             0 -> collectEvents(result)
             1 -> blinkCursor(result)
@@ -562,7 +563,7 @@ class ContinuationBody : SuspendLambdaBase, Lambda2 {
             1 -> {
                 // The action was saved in slot before the receive suspended, so the received item
                 // goes to that same action.
-                val action: Lambda2 = slot as CollectAction
+                val action: Function2<Any?, Any?, Any?> = slot as CollectAction
                 ResultChecks.checkResult(result)
                 slot = null
                 label = 2
@@ -591,7 +592,7 @@ class ContinuationBody : SuspendLambdaBase, Lambda2 {
             // Checking the scope before each receive makes a cancelled worker stop with an
             // exception instead of waiting on the channel.
             ContextUtils.ensureActive((worker.scope as ContextOwner).context)
-            val action: Lambda2 = worker.action as CollectAction
+            val action: Function2<Any?, Any?, Any?> = worker.action as CollectAction
             val channel = worker.channel as ChannelLike
             // slot holds the action only across the receive suspension and is cleared before the
             // action runs.

@@ -3,13 +3,14 @@
  * labelBits, and re-enters request with null arguments and this frame.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
 
-public final class ContinuationState extends Continuation2 {
+public final class ContinuationState extends Continuation {
     public int labelBits;
     public final NodeApi owner;
     public Object result;
 
-    public ContinuationState(NodeApi owner, Continuation2 completion) {
+    public ContinuationState(NodeApi owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

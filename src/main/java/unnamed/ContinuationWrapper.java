@@ -3,8 +3,9 @@
  * bit of labelState and re-enters runSuspending with a null first argument and this same frame.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
 
-public final class ContinuationWrapper extends Continuation2 {
+public final class ContinuationWrapper extends Continuation {
     public final SharedHolder owner;
     public Object result;
     public int labelState;

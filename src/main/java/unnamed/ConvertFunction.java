@@ -17,8 +17,10 @@ import com.raldevex.proxctrl.data.overview.StorageEntry;
 import java.lang.invoke.VarHandle;
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ConvertFunction implements Lambda1 {
+public final class ConvertFunction implements Function1 {
     public final byte variant;
 
     public ConvertFunction(byte variant) {

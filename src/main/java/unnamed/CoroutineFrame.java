@@ -2,15 +2,16 @@
  * Holds the resumable state for one suspended host.call run on the given ProxmoxClient.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
 
-public final class CoroutineFrame extends Continuation2 {
+public final class CoroutineFrame extends Continuation {
     public CallState scope;
     public CallContinuation job;
     public Object argument;
     public int labelBits;
     public final ProxmoxClient host;
 
-    public CoroutineFrame(ProxmoxClient proxmoxClient, Continuation2 u) {
+    public CoroutineFrame(ProxmoxClient proxmoxClient, Continuation u) {
         super(u);
         this.host = proxmoxClient;
     }

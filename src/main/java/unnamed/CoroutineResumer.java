@@ -2,8 +2,9 @@
  * Continuation that re-enters CreateScreens.fetchOnlineNodes with a received result.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
 
-public final class CoroutineResumer extends Continuation2 {
+public final class CoroutineResumer extends Continuation {
     public Object result;
     public int label;
 

@@ -3,6 +3,7 @@
  * passing itself as the only non-null argument.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class CoroutineState extends v90 {
     public ContinuationOwner store;
@@ -19,7 +20,7 @@ public final class CoroutineState extends v90 {
         return ContinuationRunner.i0(null, null, null, this);
     }
 
-    public CoroutineState(u90 continuation) {
+    public CoroutineState(Continuation continuation) {
         super(continuation);
     }
 }

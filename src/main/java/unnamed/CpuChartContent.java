@@ -12,8 +12,11 @@ import com.raldevex.proxctrl.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class CpuChartContent implements Lambda2 {
+public final class CpuChartContent implements Function2 {
     public ArrayList formatter;
     public List $history;
     public final byte variant;
@@ -25,7 +28,7 @@ public final class CpuChartContent implements Lambda2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         // EMPTY marks a remembered slot that was never filled.
         EmptyMarker empty = ComposeParser.EMPTY;
         switch (variant) {
@@ -45,7 +48,7 @@ public final class CpuChartContent implements Lambda2 {
                         labelFormatter = new SeriesLabelFormatter((byte) 18);
                         composer.updateRememberedValue(labelFormatter);
                     }
-                    ComposeUtils.barChartWithLabels(formatter, series, (Lambda1) labelFormatter, null, 100.0, composer, 25024, 8);
+                    ComposeUtils.barChartWithLabels(formatter, series, (Function1) labelFormatter, null, 100.0, composer, 25024, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -66,7 +69,7 @@ public final class CpuChartContent implements Lambda2 {
                         labelFormatter = new ConvertFunction((byte) 13);
                         composer.updateRememberedValue(labelFormatter);
                     }
-                    ComposeUtils.barChartWithLabels(formatter, series, (Lambda1) labelFormatter, null, 100.0, composer, 25024, 8);
+                    ComposeUtils.barChartWithLabels(formatter, series, (Function1) labelFormatter, null, 100.0, composer, 25024, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -87,7 +90,7 @@ public final class CpuChartContent implements Lambda2 {
                     }
                     // null is passed where the other variants pass 100.0, with different flag
                     // words.
-                    ComposeUtils.barChartWithLabels(formatter, series, (Lambda1) labelFormatter, null, null, composer, 448, 24);
+                    ComposeUtils.barChartWithLabels(formatter, series, (Function1) labelFormatter, null, null, composer, 448, 24);
                 } else {
                     composer.skipToGroupEnd();
                 }

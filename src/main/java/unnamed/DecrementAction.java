@@ -3,6 +3,7 @@
  * and next must be set before get.
  */
 package unnamed;
+import kotlin.Unit;
 
 public final class DecrementAction implements Supplier {
     public Action next;
@@ -18,10 +19,10 @@ public final class DecrementAction implements Supplier {
         switch (this.tag) {
             case 0:
                 this.next.apply(Integer.valueOf(this.counter - 1));
-                return Unit.instance;
+                return Unit.INSTANCE;
             default:
                 this.next.apply(Integer.valueOf(this.counter - 1));
-                return Unit.instance;
+                return Unit.INSTANCE;
         }
     }
 }

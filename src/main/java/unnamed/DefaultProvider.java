@@ -16,6 +16,9 @@ import com.raldevex.proxctrl.ui.nav.AddServerRoute;
 
 import java.lang.annotation.Annotation;
 import java.util.UUID;
+import kotlin.Unit;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
 
 public final class DefaultProvider implements Supplier {
     public final byte kind;
@@ -38,7 +41,7 @@ public final class DefaultProvider implements Supplier {
             case 1:
                 return UUID.randomUUID().toString();
             case 2:
-                return new SingletonSerializer("com.raldevex.proxctrl.ui.nav.AddServerRoute", AddServerRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.raldevex.proxctrl.ui.nav.AddServerRoute", AddServerRoute.INSTANCE, new Annotation[0]);
             case 3:
                 DefaultValue sharedDefault = SharedDefaults.value;
                 return EmptyResult.INSTANCE;
@@ -93,7 +96,7 @@ public final class DefaultProvider implements Supplier {
                 ErrorDetail[] values = ErrorDetail.values();
                 // values() returns a new array on each call, so every serializer gets its own copy
                 // of the constants.
-                return new EnumValuesSerializer("com.raldevex.proxctrl.data.server.AuthMethod", values);
+                return new EnumSerializer("com.raldevex.proxctrl.data.server.AuthMethod", values);
             case 16:
                 long color = UiFunctions.toColorValue((int) 1308617531L);
                 return new SolidColorBrush(color);

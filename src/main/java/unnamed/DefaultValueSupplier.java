@@ -9,6 +9,10 @@ import com.raldevex.proxctrl.data.guests.GuestCache;
 import com.raldevex.proxctrl.ui.nav.GuestsRoute;
 
 import java.lang.annotation.Annotation;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class DefaultValueSupplier implements Supplier {
    public final byte index;
@@ -67,16 +71,16 @@ public final class DefaultValueSupplier implements Supplier {
          case 22: {
             Guest.Companion companion = Guest.Companion;
             // Cases 22 and 24 differ only in the element serializer passed to Serializer2.
-            return new Serializer2(TextSerializer.INSTANCE, (byte) 0);
+            return new ArrayListSerializer(StringSerializer.INSTANCE);
          }
          case 24: {
             GuestCache.Companion companion = GuestCache.Companion;
-            return new Serializer2(Guest.$serializer.INSTANCE, (byte) 0);
+            return new ArrayListSerializer(Guest.$serializer.INSTANCE);
          }
          case 25:
             return FlowsKt.wrap((Object)TimeFrame.HOUR);
          case 26:
-            return new SealedSerializer("com.raldevex.proxctrl.ui.nav.GuestsRoute", GuestsRoute.INSTANCE, new Annotation[0]);
+            return new ObjectSerializer("com.raldevex.proxctrl.ui.nav.GuestsRoute", GuestsRoute.INSTANCE, new Annotation[0]);
          case 27:
             return FlowsKt.wrap((Object)Boolean.FALSE);
          case 28:

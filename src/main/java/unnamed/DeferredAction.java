@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Unit;
 
 public final class DeferredAction implements h11 {
     public boolean enabled;
@@ -18,7 +19,7 @@ public final class DeferredAction implements h11 {
 
     @Override
     public final Object a() {
-        gx3 unit = gx3.a;
+        Unit unit = gx3.a;
         switch (this.kind) {
             case 0 -> {
                 ((AtomicBoolean) this.target).set(this.enabled);

@@ -3,6 +3,8 @@
  * delegate, while the two can-scroll answers come from separately held derived values.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 public final class DelegatingDraggableState implements ScrollableTarget {
     public ScrollableTarget delegate;
@@ -26,7 +28,7 @@ public final class DelegatingDraggableState implements ScrollableTarget {
     }
 
     @Override
-    public final Object scroll(HeaderType priority, Function2 block, Continuation2 continuation) {
+    public final Object scroll(HeaderType priority, Function2 block, Continuation continuation) {
         return delegate.scroll(priority, block, continuation);
     }
 

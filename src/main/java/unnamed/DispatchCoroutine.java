@@ -18,6 +18,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DispatchCoroutine extends pj3 implements w11 {
     /**
@@ -37,7 +40,7 @@ public final class DispatchCoroutine extends pj3 implements w11 {
      * Kind 2 uses this constructor and kind 1 the f42/f42/bi2 one. Kinds 3, 4 and 6 use the
      * two-object form, and kinds 0 and 5 the form that takes third first.
      */
-    public DispatchCoroutine(final f42 first, final yj0 third, final dd3 second, final u90 continuation) {
+    public DispatchCoroutine(final f42 first, final yj0 third, final dd3 second, final Continuation continuation) {
         super(2, continuation);
         this.kind = 2;
         this.first = first;
@@ -45,14 +48,14 @@ public final class DispatchCoroutine extends pj3 implements w11 {
         this.second = second;
     }
 
-    public DispatchCoroutine(final Object first, final Object second, final u90 continuation, final byte kind) {
+    public DispatchCoroutine(final Object first, final Object second, final Continuation continuation, final byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.first = first;
         this.second = second;
     }
 
-    public DispatchCoroutine(final Object o, final Object first, final Object second, final u90 continuation, final byte kind) {
+    public DispatchCoroutine(final Object o, final Object first, final Object second, final Continuation continuation, final byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.third = o;
@@ -60,7 +63,7 @@ public final class DispatchCoroutine extends pj3 implements w11 {
         this.second = second;
     }
 
-    public DispatchCoroutine(final f42 first, final f42 second, final bi2 third, final u90 continuation) {
+    public DispatchCoroutine(final f42 first, final f42 second, final bi2 third, final Continuation continuation) {
         super(2, continuation);
         this.kind = 1;
         this.first = first;
@@ -77,29 +80,29 @@ public final class DispatchCoroutine extends pj3 implements w11 {
     public final Object e(final Object o, final Object o2) {
         switch (kind) {
             case 5: {
-                return ((DispatchCoroutine)this.q((u90)o2, o)).s(gx3.a);
+                return ((DispatchCoroutine)this.q((Continuation)o2, o)).s(gx3.a);
             }
             case 4: {
-                ((DispatchCoroutine)this.q((u90)o2, o)).s(gx3.a);
+                ((DispatchCoroutine)this.q((Continuation)o2, o)).s(gx3.a);
                 return gx3.a;
             }
             case 3: {
-                return ((DispatchCoroutine)this.q((u90)o2, o)).s(gx3.a);
+                return ((DispatchCoroutine)this.q((Continuation)o2, o)).s(gx3.a);
             }
             case 2: {
-                ((DispatchCoroutine)this.q((u90)o2, o)).s(gx3.a);
+                ((DispatchCoroutine)this.q((Continuation)o2, o)).s(gx3.a);
                 return gx3.a;
             }
             case 1: {
-                ((DispatchCoroutine)this.q((u90)o2, o)).s(gx3.a);
+                ((DispatchCoroutine)this.q((Continuation)o2, o)).s(gx3.a);
                 return gx3.a;
             }
             case 0: {
-                ((DispatchCoroutine)this.q((u90)o2, o)).s(gx3.a);
+                ((DispatchCoroutine)this.q((Continuation)o2, o)).s(gx3.a);
                 return gx3.a;
             }
             default: {
-                ((DispatchCoroutine)this.q((u90)o2, o)).s(gx3.a);
+                ((DispatchCoroutine)this.q((Continuation)o2, o)).s(gx3.a);
                 return gx3.a;
             }
         }
@@ -110,7 +113,7 @@ public final class DispatchCoroutine extends pj3 implements w11 {
      * 3, 4 and 6 store the receiver o in third; the other kinds ignore o.
      */
     @Override
-    public final u90 q(final u90 continuation, final Object o) {
+    public final Continuation q(final Continuation continuation, final Object o) {
         final byte kind = this.kind;
         final Object second = this.second;
         final Object first = this.first;
@@ -149,11 +152,11 @@ public final class DispatchCoroutine extends pj3 implements w11 {
     public final Object s(Object o) {
         final byte kind = this.kind;
         final Object o2 = this.second;
-        final gx3 instance = gx3.a;
+        final Unit instance = gx3.a;
         final Object first = this.first;
         switch (kind) {
             case 5: {
-                final ib0 suspended = ib0.COROUTINE_SUSPENDED;
+                final Object suspended = ib0.COROUTINE_SUSPENDED;
                 hb0.Q(o);
                 final mk builder = new mk((byte)4);
                 final ProxmoxClient client = (ProxmoxClient)this.third;
@@ -182,7 +185,7 @@ public final class DispatchCoroutine extends pj3 implements w11 {
             }
             case 4: {
                 final v32 v32 = (v32)this.third;
-                final ib0 suspended = ib0.COROUTINE_SUSPENDED;
+                final Object suspended = ib0.COROUTINE_SUSPENDED;
                 hb0.Q(o);
                 // The stored filter is read from v32 and passed through the captured transform.
                 // Each resulting field is then written back under its own key.
@@ -205,9 +208,9 @@ public final class DispatchCoroutine extends pj3 implements w11 {
                 return instance;
             }
             case 3: {
-                final ib0 suspended = ib0.COROUTINE_SUSPENDED;
+                final Object suspended = ib0.COROUTINE_SUSPENDED;
                 hb0.Q(o);
-                final gb0 scope = (gb0)this.third;
+                final CoroutineScope scope = (CoroutineScope)this.third;
                 final kb0 undispatched = kb0.UNDISPATCHED;
                 // Both children start UNDISPATCHED on the receiver scope with the same em2 and po3
                 // and differ only in the ja0 kind byte, 1 versus 2. Only the second job is
@@ -216,7 +219,7 @@ public final class DispatchCoroutine extends pj3 implements w11 {
                 return v00.J(scope, null, undispatched, new ja0((em2)first, (po3)o2, null, (byte)2), 1);
             }
             case 2: {
-                final ib0 suspended = ib0.COROUTINE_SUSPENDED;
+                final Object suspended = ib0.COROUTINE_SUSPENDED;
                 hb0.Q(o);
                 // The set in first is read once at the start, and each of its entries is then
                 // checked against the current back stack and the disposing set.
@@ -233,7 +236,7 @@ public final class DispatchCoroutine extends pj3 implements w11 {
             }
             case 1: {
                 final bi2 intState = (bi2)this.third;
-                final ib0 suspended = ib0.COROUTINE_SUSPENDED;
+                final Object suspended = ib0.COROUTINE_SUSPENDED;
                 hb0.Q(o);
                 // Lowers intState to 2 only when first is true, second holds empty text and the
                 // value exceeds 2. For example, 5 becomes 2, while 1 or any non-empty text leaves
@@ -244,7 +247,7 @@ public final class DispatchCoroutine extends pj3 implements w11 {
                 return instance;
             }
             case 0: {
-                final ib0 suspended = ib0.COROUTINE_SUSPENDED;
+                final Object suspended = ib0.COROUTINE_SUSPENDED;
                 hb0.Q(o);
                 final of3 mutableState2 = (f42)first;
                 final Map keySequences2 = ConsoleScreenKt.keySequences;
@@ -284,7 +287,7 @@ public final class DispatchCoroutine extends pj3 implements w11 {
             }
             default: {
                 final v32 v33 = (v32)this.third;
-                final ib0 suspended = ib0.COROUTINE_SUSPENDED;
+                final Object suspended = ib0.COROUTINE_SUSPENDED;
                 hb0.Q(o);
                 // Settings are read from v33, transformed by first and written back, with enums
                 // stored by their names.

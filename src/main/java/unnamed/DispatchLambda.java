@@ -6,8 +6,10 @@
  * Unit.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class DispatchLambda implements CoroutineFunction
+public final class DispatchLambda implements Function2
 {
     public final byte kind;
     /**

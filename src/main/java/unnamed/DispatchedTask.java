@@ -8,6 +8,8 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class DispatchedTask extends TimedRunnable {
   public int resumeMode;

@@ -8,6 +8,8 @@
  * each mode.
  */
 package unnamed;
+import kotlin.Unit;
+import java.util.concurrent.TimeUnit;
 
 public final class DrawStateUpdater extends AbstractByteValue implements Action {
     public final byte mode;

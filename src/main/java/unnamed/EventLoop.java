@@ -4,6 +4,7 @@
  * and shutdown.
  */
 package unnamed;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public abstract class EventLoop extends CoroutineDispatcher {
     public static final int i = 0;

@@ -5,6 +5,8 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class FieldUpdateAction implements Function2 {
     public ItemSource layoutNode;
@@ -47,6 +49,6 @@ public final class FieldUpdateAction implements Function2 {
         // stored alignment value. The Integer second argument is only cast and never otherwise
         // used.
         TextComposables.text(layoutNode, modifier, minWidth, maxWidth, minHeight, maxHeight, isRtl, isEnabled, flags, isVisible, extras, callbacks, shape, composer, DrawCalls.updateChangedFlags(1), DrawCalls.updateChangedFlags(alignment), padding);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

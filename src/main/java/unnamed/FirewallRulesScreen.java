@@ -16,8 +16,11 @@ import com.raldevex.proxctrl.data.server.Server;
 import java.lang.invoke.VarHandle;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class FirewallRulesScreen implements Lambda2 {
+public final class FirewallRulesScreen implements Function2 {
     public List $rules;
     public boolean $showAddButton;
     public BusyState $rulesState;
@@ -93,7 +96,7 @@ public final class FirewallRulesScreen implements Lambda2 {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(selectCallback);
                 }
-                Lambda0 onSelect = (Lambda0) selectCallback;
+                Function0 onSelect = (Function0) selectCallback;
                 // The non-short-circuit | makes every changed call run on every pass, so the
                 // sequence of comparisons stays the same whatever the earlier results are.
                 // coroutineScope is captured below but is not part of this check.
@@ -112,7 +115,7 @@ public final class FirewallRulesScreen implements Lambda2 {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(actionCallback);
                 }
-                FirewallRuleRows.ruleRow(rule, isEnabled, onSelect, (Lambda1) actionCallback, composer, 0);
+                FirewallRuleRows.ruleRow(rule, isEnabled, onSelect, (Function1) actionCallback, composer, 0);
             }
             composer.end(false);
             // When the add row is hidden, an empty group with its own key still stands in its
@@ -122,7 +125,7 @@ public final class FirewallRulesScreen implements Lambda2 {
                 String addText = ResourceStrings.stringResource(R.string.fw_rule_add, composer);
                 IconImage addIcon = UiHelpers.addIcon();
                 long contentColor = ((ContentColor) composer.consume(ContentColorLocals.current)).value;
-                Lambda0 onAdd;
+                Function0 onAdd;
                 // While busy, onAdd stays null, so the add row has no click action. An empty group
                 // is still opened and closed, matching the group opened in the other branch.
                 if (rulesState.isBusy()) {
@@ -142,7 +145,7 @@ public final class FirewallRulesScreen implements Lambda2 {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(remembered);
                     }
-                    onAdd = (Lambda0) remembered;
+                    onAdd = (Function0) remembered;
                     composer.end(false);
                 }
                 SettingsRows.settingsItem(addText, null, addIcon, 0L, contentColor, false, onAdd, null, composer, 0, 170);

@@ -3,6 +3,7 @@
  * valueFlow to onResult.
  */
 package unnamed;
+import kotlin.Unit;
 
 public final class FlowCollectLambda implements ComposableLambda {
     public Callback onResult;

@@ -3,6 +3,7 @@
  * label's high bit and calls the delegate's load again, passing itself as the continuation.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class FontLoadContinuation extends ContinuationBase {
     public Object result;
@@ -10,7 +11,7 @@ public final class FontLoadContinuation extends ContinuationBase {
     public LoadState loadState;
     public final SuspendingLoader delegate;
 
-    public FontLoadContinuation(SuspendingLoader delegate, CoroutineContinuation completion) {
+    public FontLoadContinuation(SuspendingLoader delegate, Continuation completion) {
         super(completion);
         this.delegate = delegate;
     }

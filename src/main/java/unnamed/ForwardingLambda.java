@@ -3,8 +3,10 @@
  * composer, returning Unit.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ForwardingLambda implements Lambda2 {
+public final class ForwardingLambda implements Function2 {
     public Supplier callback;
     public ModifierFactory contentStyle;
     public boolean enabled;

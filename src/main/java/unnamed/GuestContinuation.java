@@ -5,8 +5,9 @@
 package unnamed;
 
 import com.raldevex.proxctrl.data.guests.Guest;
+import kotlin.coroutines.Continuation;
 
-public final class GuestContinuation extends ContinuationFrame {
+public final class GuestContinuation extends Continuation {
    public Guest guest;
    public Object result;
    public int label;
@@ -18,7 +19,7 @@ public final class GuestContinuation extends ContinuationFrame {
       return GuestScreensKt.fetchGuest(null, null, null, this);
    }
 
-   public GuestContinuation(ContinuationHandle completion) {
+   public GuestContinuation(Continuation completion) {
       super(completion);
    }
 }

@@ -19,6 +19,8 @@ import com.raldevex.proxctrl.data.server.Server;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves many composable bodies. What each slot holds depends on kind, and it does not

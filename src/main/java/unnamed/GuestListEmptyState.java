@@ -13,6 +13,7 @@ import com.raldevex.proxctrl.data.server.Server;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.Unit;
 
 public final class GuestListEmptyState implements ComposableContent {
     public List items;

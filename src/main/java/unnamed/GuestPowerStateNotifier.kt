@@ -14,6 +14,8 @@ import com.raldevex.proxctrl.R
 import com.raldevex.proxctrl.data.guests.Guest
 import com.raldevex.proxctrl.data.guests.GuestRepository
 import com.raldevex.proxctrl.data.server.Server
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class GuestPowerStateNotifier(
     val client: ProxmoxClient,
@@ -25,8 +27,8 @@ class GuestPowerStateNotifier(
     val syncController: SyncController,
     val backupTarget: BackupTarget,
     val state: MutableState,
-    completion: Continuation?
-) : SuspendLambdaBase1(2, completion), CoroutineFunction {
+    completion: Continuation<Any?>?
+) : SuspendLambdaBase1(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * Copies of loop locals kept across the suspensions at labels 3 and 4. They are cleared before
      * the final refresh so they are not retained.
@@ -50,14 +52,14 @@ class GuestPowerStateNotifier(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as CoroutineScope?
-        return (this.create(p2 as Continuation?, scope) as GuestPowerStateNotifier).invokeSuspend(UnitValue.INSTANCE)
+        return (this.create(p2 as Continuation<Any?>?, scope) as GuestPowerStateNotifier).s(UnitValue.INSTANCE)
     }
 
     /**
      * Reuses every constructor input, so each invocation starts at label 0 with empty saved
      * fields.
      */
-    override fun create(completion: Continuation?, p: Any?): Continuation {
+    override fun create(completion: Continuation<Any?>?, p: Any?): Continuation<Any?> {
         val notifier = GuestPowerStateNotifier(
             client,
             guest,
@@ -74,7 +76,7 @@ class GuestPowerStateNotifier(
         return notifier
     }
 
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun s(o: Any?): Any? {
         var result = o
         val scope = this.scope as CoroutineScope?
         val ib = CoroutineSingletons.COROUTINE_SUSPENDED

@@ -25,6 +25,7 @@ import com.raldevex.proxctrl.R
 import com.raldevex.proxctrl.data.guests.Guest
 import com.raldevex.proxctrl.data.server.Server
 import java.util.Arrays
+import kotlinx.serialization.SerializationException as SerializationFailure
 
 object GuestScreens {
     /**

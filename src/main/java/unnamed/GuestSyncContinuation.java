@@ -10,6 +10,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 public final class GuestSyncContinuation extends CallContinuation {
     public ArrayList pending;
@@ -22,7 +23,7 @@ public final class GuestSyncContinuation extends CallContinuation {
     public int state;
     public Object result;
 
-    public GuestSyncContinuation(u90 continuation) {
+    public GuestSyncContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -11,8 +11,9 @@ import com.raldevex.proxctrl.R;
 import com.raldevex.proxctrl.data.guests.Guest;
 
 import java.util.Locale;
+import kotlin.jvm.functions.Function2;
 
-public final class GuestUsageContent implements Lambda2 {
+public final class GuestUsageContent implements Function2 {
     public boolean hasUsage;
     public GuestStatus usage;
     public long stableId;

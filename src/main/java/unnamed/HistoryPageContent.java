@@ -16,6 +16,8 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class HistoryPageContent implements Function1 {
 	public Integer $selectedIndex;

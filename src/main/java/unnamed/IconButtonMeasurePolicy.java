@@ -111,7 +111,7 @@ public final class IconButtonMeasurePolicy implements MeasurePolicy {
                             label = null;
                         }
 
-                        EmptyMap empty = EmptyMap.INSTANCE;
+                        java.util.Map empty = EmptyMap.INSTANCE;
                         if (indicatorStyle == null) {
                             // In row mode the width is the widest of the icon, ripple and
                             // indicator, fitted to the constraints by constrainWidth. The height

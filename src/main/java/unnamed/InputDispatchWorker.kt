@@ -5,12 +5,14 @@
  * argument itself.
  */
 package unnamed
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class InputDispatchWorker(
     val target: Detachable,
-    completion: Continuation?,
+    completion: Continuation<Any?>?,
     val caseId: Byte
-) : SuspendLambdaBase1(2, completion), CoroutineFunction {
+) : SuspendLambdaBase1(2, completion), Function2<Any?, Any?, Any?> {
     var started = false
 
     /**
@@ -22,14 +24,14 @@ class InputDispatchWorker(
         return when (caseId) {
             1.toByte() -> {
                 val booleanValue: Boolean = p1 as Boolean
-                val completion = p2 as Continuation?
+                val completion = p2 as Continuation<Any?>?
                 val wo1 = InputDispatchWorker(target, completion, 1.toByte())
                 wo1.started = booleanValue
-                wo1.invokeSuspend(unit)
+                wo1.s(unit)
                 unit
             }
             else -> {
-                (this.create(p2 as Continuation?, p1 as CoroutineScope?) as InputDispatchWorker).invokeSuspend(unit)
+                (this.create(p2 as Continuation<Any?>?, p1 as CoroutineScope?) as InputDispatchWorker).s(unit)
             }
         }
     }
@@ -37,7 +39,7 @@ class InputDispatchWorker(
     /**
      * Every caseId above 1 maps to 2, which stops the target with UserInput.
      */
-    override fun create(completion: Continuation?, o: Any?): Continuation {
+    override fun create(completion: Continuation<Any?>?, o: Any?): Continuation<Any?> {
         return when (caseId) {
             0.toByte() -> InputDispatchWorker(target, completion, 0.toByte())
             1.toByte() -> {
@@ -49,7 +51,7 @@ class InputDispatchWorker(
         }
     }
 
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun s(o: Any?): Any? {
         var o1: Any? = null
         val a = UnitValue.INSTANCE
         val target = this.target

@@ -12,6 +12,8 @@ import com.raldevex.proxctrl.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class IoSeriesChart implements Function2 {
     public final byte $layer;

@@ -10,7 +10,7 @@ import android.content.ContentResolver
 import android.net.Uri
 import android.provider.OpenableColumns
 import kotlinx.serialization.json.JsonPrimitive
-import unnamed.MediaType.Companion.toMediaType
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 
 /**

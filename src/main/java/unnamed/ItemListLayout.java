@@ -13,6 +13,8 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ItemListLayout
 {
@@ -211,7 +213,7 @@ public final class ItemListLayout
                             composer.updateRememberedValue(observeDescScopeLambda);
                         }
 
-                        final CoroutineFunction invoke = (CoroutineFunction) observeDescScopeLambda;
+                        final Function2 invoke = (Function2) observeDescScopeLambda;
 
                         AbstractEncoder.launchEffect(invoke, composer, Unit.INSTANCE);
 

@@ -8,6 +8,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class ItemUpdateAction implements Function1 {
 	public ItemListModel model;

@@ -9,6 +9,8 @@
 package unnamed;
 
 import com.raldevex.proxctrl.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class JobSettingsContent implements Function2 {
     /**

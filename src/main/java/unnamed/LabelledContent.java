@@ -6,8 +6,10 @@
  * they are read on each call.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class LabelledContent implements Lambda2 {
+public final class LabelledContent implements Function2 {
     public String $label;
     public EmptyRegistry $serializer;
     public final byte variant;
@@ -19,7 +21,7 @@ public final class LabelledContent implements Lambda2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (variant) {
             case 0: {
                 String label = this.$label;

@@ -17,12 +17,14 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Two-argument lambda whose behaviour is selected by {@link #classId}; the
  * object the selected body works on is stored in {@link #captured}.
  */
-public final class LambdaDispatcher implements Lambda2 {
+public final class LambdaDispatcher implements Function2 {
     /**
      * Set by the creator after construction and read on every invoke; its runtime type must match
      * what the body for `classId` casts it to. Case 20 never reads it, and case 11 expects a
@@ -289,7 +291,7 @@ public final class LambdaDispatcher implements Lambda2 {
                 // the captured composer and 0, and the resulting modifier is cached through
                 // rememberCached.
                 if (other instanceof DrawModifierState) {
-                    Lambda3 factory = ((DrawModifierState) other).factory;
+                    Function3 factory = ((DrawModifierState) other).factory;
                     Radix.validate(3, factory);
                     other = NodeComposables.rememberCached(composer5, (UiModifier) factory.invoke(ModifierRoot.INSTANCE, composer5, 0));
                 }
@@ -461,7 +463,7 @@ public final class LambdaDispatcher implements Lambda2 {
                 operationController.setState(new LongPair(first, second));
                 return UnitValue.INSTANCE;
             case 25:
-                Lambda2 saver = (Lambda2) this.captured;
+                Function2 saver = (Function2) this.captured;
                 SaveContext saveContext = (SaveContext) obj;
                 // Delegates to the captured saver first and then checks its list; a null list
                 // would fail at size().

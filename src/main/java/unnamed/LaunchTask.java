@@ -15,6 +15,7 @@ import com.raldevex.proxctrl.data.server.Server;
 import java.lang.invoke.VarHandle;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
 
 public final class LaunchTask implements Supplier {
     public final byte kind;
@@ -64,7 +65,7 @@ public final class LaunchTask implements Supplier {
                 SyncController deleteStatusCallback = (SyncController) this.callback;
 
                 BackupTarget model = (BackupTarget) this.onDone;
-                Unit unit = Unit.instance;
+                Unit unit = Unit.INSTANCE;
                 // The state is cleared even when client is null, and in that case nothing is
                 // launched.
                 deleteInProgress.setValue(null);
@@ -127,7 +128,7 @@ public final class LaunchTask implements Supplier {
                     Helpers.launch(coroutineScope2, null, null, new ServerOperationJob(session, sessionRef, context2, server2, mainHandler, isGenerating, isConnecting, errorMessage, null), 3);
                 }
 
-                return Unit.instance;
+                return Unit.INSTANCE;
 
             default:
                 client = (ProxmoxClient) this.target;
@@ -140,7 +141,7 @@ public final class LaunchTask implements Supplier {
                 BitSetState secondary = (BitSetState) this.secondary;
                 SyncController callback = (SyncController) this.callback;
                 BackupTarget onDone = (BackupTarget) this.onDone;
-                Unit action = Unit.instance;
+                Unit action = Unit.INSTANCE;
                 uiState.setValue(null);
                 if (client != null) {
                     // The task label is the snapshot_task_delete string, formatted with the

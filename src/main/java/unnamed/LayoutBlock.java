@@ -5,6 +5,7 @@
  * kind places the node itself. Each path returns the UnitResult singleton.
  */
 package unnamed;
+import kotlin.Unit;
 
 public final class LayoutBlock implements Block {
     public final byte kind;
@@ -18,7 +19,7 @@ public final class LayoutBlock implements Block {
     @Override
     public final Object run() {
         ActionRef flaggedNodes = null;
-        final UnitResult unit = UnitResult.INSTANCE;
+        final Unit unit = UnitResult.INSTANCE;
         final MeasureState state = this.state;
         switch (this.kind) {
             default: {

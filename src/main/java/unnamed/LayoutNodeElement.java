@@ -4,6 +4,7 @@
  * onto an existing node.
  */
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 final class LayoutNodeElement<T> extends ModifierNodeElementBase {
 

@@ -9,6 +9,7 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import kotlin.Unit;
 
 public final class LinkIntentActions implements h11 {
     public final byte kind;
@@ -21,7 +22,7 @@ public final class LinkIntentActions implements h11 {
     @Override
     public final Object a() {
         byte b = this.kind;
-        gx3 unit = gx3.a;
+        Unit unit = gx3.a;
         switch (b) {
             case 0:
                 return hb0.n(this.context);

@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function1;
 
 public final class ListContentBuilder {
 	public EventArg lazyList;

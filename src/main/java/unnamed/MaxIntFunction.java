@@ -2,6 +2,7 @@
  * Wraps Math.max on ints as a two-argument function object, with one shared instance held in MAX.
  */
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 public final class MaxIntFunction extends FunctionReferenceBase
         implements Function2 {

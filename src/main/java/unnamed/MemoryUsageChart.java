@@ -10,6 +10,7 @@ import com.raldevex.proxctrl.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 public final class MemoryUsageChart implements w11 {
     /**
@@ -26,7 +27,7 @@ public final class MemoryUsageChart implements w11 {
 
     @Override
     public final Object e(Object composerArg, Object changedArg) {
-        gx3 unit = gx3.a;
+        Unit unit = gx3.a;
         pi emptyMarker = b50.a;
         switch (this.kind) {
             case 0 -> {

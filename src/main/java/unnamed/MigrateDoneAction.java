@@ -11,13 +11,14 @@ import android.widget.Toast;
 
 import com.raldevex.proxctrl.R;
 import com.raldevex.proxctrl.ui.nav.GuestRoute;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class MigrateDoneAction implements s11 {
     public /* synthetic */ Context context;
     public /* synthetic */ int count;
     public /* synthetic */ m72 host;
     public /* synthetic */ String name;
-    public /* synthetic */ gb0 scope;
+    public /* synthetic */ CoroutineScope scope;
     public /* synthetic */ SyncController sync;
 
     @Override

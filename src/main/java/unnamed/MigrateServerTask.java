@@ -13,6 +13,8 @@ import com.raldevex.proxctrl.R;
 import com.raldevex.proxctrl.data.server.Server;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class MigrateServerTask implements w11 {
     public final ProxmoxClient apiClient;
@@ -21,13 +23,13 @@ public final class MigrateServerTask implements w11 {
     public final int serverId;
     public final Server server;
     public final f42 busyState;
-    public final gb0 scope;
+    public final CoroutineScope scope;
     public final HostConfig repository;
     public final SyncController callback;
     public final BackupTarget cache;
     public final boolean force;
 
-    public MigrateServerTask(final ProxmoxClient apiClient, final TaskNotifier notifier, final Context context, int serverId, final Server server, final f42 mutableState, final gb0 scope, final HostConfig repository, final SyncController callback, final BackupTarget cache, boolean force) {
+    public MigrateServerTask(final ProxmoxClient apiClient, final TaskNotifier notifier, final Context context, int serverId, final Server server, final f42 mutableState, final CoroutineScope scope, final HostConfig repository, final SyncController callback, final BackupTarget cache, boolean force) {
         this.apiClient = apiClient;
         this.notifier = notifier;
         this.context = context;
@@ -54,7 +56,7 @@ public final class MigrateServerTask implements w11 {
         s.getClass();
         busyState.setValue(false);
         final ProxmoxClient apiClient = this.apiClient;
-        final gx3 instance = gx3.a;
+        final Unit instance = gx3.a;
         if (apiClient == null) {
             return instance;
         }

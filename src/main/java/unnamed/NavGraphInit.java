@@ -44,6 +44,7 @@ import com.raldevex.proxctrl.ui.tasks.GuestTasksRoute;
 import com.raldevex.proxctrl.ui.tasks.TaskDetailRoute;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
 
 public final class NavGraphInit implements Action {
     /**
@@ -65,7 +66,7 @@ public final class NavGraphInit implements Action {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.variant;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         NavigationHost navController = this.navController;
 
         switch (b) {

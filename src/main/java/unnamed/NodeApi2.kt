@@ -7,6 +7,10 @@
  */
 package unnamed
 
+import kotlinx.serialization.json.JsonElement as JsonNode
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+
 object NodeApi2 {
 
     // ── Network ───────────────────────────────────────────────────────────────
@@ -114,7 +118,7 @@ object NodeApi2 {
                 // Every other key becomes a metric. A row {time:60, cpu:0.5} becomes RrdPoint(60,
                 // {cpu=0.5}), and keys with non-numeric values keep whatever nullable result
                 // doubleField gives.
-                val map = yk.content.keys.filter { it != "time" }.associateWith { yk.doubleField(it) }
+                val map = yk.keys.filter { it != "time" }.associateWith { yk.doubleField(it) }
                 RrdPoint(longValue, map)
             }
             .sortedBy { it.time }

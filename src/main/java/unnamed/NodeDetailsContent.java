@@ -14,6 +14,8 @@ import com.raldevex.proxctrl.data.overview.NodeStatus;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class NodeDetailsContent implements Function2 {
     /**
@@ -29,7 +31,7 @@ public final class NodeDetailsContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.tag;
-        Unit unit2 = Unit.instance;
+        Unit unit2 = Unit.INSTANCE;
         NodeStatus nodeStatus = this.status;
         switch (b) {
             case 0:

@@ -18,13 +18,14 @@ import com.raldevex.proxctrl.data.server.Server;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class NodeGroupCard implements x11 {
     public boolean connected;
     public Server server;
     public String groupName;
     public f42 serverState;
-    public gb0 scope;
+    public CoroutineScope scope;
     public Context context;
     public fn3 options;
     public NodeEntry node;
@@ -50,7 +51,7 @@ public final class NodeGroupCard implements x11 {
         Server server = this.server;
         String groupName = this.groupName;
         f42 serverState = this.serverState;
-        gb0 scope = this.scope;
+        CoroutineScope scope = this.scope;
         Context context = this.context;
         fn3 options = this.options;
         NodeEntry node = this.node;

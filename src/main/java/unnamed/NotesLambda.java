@@ -11,8 +11,10 @@ package unnamed;
 import com.raldevex.proxctrl.R;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class NotesLambda implements Lambda2 {
+public final class NotesLambda implements Function2 {
     public Supplier callback;
     public boolean expanded;
     public String notes;

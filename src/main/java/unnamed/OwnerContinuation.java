@@ -3,13 +3,14 @@
  * owner.a with itself as the continuation.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class OwnerContinuation extends v90 {
     public Object result;
     public int labelState;
     public final k73 owner;
 
-    public OwnerContinuation(k73 ownerScope, u90 continuation) {
+    public OwnerContinuation(k73 ownerScope, Continuation continuation) {
         super(continuation);
         this.owner = ownerScope;
     }

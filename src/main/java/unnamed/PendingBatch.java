@@ -3,6 +3,7 @@
  * x83.v and resets startOffset to -1.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class PendingBatch extends b1 {
     public long startOffset;
@@ -24,7 +25,7 @@ public final class PendingBatch extends b1 {
     }
 
     @Override
-    public final u90[] b(a1 target) {
+    public final Continuation[] b(a1 target) {
         x83 x = (x83) target;
         long offset = this.startOffset;
         this.startOffset = -1L;

@@ -9,6 +9,7 @@ import com.raldevex.proxctrl.R;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Renders one row per capability, showing whether the model grants the
@@ -25,7 +26,7 @@ public final class PermissionsPanel implements Action2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        final UnitValue done = UnitValue.INSTANCE;
+        final Unit done = UnitValue.INSTANCE;
         switch (this.mode) {
             case 0: {
                 final int tier = this.tier;

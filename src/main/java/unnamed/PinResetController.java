@@ -15,6 +15,8 @@ import com.raldevex.proxctrl.R;
 
 import java.lang.invoke.VarHandle;
 import java.util.concurrent.Executor;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PinResetController implements h11 {
     /**
@@ -32,7 +34,7 @@ public final class PinResetController implements h11 {
     public Object callback;
     public Object prompt;
 
-    public PinResetController(gb0 scope, ProxmoxClient viewModel, BackupTarget navigation, f42 callback, f42 prompt) {
+    public PinResetController(CoroutineScope scope, ProxmoxClient viewModel, BackupTarget navigation, f42 callback, f42 prompt) {
         // Must stay 4, because only case 4 reads the fields in the gb0, ProxmoxClient,
         // BackupTarget, f42, f42 order this constructor stores.
         this.state = (byte) 4;
@@ -99,7 +101,7 @@ public final class PinResetController implements h11 {
                 return gx3.a;
             }
             case 4: {
-                gb0 launchScope = (gb0) this.scope;
+                CoroutineScope launchScope = (CoroutineScope) this.scope;
                 ProxmoxClient client = (ProxmoxClient) this.viewModel;
                 BackupTarget backupTarget = (BackupTarget) this.navigation;
                 f42 firstState = (f42) this.callback;
@@ -111,11 +113,11 @@ public final class PinResetController implements h11 {
             }
             case 5: {
                 zz0 activity = (zz0) this.scope;
-                gb0 launchScope = (gb0) this.viewModel;
+                CoroutineScope launchScope = (CoroutineScope) this.viewModel;
                 f42 dialogState = (f42) this.navigation;
                 SyncController syncController = (SyncController) this.callback;
                 f42 promptState = (f42) this.prompt;
-                gx3 unit = gx3.a;
+                Unit unit = gx3.a;
                 // Cleared first, so every path through this branch, including the one for a
                 // finishing activity, leaves dialogState false.
                 dialogState.setValue(Boolean.FALSE);
@@ -223,7 +225,7 @@ public final class PinResetController implements h11 {
                 f42 visibleState = (f42) this.scope;
                 of3 configState = (f42) this.viewModel;
                 f42 errorState = (f42) this.navigation;
-                gb0 launchScope = (gb0) this.callback;
+                CoroutineScope launchScope = (CoroutineScope) this.callback;
                 Context context = (Context) this.prompt;
                 // visibleState is set false before the config check, so it ends false on both the
                 // error path and the launch path.

@@ -3,6 +3,8 @@
  * taking the composer from the first parameter and ignoring the second.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class PinScreenLambda implements Function2 {
     public ColorScheme $colors;

@@ -4,6 +4,7 @@
  * applied to the layer.
  */
 package unnamed;
+import kotlin.Unit;
 
 public final class PositionModifier implements Action {
   public ConverterHolder anim;

@@ -13,6 +13,7 @@ import android.content.ContextWrapper;
 import android.view.View;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function1;
 
 public final class PositionTrackingNode extends NodeBase implements LocalConsumerNode, DrawingNode, StatsListener, GlobalPositionNode, TraversableNode, ObserverNode {
     public DragSourceState gestureState;
@@ -156,7 +157,7 @@ public final class PositionTrackingNode extends NodeBase implements LocalConsume
         // The current snapshot's read observer is saved, and the work runs in an entered snapshot
         // that finally always restores, even on failure.
         SnapshotHandle previous = SnapshotUtils.current();
-        SingleArgFunction observer;
+        Function1 observer;
         if (previous != null) {
             observer = previous.readObserver();
         } else {

@@ -22,6 +22,10 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import java.io.Serializable
 import java.lang.reflect.InvocationTargetException
+import kotlinx.serialization.json.JsonElement as JsonNode
+import kotlinx.serialization.json.JsonArray as JsonList
+import kotlinx.serialization.json.JsonObject as JsonDict
+import kotlinx.serialization.json.JsonPrimitive as JsonScalar
 
 /**
  * The tag byte only changes behaviour in toString(), where 29 yields "NeverEqualPolicy"; every
@@ -118,7 +122,7 @@ class ProxmoxApi(val tag: Byte) : Closer, Cancelable, MutationPolicy, ApiCompone
             "/nodes/$s/storage",
             mapOf("content" to s1, "enabled" to "1")
         ) as? JsonList) ?: return emptyList()
-        return jl.content.filterIsInstance<JsonDict>().mapNotNull { yk ->
+        return jl.filterIsInstance<JsonDict>().mapNotNull { yk ->
             val storage = JsonFields.string(yk, "storage") ?: return@mapNotNull null
             StorageInfo(
                 storage,
@@ -167,7 +171,7 @@ class ProxmoxApi(val tag: Byte) : Closer, Cancelable, MutationPolicy, ApiCompone
         val yk = jr.get("/nodes/$s/ceph/status", emptyMap()) as? JsonDict ?: JsonDict(emptyMap())
         val health = yk.get("health") as? JsonDict
         val checks = health?.get("checks") as? JsonDict
-        val entries = checks?.content?.entries ?: emptySet()
+        val entries = checks?.entries ?: emptySet()
         // Each health check becomes one line, "KEY: message" or just the key when the summary
         // message is missing or blank; for example OSD_DOWN with "1 osds down" gives "OSD_DOWN: 1
         // osds down".
@@ -628,7 +632,7 @@ class ProxmoxApi(val tag: Byte) : Closer, Cancelable, MutationPolicy, ApiCompone
             // Keeps only backup volumes of the given guest from a storage content listing; a reply
             // that is not a list gives an empty result.
             val peH = hk as? JsonList ?: return emptyList()
-            return peH.content.filterIsInstance<JsonDict>().mapNotNull { yk ->
+            return peH.filterIsInstance<JsonDict>().mapNotNull { yk ->
                 val volid = JsonFields.string(yk, "volid") ?: return@mapNotNull null
                 val content = JsonFields.string(yk, "content")
                 // Entries whose content type is set but is not "backup" are dropped, while entries

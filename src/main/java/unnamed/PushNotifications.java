@@ -16,6 +16,10 @@ import com.raldevex.proxctrl.R;
 import java.lang.invoke.VarHandle;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.serialization.json.JsonObject;
 
 public final class PushNotifications
 {
@@ -122,7 +126,7 @@ public final class PushNotifications
         {
             // The catch takes any Throwable. A parse failure and a non-object result both end with
             // data null.
-            ConfigNode element = (ConfigNode) UrlBuilder.parser.parse(raw, JsonElementSerializer.INSTANCE);
+            JsonElement element = (JsonElement) Json.Default.decodeFromString(JsonElementSerializer.INSTANCE, raw);
 
             if (element instanceof JsonObject)
             {
@@ -147,7 +151,7 @@ public final class PushNotifications
 
         JsonObject data = (JsonObject) maybeData;
 
-        ConfigNode fieldsEl = data == null ? null : (ConfigNode) data.get("fields");
+        JsonElement fieldsEl = data == null ? null : (JsonElement) data.get("fields");
 
         JsonObject fields;
         if (fieldsEl instanceof JsonObject)

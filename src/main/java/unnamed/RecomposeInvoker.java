@@ -5,6 +5,8 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class RecomposeInvoker implements Function2 {
     public View view;
@@ -22,6 +24,6 @@ public final class RecomposeInvoker implements Function2 {
         ((Integer) second).getClass();
         int changed = DrawCalls.updateChangedFlags(flags | 1);
         FlowsKt.hostView(view, viewModifier, scope, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

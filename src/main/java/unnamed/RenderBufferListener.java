@@ -5,6 +5,7 @@
 package unnamed;
 
 import android.renderscript.Allocation;
+import kotlin.Unit;
 
 public final class RenderBufferListener implements Allocation.OnBufferAvailableListener {
     public BlurContext renderer;

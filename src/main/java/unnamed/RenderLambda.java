@@ -3,8 +3,9 @@
  * composer, forwards them unchanged and returns UnitValue.INSTANCE.
  */
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
-public final class RenderLambda implements Lambda2 {
+public final class RenderLambda implements Function2 {
     public BackupTarget target;
     public String hostname;
     public boolean sslEnabled;

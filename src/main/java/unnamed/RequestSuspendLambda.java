@@ -19,6 +19,15 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.internal.Util;
+import okhttp3.internal.connection.RealCall;
 
 public final class RequestSuspendLambda extends SuspendLambdaBase1 implements Function2 {
     /**
@@ -57,7 +66,7 @@ public final class RequestSuspendLambda extends SuspendLambdaBase1 implements Fu
     @Override
     public final Object invoke(Object first, Object second) {
         byte resumeState = this.resumeState;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         ScopeProvider scope = (ScopeProvider) first;
         Continuation continuation = (Continuation) second;
         switch (resumeState) {
@@ -131,7 +140,7 @@ public final class RequestSuspendLambda extends SuspendLambdaBase1 implements Fu
                         Context context = (Context) arg2;
                         ((MutableState) arg4).setValue(context.getString(R.string.error_read_only));
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     ProxmoxClient client = (ProxmoxClient) arg1;
@@ -154,23 +163,23 @@ public final class RequestSuspendLambda extends SuspendLambdaBase1 implements Fu
                             encodedValues.add(EmptyMarker.encode(0, 0, 91, value, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false));
                         }
                         formBody = new EncodedForm();
-                        formBody.encodedNames = HexUtils.immutableCopy(encodedNames);
-                        formBody.encodedValues = HexUtils.immutableCopy(encodedValues);
+                        formBody.encodedNames = Util.toImmutableList(encodedNames);
+                        formBody.encodedValues = Util.toImmutableList(encodedValues);
                         VarHandle.storeStoreFence();
                     }
-                    RequestBuilder builder = new RequestBuilder((byte) 4);
+                    Request.Builder builder = new Request.Builder();
                     // The URL is built from the path in arg2 and the query map in arg3, then the
                     // auth header is added for the chosen method.
-                    builder.url = client.buildUrl((String) arg2, (Map) arg3);
+                    builder.url(client.buildUrl((String) arg2, (Map) arg3));
                     builder.method(method, formBody);
                     client.addAuthHeader(builder, method);
-                    HttpRequest request = builder.build();
+                    Request request = builder.build();
                     try {
                         // The endpoint is read from apiConfig at call time, not captured when the
                         // lambda is created.
-                        Endpoint value = (Endpoint) client.apiConfig.getValue();
+                        OkHttpClient value = (OkHttpClient) client.apiConfig.getValue();
                         value.getClass();
-                        HttpResponse call = new HttpCall(value, request, false).execute();
+                        Response call = new RealCall(value, request, false).execute();
                         hk1 node;
                         try {
                             ProxmoxClient.Companion.getClass();

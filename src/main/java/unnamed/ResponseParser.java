@@ -11,6 +11,18 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.nio.charset.Charset;
 import java.util.Set;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.text.Charsets;
+import okhttp3.MediaType;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.Util;
+import okio.BufferedSource;
 
 /**
  * Parses HTTP responses and extracts error messages.
@@ -27,9 +39,9 @@ public final class ResponseParser {
         try {
             // Any failure while parsing, including a body that is not a JSON object, is caught and
             // treated as no message.
-            JsonElement errorsElem = (JsonElement) JsonNodeUtils.asObject((JsonElement) SslConfigurator.lazyTrustManager.parse(body, JsonElementSerializer.INSTANCE)).get("errors");
+            JsonElement errorsElem = (JsonElement) JsonElementKt.getJsonObject((JsonElement) SslConfigurator.lazyTrustManager.decodeFromString(JsonElementSerializer.INSTANCE, body)).get("errors");
             if (errorsElem != null) {
-                Set entries = JsonNodeUtils.asObject(errorsElem).content.entrySet();
+                Set entries = JsonElementKt.getJsonObject(errorsElem).entrySet();
                 if (entries != null) {
                     // Entries are joined with "; " as the separator, and each is rendered through
                     // StyleType((byte)16).
@@ -52,20 +64,20 @@ public final class ResponseParser {
      * Returns the "data" field of a successful response, or JsonNull if absent.
      * Throws an exception carrying the server's message otherwise.
      */
-    public static JsonElement parseResponse(RawResponse call) {
+    public static JsonElement parseResponse(Response call) {
         // Every throwable, checked or not, leaves through sneakyThrow unchanged.
         try {
-            int code = call.code;
-            ResponseBody bodyContent = call.body;
+            int code = call.code();
+            ResponseBody bodyContent = call.body();
             String reason;
             if (bodyContent != null) {
                 BufferedSource source = bodyContent.source();
                 try {
-                    MediaType mediaType = bodyContent.mediaType();
+                    MediaType mediaType = bodyContent.contentType();
                     Charset charset = Charsets.UTF_8;
                     if (mediaType != null) {
                         // Parameters are stored as alternating name/value pairs
-                        String[] params = mediaType.namesAndValues;
+                        String[] params = {"charset", mediaType.parameter("charset")};
                         // The loop stops at the first name equal to "charset" and takes the value
                         // that follows it, or stops after checking index last. A negative last
                         // skips the loop entirely.
@@ -97,7 +109,7 @@ public final class ResponseParser {
                         }
                     }
 
-                    reason = source.readString(HexUtils.readText(source, charset));
+                    reason = source.readString(Util.readBomAsCharset(source, charset));
                 } catch (Throwable t) {
                     try {
                         throw t;
@@ -121,7 +133,7 @@ public final class ResponseParser {
             try {
                 // Only a primitive "message" value is used; an object, an array or a missing field
                 // gives null.
-                Object messageElem = JsonNodeUtils.asObject((JsonElement) SslConfigurator.lazyTrustManager.parse(rawBody, JsonElementSerializer.INSTANCE)).get("message");
+                Object messageElem = JsonElementKt.getJsonObject((JsonElement) SslConfigurator.lazyTrustManager.decodeFromString(JsonElementSerializer.INSTANCE, rawBody)).get("message");
                 JsonPrimitive primitive = messageElem instanceof JsonPrimitive ? (JsonPrimitive) messageElem : null;
                 message = primitive != null ? primitive.getContent() : null;
             } catch (Throwable t) {
@@ -141,7 +153,7 @@ public final class ResponseParser {
 
             String finalReason = reasonToUse;
             if (reasonToUse == null) {
-                String responseReason = call.message;
+                String responseReason = call.message();
                 String r = null;
                 if (!StringUtils.isBlank(responseReason)) {
                     r = responseReason;
@@ -154,7 +166,7 @@ public final class ResponseParser {
             if (200 <= code && code < 300) {
                 Object json;
                 try {
-                    json = (JsonElement) SslConfigurator.lazyTrustManager.parse(rawBody, JsonElementSerializer.INSTANCE);
+                    json = (JsonElement) SslConfigurator.lazyTrustManager.decodeFromString(JsonElementSerializer.INSTANCE, rawBody);
                 } catch (Throwable t) {
                     json = null;
                 }
@@ -196,7 +208,7 @@ public final class ResponseParser {
                 default: {
                     JsonElement parsedBody;
                     try {
-                        parsedBody = (JsonElement) SslConfigurator.lazyTrustManager.parse(rawBody, JsonElementSerializer.INSTANCE);
+                        parsedBody = (JsonElement) SslConfigurator.lazyTrustManager.decodeFromString(JsonElementSerializer.INSTANCE, rawBody);
                     } catch (Throwable t) {
                         parsedBody = null;
                     }

@@ -3,13 +3,14 @@
  * flags label, and calls execute again with itself as the continuation.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
 
-public final class ResultContinuation extends ContinuationFrame {
+public final class ResultContinuation extends Continuation {
    public Object result;
    public int label;
    public final SuspendingOperation operation;
 
-   public ResultContinuation(SuspendingOperation operation, ContinuationFrame completion) {
+   public ResultContinuation(SuspendingOperation operation, Continuation completion) {
       super(completion);
       this.operation = operation;
    }

@@ -13,6 +13,8 @@ import android.view.View
 
 import com.raldevex.proxctrl.ProxCtrlApp
 import com.raldevex.proxctrl.R
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * receiver and argument are the two inputs, and each case casts them to its own types. A value of
@@ -22,9 +24,9 @@ import com.raldevex.proxctrl.R
 class ResumableInvokeTask(
     receiver: Any?,
     val argument: Any?,
-    completion: Continuation?,
+    completion: Continuation<Any?>?,
     val caseId: Byte
-) : SuspendLambdaBase1(2, completion), CoroutineFunction {
+) : SuspendLambdaBase1(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * Stays false until the body reaches its suspending call. A run that sees true treats the
      * incoming value as the result of that call and only rethrows a failure carried by it.
@@ -39,7 +41,7 @@ class ResumableInvokeTask(
     /**
      * Used by cases 3 and 7, whose receiver is filled in afterwards from create's second argument.
      */
-    constructor(argument: Any?, completion: Continuation?, caseId: Byte) : this(null, argument, completion, caseId)
+    constructor(argument: Any?, completion: Continuation<Any?>?, caseId: Byte) : this(null, argument, completion, caseId)
 
     /**
      * For most cases p1 is the scope, but for case 7 it is the value to emit, so it reaches create
@@ -48,11 +50,11 @@ class ResumableInvokeTask(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit = UnitValue.INSTANCE
         return when (caseId) {
-            7.toByte() -> (this.create(p2 as Continuation?, p1) as ResumableInvokeTask).invokeSuspend(unit)
+            7.toByte() -> (this.create(p2 as Continuation<Any?>?, p1) as ResumableInvokeTask).s(unit)
             else -> (this.create(
-                p2 as Continuation?,
+                p2 as Continuation<Any?>?,
                 p1 as CoroutineScope?
-            ) as ResumableInvokeTask).invokeSuspend(unit)
+            ) as ResumableInvokeTask).s(unit)
         }
     }
 
@@ -61,7 +63,7 @@ class ResumableInvokeTask(
      * the chosen case reads; j matters only for cases 3 and 7. Any caseId outside 0 to 7 becomes
      * case 8.
      */
-    override fun create(completion: Continuation?, j: Any?): Continuation {
+    override fun create(completion: Continuation<Any?>?, j: Any?): Continuation<Any?> {
         val arg = argument
         return when (caseId) {
             0.toByte() -> ResumableInvokeTask(
@@ -110,7 +112,7 @@ class ResumableInvokeTask(
      * resumes this same object with resumed set, or the final result, which is normally the unit
      * value.
      */
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun s(o: Any?): Any? {
         var result = o
         val arg = argument
         var a: Any? = UnitValue.INSTANCE

@@ -4,8 +4,9 @@
  * fields.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
 
-public final class ResumeContinuation3 extends Continuation2 {
+public final class ResumeContinuation3 extends Continuation {
 
     public TextHost owner;
     public Object result;
@@ -13,7 +14,7 @@ public final class ResumeContinuation3 extends Continuation2 {
 
     public final TextHost host;
 
-    public ResumeContinuation3(TextHost host, Continuation2 completion) {
+    public ResumeContinuation3(TextHost host, Continuation completion) {
         super(completion);
         this.host = host;
     }

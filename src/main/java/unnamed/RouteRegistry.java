@@ -12,6 +12,7 @@ import com.raldevex.proxctrl.ui.nav.YouRoute;
 import com.raldevex.proxctrl.ui.storage.StorageBackupJobsRoute;
 
 import java.lang.annotation.Annotation;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 public final class RouteRegistry implements Producer {
     public final byte kind;
@@ -41,13 +42,13 @@ public final class RouteRegistry implements Producer {
             case 3:
                 // Each route serializer pairs a fully qualified name with the route singleton and
                 // an empty annotation array.
-                return new SingletonSerializer("com.raldevex.proxctrl.ui.storage.StorageBackupJobsRoute", StorageBackupJobsRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.raldevex.proxctrl.ui.storage.StorageBackupJobsRoute", StorageBackupJobsRoute.INSTANCE, new Annotation[0]);
 
             case 4:
                 return FlowsKt.stateOf(null);
 
             case 5:
-                return new SingletonSerializer("com.raldevex.proxctrl.ui.nav.StorageRoute", StorageRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.raldevex.proxctrl.ui.nav.StorageRoute", StorageRoute.INSTANCE, new Annotation[0]);
 
             case 6:
                 return DpValue.of(0.0F);
@@ -72,7 +73,7 @@ public final class RouteRegistry implements Producer {
                 return new BitSetState(50);
 
             case 13:
-                return new SingletonSerializer("com.raldevex.proxctrl.ui.nav.TasksRoute", TasksRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.raldevex.proxctrl.ui.nav.TasksRoute", TasksRoute.INSTANCE, new Annotation[0]);
 
             case 14:
                 return FlowsKt.stateOf("");
@@ -117,7 +118,7 @@ public final class RouteRegistry implements Producer {
                 return UnitValue.INSTANCE;
 
             default:
-                return new SingletonSerializer("com.raldevex.proxctrl.ui.nav.YouRoute", YouRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.raldevex.proxctrl.ui.nav.YouRoute", YouRoute.INSTANCE, new Annotation[0]);
         }
     }
 }

@@ -8,7 +8,7 @@
  */
 package unnamed;
 
-import com.raldevex.proxctrl.data.console.ConsoleTarget;
+import unnamed.ConsoleTarget;
 import com.raldevex.proxctrl.ui.guests.CloudInitRoute;
 import com.raldevex.proxctrl.ui.guests.GuestAgentRoute;
 import com.raldevex.proxctrl.ui.guests.GuestOptionsRoute;
@@ -28,11 +28,13 @@ import com.raldevex.proxctrl.ui.storage.StorageTemplatesRoute;
 import com.raldevex.proxctrl.ui.storage.StorageZfsRoute;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Content of a navigation destination; {@code caseId} selects which screen is shown.
  */
-public final class RouteScreenDispatcher implements QuadFunction {
+public final class RouteScreenDispatcher implements Function4 {
     /**
      * Set once per instance and never changed. Values 0 to 28 have their own branch, and every
      * other byte, negative ones included, reaches the default branch.
@@ -50,7 +52,7 @@ public final class RouteScreenDispatcher implements QuadFunction {
      */
     @Override
     public final Object invoke(Object scope, Object backStackEntry, Object composerObject, Object changedFlags) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (caseId) {
             case 0: {
                 ComposerInterface composer = (ComposerInterface) composerObject;

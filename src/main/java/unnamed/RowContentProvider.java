@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public final class RowContentProvider implements Function1 {
 	public List $items;

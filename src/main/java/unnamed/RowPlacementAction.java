@@ -3,6 +3,7 @@
  * subtitle. Each one goes at a stored x and at its y offset plus baseY, rounded to whole pixels.
  */
 package unnamed;
+import kotlin.Unit;
 
 public final class RowPlacementAction implements Callback {
     public int width;

@@ -11,6 +11,7 @@ package unnamed;
 import com.raldevex.proxctrl.R;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
 
 public final class RuleEditorContent implements w11 {
     /**
@@ -42,7 +43,7 @@ public final class RuleEditorContent implements w11 {
         // yet. Every setter block compares against it, so each lambda is created only on the first
         // pass.
         pi empty = b50.a;
-        gx3 unit = gx3.a;
+        Unit unit = gx3.a;
         switch (variant) {
             case 0: {
                 km1 keyboard = (km1) this.extra;

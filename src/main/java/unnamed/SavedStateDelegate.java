@@ -25,6 +25,8 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Map;
 
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
 import kotlinx.serialization.KSerializer;
 
 public final class SavedStateDelegate implements SerializerProvider, SpanCallback, InstantParseResult, PendingPrecomposition {
@@ -222,9 +224,9 @@ public final class SavedStateDelegate implements SerializerProvider, SpanCallbac
     }
 
     @Override
-    public final KSerializer serializerFor(ClassHandle py1) {
+    public final KSerializer serializerFor(KClass py1) {
         SerializerClassCache classCache = (SerializerClassCache) this.registry;
-        Class<?> type = py1.jClass;
+        Class<?> type = JvmClassMappingKt.getJavaClass(py1);
         type.getClass();
         Object values = classCache.get(type);
         // getClass serves as a null check, so a missing cache entry for the class throws

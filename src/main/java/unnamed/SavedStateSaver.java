@@ -7,6 +7,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function2;
 
 final class SavedStateSaver extends ModifierNodeElementBase {
   public Function2 factory;

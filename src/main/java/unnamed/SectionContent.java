@@ -5,6 +5,7 @@
  * changed-flags check.
  */
 package unnamed;
+import kotlin.Unit;
 
 public final class SectionContent implements w11 {
     public boolean expanded;
@@ -24,7 +25,7 @@ public final class SectionContent implements w11 {
 
     @Override
     public final Object e(Object composerArg, Object changedArg) {
-        gx3 unit = gx3.a;
+        Unit unit = gx3.a;
         switch (this.kind) {
             case 0 -> {
                 o21 composer = (o21) composerArg;

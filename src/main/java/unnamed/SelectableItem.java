@@ -7,6 +7,8 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class SelectableItem implements ComposableContent {
   public SelectionState state;

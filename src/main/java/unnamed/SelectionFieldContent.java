@@ -13,6 +13,7 @@ import com.raldevex.proxctrl.R;
 import java.lang.invoke.VarHandle;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 public final class SelectionFieldContent implements ComposableContent {
     /**

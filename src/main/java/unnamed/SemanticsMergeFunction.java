@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Unit;
 
 // Two-argument functions, chosen by kind.
 public final class SemanticsMergeFunction implements w11 {
@@ -29,7 +30,7 @@ public final class SemanticsMergeFunction implements w11 {
 
     @Override
     public final Object e(Object first, Object second) {
-        gx3 unit = gx3.a;
+        Unit unit = gx3.a;
         switch (this.kind) {
             // Kinds 0, 1, 3, 5, 6 and 7 return the first value. The second is only cast, which
             // throws ClassCastException on a wrong type but passes null.
@@ -39,8 +40,8 @@ public final class SemanticsMergeFunction implements w11 {
                 return firstValue;
             }
             case 1 -> {
-                gx3 firstValue = (gx3) first;
-                gx3 secondValue = (gx3) second;
+                Unit firstValue = (Unit) first;
+                Unit secondValue = (Unit) second;
                 return firstValue;
             }
             case 2 -> {
@@ -246,7 +247,7 @@ public final class SemanticsMergeFunction implements w11 {
             }
             case 27 -> {
                 ur handler = a4.E;
-                gx3 ignored = (gx3) second;
+                Unit ignored = (Unit) second;
                 // first is passed to a4.E.h, and second is used only for its cast.
                 handler.h(first);
                 return unit;

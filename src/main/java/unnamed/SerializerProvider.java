@@ -1,11 +1,12 @@
 /*
- * Supplies the KSerializer to use for a given TypeSpec.
+ * Supplies the KSerializer to use for a given Kotlin class.
  */
 package unnamed;
 
+import kotlin.reflect.KClass;
 import kotlinx.serialization.KSerializer;
 
 public interface SerializerProvider {
 
-    KSerializer serializerFor(TypeSpec type);
+    KSerializer serializerFor(KClass type);
 }

@@ -12,6 +12,7 @@ import android.content.Context;
 
 import com.raldevex.proxctrl.R;
 import com.raldevex.proxctrl.data.server.Server;
+import kotlin.Unit;
 
 public final class ServerActionContinuation implements Callback {
     public ProxmoxClient client;

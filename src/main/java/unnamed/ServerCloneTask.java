@@ -14,6 +14,7 @@ import com.raldevex.proxctrl.data.guests.Guest;
 import com.raldevex.proxctrl.data.server.Server;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class ServerCloneTask implements h11 {
     /**
@@ -56,7 +57,7 @@ public final class ServerCloneTask implements h11 {
     @Override
     public final Object a() {
         byte b = this.kind;
-        gx3 unit = gx3.a;
+        Unit unit = gx3.a;
         switch (b) {
             case 0:
                 List filteredGuests = (List) this.guest;

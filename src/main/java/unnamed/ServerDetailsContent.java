@@ -18,6 +18,7 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
 
 public final class ServerDetailsContent implements x11 {
     /**
@@ -76,7 +77,7 @@ public final class ServerDetailsContent implements x11 {
         r91 factory = qn1.S;
         oh arrangement = sh.c;
         y02 base = y02.a;
-        gx3 unit = gx3.a;
+        Unit unit = gx3.a;
         switch (variant) {
             case 0:
                 {

@@ -9,8 +9,9 @@ package unnamed;
 import com.raldevex.proxctrl.data.server.Server;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
 
-public final class ServerHostResolver implements NoArgFunction {
+public final class ServerHostResolver implements Function0 {
     public final byte kind;
     public ServerScreenModel owner;
     public Server target;

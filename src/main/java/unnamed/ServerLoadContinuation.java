@@ -6,8 +6,9 @@ package unnamed;
 
 import com.raldevex.proxctrl.data.api.PveVersion;
 import com.raldevex.proxctrl.data.server.Server;
+import kotlin.coroutines.Continuation;
 
-public final class ServerLoadContinuation extends Continuation2 {
+public final class ServerLoadContinuation extends Continuation {
     public int labelBits;
     public String label;
     public ServerConfig config;

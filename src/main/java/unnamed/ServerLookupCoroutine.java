@@ -9,14 +9,16 @@ import com.raldevex.proxctrl.data.server.Server;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function5;
 
-public final class ServerLookupCoroutine extends SuspendLambdaBase1 implements FiveArgFunction {
+public final class ServerLookupCoroutine extends SuspendLambdaBase1 implements Function5 {
     public List servers;
     public String serverId;
     public int index;
     public boolean skipSearch;
 
-    public ServerLookupCoroutine(int i, CoroutineContinuation continuation) {
+    public ServerLookupCoroutine(int i, Continuation continuation) {
         super(i, continuation);
     }
 
@@ -26,7 +28,7 @@ public final class ServerLookupCoroutine extends SuspendLambdaBase1 implements F
         String id = (String) obj2;
         int position = ((Number) obj3).intValue();
         boolean skip = (Boolean) obj4;
-        ServerLookupCoroutine q = new ServerLookupCoroutine(5, (CoroutineContinuation) obj5);
+        ServerLookupCoroutine q = new ServerLookupCoroutine(5, (Continuation) obj5);
         q.servers = serverList;
         q.serverId = id;
         q.index = position;

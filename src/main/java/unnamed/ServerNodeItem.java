@@ -12,6 +12,8 @@ import com.raldevex.proxctrl.data.server.Server;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 public final class ServerNodeItem implements Function4 {
   public List items;

@@ -17,6 +17,8 @@ import com.raldevex.proxctrl.data.server.Server;
 import java.lang.invoke.VarHandle;
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ServerScreenContent implements DrawModifierFactory {
 
@@ -232,7 +234,7 @@ public final class ServerScreenContent implements DrawModifierFactory {
                 FilterState stateMenu = (FilterState) this.serverOrFilter;
                 Callback callback = (Callback) this.statusOrCallback;
                 final SortSelection currentTags = (SortSelection) this.servicesOrSort;
-                CoroutineFunction currentSelected = (CoroutineFunction) this.errorOrAction;
+                Function2 currentSelected = (Function2) this.errorOrAction;
                 final boolean data2 = this.enabled;
                 final SheetState data3 = (SheetState) this.stateOrSheet;
                 ContentScope contentScope = (ContentScope) p1;

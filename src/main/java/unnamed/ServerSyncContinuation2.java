@@ -3,6 +3,7 @@
  * state, then re-enters ContinuationRunner.run with this object as its only non-default argument.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ServerSyncContinuation2 extends CallContinuation {
     public ContinuationOwner owner;
@@ -12,7 +13,7 @@ public final class ServerSyncContinuation2 extends CallContinuation {
     public long timestamp;
     public Object value;
 
-    public ServerSyncContinuation2(u90 continuation) {
+    public ServerSyncContinuation2(Continuation continuation) {
         super(continuation);
     }
 

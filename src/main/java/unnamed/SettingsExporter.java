@@ -7,8 +7,10 @@
 package unnamed;
 
 import java.time.LocalDate;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class SettingsExporter implements Lambda0 {
+public final class SettingsExporter implements Function0 {
     public FileLauncher $exportLauncher;
     public final byte variant;
 
@@ -19,7 +21,7 @@ public final class SettingsExporter implements Lambda0 {
     @Override
     public final Object invoke() {
         byte variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         FileLauncher launcher = this.$exportLauncher;
         switch (variant) {
             case 0:

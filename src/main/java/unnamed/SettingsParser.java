@@ -9,6 +9,14 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.Lazy;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Reader for an exported settings file.
@@ -28,7 +36,7 @@ public abstract class SettingsParser {
             // Any Throwable from decoding becomes a failure result, so malformed JSON and a root
             // that is not an object both end in InvalidSettingsException below rather than in
             // parser exceptions.
-            JsonElement element = Json.DEFAULT.decode(text, JsonElementSerializer.INSTANCE);
+            JsonElement element = Json.Default.decodeFromString(JsonElementSerializer.INSTANCE, text);
             if (element instanceof JsonObject) {
                 result = (JsonObject) element;
             } else {
@@ -53,7 +61,7 @@ public abstract class SettingsParser {
         // A format that is missing, not a primitive, or not an integer skips this block and
         // reaches the final throw.
         if (format != null) {
-            Integer formatVersion = JsonPrimitives.intOrNull(format);
+            Integer formatVersion = JsonElementKt.getIntOrNull(format);
             if (formatVersion != null) {
                 int version = formatVersion;
                 // Only version 1 is accepted; for example, "format": 2 throws.
@@ -65,14 +73,14 @@ public abstract class SettingsParser {
                 // A missing or non-object section becomes an empty object, so every field read
                 // from it falls back to current.
                 if (settings == null) {
-                    settings = new JsonObject();
-                    settings.content = EmptyMap.INSTANCE;
+                    settings = new JsonObject(
+                            EmptyMap.INSTANCE);
                 }
                 Object notificationsValue = root.get("notifications");
                 JsonObject notifications = notificationsValue instanceof JsonObject ? (JsonObject) notificationsValue : null;
                 if (notifications == null) {
-                    notifications = new JsonObject();
-                    notifications.content = EmptyMap.INSTANCE;
+                    notifications = new JsonObject(
+                            EmptyMap.INSTANCE);
                 }
 
                 Object sortValue = settings.get("guestSort");
@@ -119,7 +127,7 @@ public abstract class SettingsParser {
                 // keeps current.
                 if (events != null) {
                     ArrayList<String> names = new ArrayList<>();
-                    for (JsonElement item : (List<JsonElement>) events.content) {
+                    for (JsonElement item : (List<JsonElement>) events) {
                         JsonPrimitive primitive = item instanceof JsonPrimitive ? (JsonPrimitive) item : null;
                         String name = primitive != null && primitive.isString() ? primitive.getContent() : null;
                         if (name != null) {
@@ -162,7 +170,7 @@ public abstract class SettingsParser {
         // Objects and arrays also give null here, and a quoted "true" is rejected, so only
         // unquoted values reach booleanOrNull.
         if (primitive != null && !primitive.isString()) {
-            return JsonPrimitives.booleanOrNull(primitive);
+            return JsonElementKt.getBooleanOrNull(primitive);
         }
         return null;
     }
@@ -174,7 +182,7 @@ public abstract class SettingsParser {
         // As with booleans, a quoted number such as "80" is rejected, so only unquoted values
         // reach intOrNull.
         if (primitive != null && !primitive.isString()) {
-            return JsonPrimitives.intOrNull(primitive);
+            return JsonElementKt.getIntOrNull(primitive);
         }
         return null;
     }

@@ -5,8 +5,10 @@
  * with 1 and passed through updateChangedFlags before the call.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class SettingsScreenLambda implements CoroutineFunction {
+public final class SettingsScreenLambda implements Function2 {
 
     /**
      * All fields are read into locals at the start of each branch. They must be set before invoke

@@ -3,6 +3,8 @@
  * asked only for conflation.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Read-only view of a state flow; collection and the current value come from the wrapped flow.

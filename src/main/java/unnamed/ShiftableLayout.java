@@ -11,6 +11,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 
 public final class ShiftableLayout implements MeasureResult {
     public final TextLine firstLine;
@@ -68,7 +69,7 @@ public final class ShiftableLayout implements MeasureResult {
     }
 
     @Override
-    public final CoroutineFunction getSource() {
+    public final Function2 getSource() {
         return this.inner.getSource();
     }
 

@@ -8,8 +8,10 @@
 package unnamed;
 
 import com.raldevex.proxctrl.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class SizeLambda implements Lambda2 {
+public final class SizeLambda implements Function2 {
     public long value;
     public Object receiver;
     /**

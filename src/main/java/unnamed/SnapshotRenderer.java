@@ -3,6 +3,8 @@
  * SettingsRowDefaults.ItemRow and returns Unit.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class SnapshotRenderer implements Function2 {
     public ComposableFunction state;

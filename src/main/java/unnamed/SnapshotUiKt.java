@@ -28,6 +28,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Static composable functions and one formatting helper; the class is abstract and has no instance
@@ -468,7 +469,7 @@ public abstract class SnapshotUiKt {
             }
             // The effect is keyed on target, server id and refresh count. A change in any of them,
             // such as switching server or bumping the counter, restarts the load.
-            ScopeHelpers.launchedEffect(target, serverId, refreshCount, (CoroutineFunction) rememberedLoad, composer);
+            ScopeHelpers.launchedEffect(target, serverId, refreshCount, (Function2) rememberedLoad, composer);
             boolean writable;
             // Writing needs a connected, non-read-only server and a guest that is not a template.
             // An unknown guest is allowed, because only a found template blocks it.

@@ -13,6 +13,7 @@ import com.raldevex.proxctrl.data.guests.Guest;
 
 import java.util.Comparator;
 import java.util.Locale;
+import kotlinx.serialization.json.JsonObject;
 
 public final class SortComparator implements Comparator {
     public static final SortComparator FOCUS_ORDER = new SortComparator((byte) 0);
@@ -200,7 +201,7 @@ public final class SortComparator implements Comparator {
                 // The "starttime" of the second pair is read first, which gives descending order,
                 // and a missing value counts as 0. Example: 100, missing, 50 sorts as 100, 50,
                 // missing.
-                final Long startTime = JsonFields.getLong((JsonRecord)((KeyValuePair)end).second, "starttime");
+                final Long startTime = JsonFields.getLong((JsonObject)((KeyValuePair)end).second, "starttime");
                 long longValue;
                 if (startTime != null) {
                     longValue = startTime;
@@ -209,7 +210,7 @@ public final class SortComparator implements Comparator {
                     longValue = 0L;
                 }
                 final Comparable value = longValue;
-                final Long otherStartTime = JsonFields.getLong((JsonRecord)((KeyValuePair)start).second, "starttime");
+                final Long otherStartTime = JsonFields.getLong((JsonObject)((KeyValuePair)start).second, "starttime");
                 long longValue2;
                 if (otherStartTime != null) {
                     longValue2 = otherStartTime;

@@ -17,11 +17,15 @@ import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
+import okhttp3.OkHttpClient;
+import okhttp3.internal.platform.Platform;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 public abstract class SslConfigurator {
-    public static final ChildPointerNode lazyTrustManager = SnapshotUtils.lazyOf(new StyleType((byte) 17));
+    public static final Json lazyTrustManager = JsonKt.Json(Json.Default, new StyleType((byte) 17));
 
-    public static final Endpoint withTrustManager(Endpoint endpoint, String hostname, String pin) {
+    public static final OkHttpClient withTrustManager(OkHttpClient endpoint, String hostname, String pin) {
         try {
             endpoint.getClass();
             hostname.getClass();
@@ -54,18 +58,18 @@ public abstract class SslConfigurator {
             VarHandle.storeStoreFence();
             SSLContext sslContext = SSLContext.getInstance("TLS");
             sslContext.init(null, managers, null);
-            ClientBuilder builder = endpoint.newBuilder();
+            OkHttpClient.Builder builder = endpoint.newBuilder();
             SSLSocketFactory socketFactory = sslContext.getSocketFactory();
             socketFactory.getClass();
             // Changing the socket factory or the trust manager clears builder.routeDatabase, and
             // the verifier check below does the same.
-            if (!socketFactory.equals(builder.sslSocketFactory) || pinnedManager != builder.trustManager) {
-                builder.routeDatabase = null;
+            if (!socketFactory.equals(builder.getSslSocketFactoryOrNull$okhttp()) || pinnedManager != builder.getX509TrustManagerOrNull$okhttp()) {
+                builder.setRouteDatabase$okhttp(null);
             }
-            builder.sslSocketFactory = socketFactory;
-            PlatformSupport holder = PlatformSupport.current;
-            builder.certificateChainCleaner = PlatformSupport.current.buildCertificateChainCleaner(pinnedManager);
-            builder.trustManager = pinnedManager;
+            builder.setSslSocketFactoryOrNull$okhttp(socketFactory);
+            Platform holder = Platform.Companion.get();
+            builder.setCertificateChainCleaner$okhttp(Platform.Companion.get().buildCertificateChainCleaner(pinnedManager));
+            builder.setX509TrustManagerOrNull$okhttp(pinnedManager);
             HostnameVerifier defaultHostnameVerifier = HttpsURLConnection.getDefaultHostnameVerifier();
             // The verifier gets the expected host, the pin and the platform's default
             // HostnameVerifier.
@@ -74,10 +78,10 @@ public abstract class SslConfigurator {
             verifier.pin = pin;
             verifier.fallback = defaultHostnameVerifier;
             VarHandle.storeStoreFence();
-            if (verifier != builder.hostnameVerifier) {
-                builder.routeDatabase = null;
+            if (verifier != builder.getHostnameVerifier$okhttp()) {
+                builder.setRouteDatabase$okhttp(null);
             }
-            builder.hostnameVerifier = verifier;
+            builder.setHostnameVerifier$okhttp(verifier);
             return builder.build();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -6,6 +6,8 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class StateSetterAction implements Function1 {
 	public ItemListLayout $stateHolder;

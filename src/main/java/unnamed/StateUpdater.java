@@ -10,6 +10,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 public final class StateUpdater implements h11 {
     public f42 state;
@@ -27,7 +28,7 @@ public final class StateUpdater implements h11 {
     public final Object a() {
         byte b = this.kind;
         zm1 result = null;
-        gx3 unit = gx3.a;
+        Unit unit = gx3.a;
         f42 mutableState = this.state;
         switch (b) {
             case 0:

@@ -17,6 +17,9 @@ import com.raldevex.proxctrl.data.server.Server;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Has only static members and no instance state; the one value shared across calls is the SD-card
@@ -36,7 +39,7 @@ public abstract class StorageItemViews {
      * badges, an info line and notes, and, when showMenu is set, a trailing icon button that runs
      * content. readOnly goes both to the button call and to the enabled field of its inner lambda.
      */
-    public static final void storageItem(ContentItem item, boolean showMenu, boolean readOnly, NoArgFunction content,
+    public static final void storageItem(ContentItem item, boolean showMenu, boolean readOnly, Function0 content,
                                           UiComposer $composer, int $changed) {
         $composer.startRestartGroup(-1743245628);
         // Each argument gets two bits in $use, in the order item, showMenu, readOnly, content. A
@@ -439,7 +442,7 @@ public abstract class StorageItemViews {
             // rememberSaveable takes no input keys and uses the remembered SaveableInit as its
             // initializer.
             MutableUiState savedState = (MutableUiState) ComposeBasics.rememberSaveable(args,
-                    (NoArgFunction) rememberedInit, $composer);
+                    (Function0) rememberedInit, $composer);
             Object rememberedBackup = $composer.rememberedValue();
             if (rememberedBackup == empty) {
                 rememberedBackup = FlowsKt.mutableStateOf(null);
@@ -486,7 +489,7 @@ public abstract class StorageItemViews {
                         uploading, null);
                 $composer.updateRememberedValue(effect);
             }
-            ScreenParts.launchedEffect(effectKeys, (TwoArgFunction) effect, $composer);
+            ScreenParts.launchedEffect(effectKeys, (Function2) effect, $composer);
             ContractFactory contractFactory = new ContractFactory((byte) 1);
             // The launcher callback is rebuilt when the context instance or opController changes.
             // It receives the pending-operation and status holders, which the operation dialog
@@ -504,7 +507,7 @@ public abstract class StorageItemViews {
                 $composer.updateRememberedValue(rememberedCallback);
             }
             ResultLauncher launcher = ActivityResults.rememberLauncher(contractFactory,
-                    (OneArgFunction) rememberedCallback, $composer, 0);
+                    (Function1) rememberedCallback, $composer, 0);
             boolean allowUpload;
             // Upload needs a selected server that is not read-only.
             if (server != null && !server.readOnly) {
@@ -572,7 +575,7 @@ public abstract class StorageItemViews {
                 VarHandle.storeStoreFence();
                 $composer.updateRememberedValue(rememberedRefresh);
             }
-            NoArgFunction onRefresh = (NoArgFunction) rememberedRefresh;
+            Function0 onRefresh = (Function0) rememberedRefresh;
             // Content state bundles the holders and values read by the refreshable content lambda,
             // including the delete and pending-operation holders that lambda can set.
             StorageContentState contentState = new StorageContentState();
@@ -617,7 +620,7 @@ public abstract class StorageItemViews {
                     VarHandle.storeStoreFence();
                     $composer.updateRememberedValue(rememberedDismiss);
                 }
-                NoArgFunction onDismiss = (NoArgFunction) rememberedDismiss;
+                Function0 onDismiss = (Function0) rememberedDismiss;
                 // The delete action is rebuilt when any captured instance changes or a name is
                 // reported changed, so it never runs with a stale client, item or server.
                 boolean deleteInvalid = $composer.changedInstance(client) | $composer.changed(infoContext)
@@ -639,7 +642,7 @@ public abstract class StorageItemViews {
                     VarHandle.storeStoreFence();
                     $composer.updateRememberedValue(rememberedDelete);
                 }
-                LambdaComposables.confirmDialog(title, body, confirmLabel, onDismiss, (NoArgFunction) rememberedDelete,
+                LambdaComposables.confirmDialog(title, body, confirmLabel, onDismiss, (Function0) rememberedDelete,
                         false, deleteIcon, $composer, 3072, 32);
                 $composer.endGroup(false);
             }
@@ -661,7 +664,7 @@ public abstract class StorageItemViews {
                         VarHandle.storeStoreFence();
                         $composer.updateRememberedValue(rememberedBump);
                     }
-                    NoArgFunction onFinished = (NoArgFunction) rememberedBump;
+                    Function0 onFinished = (Function0) rememberedBump;
                     boolean runnerChanged = $composer.changed(opController);
                     Object rememberedClose = $composer.rememberedValue();
                     if (runnerChanged || rememberedClose == empty) {
@@ -672,7 +675,7 @@ public abstract class StorageItemViews {
                         VarHandle.storeStoreFence();
                         $composer.updateRememberedValue(rememberedClose);
                     }
-                    NoArgFunction onClose = (NoArgFunction) rememberedClose;
+                    Function0 onClose = (Function0) rememberedClose;
                     // Shifting by 3 moves nodeName's bits (2/4) to 0x70 and storageName's bits
                     // (16/32) to 0x380, the second and third parameter slots. Example: nodeName
                     // changed gives 4 << 3 = 32.

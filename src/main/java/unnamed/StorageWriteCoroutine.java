@@ -12,8 +12,11 @@ import android.net.Uri;
 
 import java.io.OutputStream;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-public final class StorageWriteCoroutine extends SuspendLambdaBase1 implements CoroutineFunction {
+public final class StorageWriteCoroutine extends SuspendLambdaBase1 implements Function2 {
     public final byte kind;
     /**
      * Holds the ConsoleTarget for kind 0, and for the other kinds the scope that create receives.
@@ -27,7 +30,7 @@ public final class StorageWriteCoroutine extends SuspendLambdaBase1 implements C
      * Kind 0 only: the connection handle goes into uri and the event sink into text, which is
      * where invokeSuspend reads them.
      */
-    public StorageWriteCoroutine(ConsoleTarget b, MutableFlow f1, ConnectionHandle td, ProxyEventSink ux, CoroutineContinuation u) {
+    public StorageWriteCoroutine(ConsoleTarget b, MutableFlow f1, ConnectionHandle td, ProxyEventSink ux, Continuation u) {
         super(2, u);
         this.kind = (byte) 0;
         this.receiver = b;
@@ -39,9 +42,9 @@ public final class StorageWriteCoroutine extends SuspendLambdaBase1 implements C
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         LaunchScope gb = (LaunchScope) obj;
-        CoroutineContinuation u = (CoroutineContinuation) obj2;
+        Continuation u = (Continuation) obj2;
         switch (b) {
             case 0:
                 ((StorageWriteCoroutine) create(u, gb)).invokeSuspend(unit);
@@ -55,7 +58,7 @@ public final class StorageWriteCoroutine extends SuspendLambdaBase1 implements C
     }
 
     @Override
-    public final CoroutineContinuation create(CoroutineContinuation u, Object i) {
+    public final Continuation create(Continuation u, Object i) {
         switch (this.kind) {
             case 0:
                 return new StorageWriteCoroutine((ConsoleTarget) this.receiver, (MutableFlow) this.context, (ConnectionHandle) this.uri, (ProxyEventSink) this.text, u);
@@ -74,7 +77,7 @@ public final class StorageWriteCoroutine extends SuspendLambdaBase1 implements C
     @Override
     public final Object invokeSuspend(Object obj) {
         byte b = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object obj2 = this.text;
         Object obj3 = this.uri;
         Object obj4 = this.context;
@@ -107,7 +110,7 @@ public final class StorageWriteCoroutine extends SuspendLambdaBase1 implements C
                 JsonFields.throwOnFailure(obj);
                 Object result;
                 try {
-                    UnitValue written = null;
+                    Unit written = null;
                     // Mode "wt" opens the URI for writing with truncation, so a shorter text
                     // leaves none of the old content behind.
                     OutputStream stream = ((Context) obj4).getContentResolver().openOutputStream((Uri) obj3, "wt");
@@ -138,7 +141,7 @@ public final class StorageWriteCoroutine extends SuspendLambdaBase1 implements C
     /**
      * Used for kinds 1 and 2; receiver stays null until create sets it.
      */
-    public StorageWriteCoroutine(Object o, Object o1, Object o2, CoroutineContinuation u, byte b) {
+    public StorageWriteCoroutine(Object o, Object o1, Object o2, Continuation u, byte b) {
         super(2, u);
         this.kind = b;
         this.context = o;

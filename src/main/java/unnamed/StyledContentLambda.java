@@ -3,9 +3,11 @@
  * Composer and the stored flags with bit 0 set.
  */
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Composition lambda
-public final class StyledContentLambda implements CoroutineFunction {
+public final class StyledContentLambda implements Function2 {
     public ImageVector state;
     public String name;
     public ComposableFunction content;

@@ -6,6 +6,7 @@
  * and payload always agree.
  */
 package unnamed;
+import kotlin.Unit;
 
 public final class SubmitFunction extends FunctionReferenceBase implements Supplier {
     /**

@@ -17,6 +17,8 @@ import android.view.View
 import android.view.inputmethod.CursorAnchorInfo
 
 import androidx.work.impl.WorkDatabase_Impl
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 // Suspend lambda whose body is picked by [variant]; [invoked] is set once the body has suspended.
 class SuspendBlock : pj3, w11 {
@@ -62,7 +64,7 @@ class SuspendBlock : pj3, w11 {
      * Fills receiver and slot1 to slot4 in order. q uses it for variants 1, 2 and 5, which copy
      * this block's receiver instead of taking p2.
      */
-    constructor(v0: Any?, v1: Any?, v2: Any?, v3: Any?, v4: Any?, continuation: u90?, variant: Byte) : super(2, continuation) {
+    constructor(v0: Any?, v1: Any?, v2: Any?, v3: Any?, v4: Any?, continuation: Continuation<Any?>?, variant: Byte) : super(2, continuation) {
         this.variant = variant
         this.receiver = v0
         this.slot1 = v1
@@ -75,7 +77,7 @@ class SuspendBlock : pj3, w11 {
      * Fills only slot2 to slot4 and leaves receiver and slot1 null. q uses it for variants 4, 7
      * and the last branch, then sets receiver from p2.
      */
-    constructor(v0: Any?, v1: Any?, v2: Any?, continuation: u90?, variant: Byte) : super(2, continuation) {
+    constructor(v0: Any?, v1: Any?, v2: Any?, continuation: Continuation<Any?>?, variant: Byte) : super(2, continuation) {
         this.variant = variant
         this.slot2 = v0
         this.slot3 = v1
@@ -86,7 +88,7 @@ class SuspendBlock : pj3, w11 {
      * Fills slot1 to slot4 and leaves receiver null. q uses it for variants 0, 3 and 8, then sets
      * receiver from p2.
      */
-    constructor(v0: Any?, v1: Any?, v2: Any?, v3: Any?, continuation: u90?, variant: Byte) : super(2, continuation) {
+    constructor(v0: Any?, v1: Any?, v2: Any?, v3: Any?, continuation: Continuation<Any?>?, variant: Byte) : super(2, continuation) {
         this.variant = variant
         this.slot1 = v0
         this.slot2 = v1
@@ -98,7 +100,7 @@ class SuspendBlock : pj3, w11 {
      * Fills only slot3 and slot4. q uses it for variants 6, 9 and 10, and variant 10 also calls it
      * directly with a client and a node name to make each variant 9 request.
      */
-    constructor(v0: Any?, v1: Any?, continuation: u90?, variant: Byte) : super(2, continuation) {
+    constructor(v0: Any?, v1: Any?, continuation: Continuation<Any?>?, variant: Byte) : super(2, continuation) {
         this.variant = variant
         this.slot3 = v0
         this.slot4 = v1
@@ -116,20 +118,20 @@ class SuspendBlock : pj3, w11 {
             // Variant 0 discards what s returns and always reports COROUTINE_SUSPENDED to its
             // caller.
             0.toByte() -> {
-                (q(p2 as u90, p1 as gb0) as SuspendBlock).s(unit)
+                (q(p2 as Continuation<Any?>, p1 as CoroutineScope) as SuspendBlock).s(unit)
                 ib0.COROUTINE_SUSPENDED
             }
-            1.toByte() -> (q(p2 as u90, p1 as gb0) as SuspendBlock).s(unit)
-            2.toByte() -> (q(p2 as u90, p1 as gb0) as SuspendBlock).s(unit)
-            3.toByte() -> (q(p2 as u90, p1 as gb0) as SuspendBlock).s(unit)
-            4.toByte() -> (q(p2 as u90, p1 as gb0) as SuspendBlock).s(unit)
-            5.toByte() -> (q(p2 as u90, p1 as gb0) as SuspendBlock).s(unit)
-            6.toByte() -> (q(p2 as u90, p1 as gb0) as SuspendBlock).s(unit)
-            7.toByte() -> (q(p2 as u90, p1 as gb0) as SuspendBlock).s(unit)
-            8.toByte() -> (q(p2 as u90, p1 as gb0) as SuspendBlock).s(unit)
-            9.toByte() -> (q(p2 as u90, p1 as gb0) as SuspendBlock).s(unit)
-            10.toByte() -> (q(p2 as u90, p1 as gb0) as SuspendBlock).s(unit)
-            else -> (q(p2 as u90, p1 as f13) as SuspendBlock).s(unit)
+            1.toByte() -> (q(p2 as Continuation<Any?>, p1 as CoroutineScope) as SuspendBlock).s(unit)
+            2.toByte() -> (q(p2 as Continuation<Any?>, p1 as CoroutineScope) as SuspendBlock).s(unit)
+            3.toByte() -> (q(p2 as Continuation<Any?>, p1 as CoroutineScope) as SuspendBlock).s(unit)
+            4.toByte() -> (q(p2 as Continuation<Any?>, p1 as CoroutineScope) as SuspendBlock).s(unit)
+            5.toByte() -> (q(p2 as Continuation<Any?>, p1 as CoroutineScope) as SuspendBlock).s(unit)
+            6.toByte() -> (q(p2 as Continuation<Any?>, p1 as CoroutineScope) as SuspendBlock).s(unit)
+            7.toByte() -> (q(p2 as Continuation<Any?>, p1 as CoroutineScope) as SuspendBlock).s(unit)
+            8.toByte() -> (q(p2 as Continuation<Any?>, p1 as CoroutineScope) as SuspendBlock).s(unit)
+            9.toByte() -> (q(p2 as Continuation<Any?>, p1 as CoroutineScope) as SuspendBlock).s(unit)
+            10.toByte() -> (q(p2 as Continuation<Any?>, p1 as CoroutineScope) as SuspendBlock).s(unit)
+            else -> (q(p2 as Continuation<Any?>, p1 as f13) as SuspendBlock).s(unit)
         }
     }
 
@@ -138,7 +140,7 @@ class SuspendBlock : pj3, w11 {
      * that matches the slots this variant reads and binds p1 as the continuation. For every
      * variant except 1, 2 and 5, p2 becomes the new receiver.
      */
-    override fun q(p1: u90, p2: Any?): u90 {
+    override fun q(p1: Continuation<Any?>, p2: Any?): Continuation<Any?> {
         return when (variant) {
             0.toByte() -> {
                 // Example: a variant 0 block holding A, B, C and D in slot1 to slot4 yields a copy
@@ -225,7 +227,7 @@ class SuspendBlock : pj3, w11 {
                     }
                 } else {
                     hb0.Q(p1)
-                    val scope = receiver as gb0
+                    val scope = receiver as CoroutineScope
                     // The sticker data is looked up from the view itself through oq1.a.h. The
                     // encoder and the camera controller built below share it.
                     val stickerData = oq1.a.h(sEmitter.d) as af1
@@ -371,7 +373,7 @@ class SuspendBlock : pj3, w11 {
                     hb0.Q(p1)
                 } else {
                     hb0.Q(p1)
-                    val sScope = receiver as gb0
+                    val sScope = receiver as CoroutineScope
                     val closeLatch = fs2.f(-1, 6, null)
                     val tables = slot3 as Array<String>
                     val emitter = dn2()
@@ -531,7 +533,7 @@ class SuspendBlock : pj3, w11 {
                 var failure: Throwable? = null
                 if (!invoked) {
                     hb0.Q(p1)
-                    sDispatcher = ie0.E((receiver as gb0).f())
+                    sDispatcher = ie0.E((receiver as CoroutineScope).coroutineContext)
                     val sController = slot2 as it2
                     // All checks run under the c_2 lock before anything is registered, so throwing
                     // here needs no undo. A stored error e is rethrown, any state ordered at or
@@ -651,7 +653,7 @@ class SuspendBlock : pj3, w11 {
                     hb0.Q(p1)
                 } else {
                     hb0.Q(p1)
-                    val sCoroutine = receiver as gb0
+                    val sCoroutine = receiver as CoroutineScope
                     val sConsumer = slot1 as em2
                     val sProcessor = slot2 as hp3
                     val sBufferIterator = slot3 as hd3
@@ -722,7 +724,7 @@ class SuspendBlock : pj3, w11 {
                     z00.a0(collected, p1 as Iterable<*>)
                 } else {
                     hb0.Q(p1)
-                    val sNodeName = receiver as gb0
+                    val sNodeName = receiver as CoroutineScope
                     val sNodeNames = slot3 as List<String>
                     val sClient = slot4 as ApiClient
                     // Every request is created before any is awaited. The ArrayList's initial

@@ -3,14 +3,15 @@
  * sets the sign bit of label, and passes itself back so proceed can read both.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
 
-public final class SuspendContinuation extends Continuation2 {
+public final class SuspendContinuation extends Continuation {
     public final Resumable owner;
     public SuspendLock context;
     public Object result;
     public int label;
 
-    public SuspendContinuation(final Resumable owner, final Continuation2 continuation2) {
+    public SuspendContinuation(final Resumable owner, final Continuation continuation2) {
         super(continuation2);
         this.owner = owner;
     }

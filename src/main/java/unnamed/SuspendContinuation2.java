@@ -3,13 +3,14 @@
  * calls mr.o again, passing itself.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendContinuation2 extends v90 {
     public f42 stateFlow;
     public Object result;
     public int label;
 
-    public SuspendContinuation2(u90 continuation) {
+    public SuspendContinuation2(Continuation continuation) {
         super(continuation);
     }
 

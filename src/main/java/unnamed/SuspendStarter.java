@@ -4,6 +4,8 @@
  * suspended.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SuspendStarter extends CallContinuation {
 

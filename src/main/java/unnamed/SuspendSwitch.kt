@@ -31,7 +31,7 @@ class SuspendSwitch(
             2 -> {
                 val callScope = SuspendCallScope(scope, coroutineContext)
                 try {
-                    (receiver as CoroutineFunction).collectSafely(callScope)
+                    (receiver as Function2<Any?, Any?, Any?>).collectSafely(callScope)
                 } finally {
                     // Runs in finally so the call scope is released even when collection throws or
                     // is cancelled.

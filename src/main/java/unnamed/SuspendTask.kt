@@ -12,6 +12,8 @@ import com.raldevex.proxctrl.data.guests.Guest
 import java.lang.invoke.VarHandle
 import java.util.ArrayList
 import java.util.function.Consumer
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Several suspend lambdas sharing one class; [stateId] selects which body runs.
@@ -36,7 +38,7 @@ class SuspendTask : pj3, w11 {
     @JvmField
     val callback: Any?
 
-    constructor(receiver: Any?, target: Any?, extra: Any?, callback: Any?, completion: u90?, stateId: Byte) : super(2, completion) {
+    constructor(receiver: Any?, target: Any?, extra: Any?, callback: Any?, completion: Continuation<Any?>?, stateId: Byte) : super(2, completion) {
         this.stateId = stateId
         this.receiver = receiver
         this.target = target
@@ -44,14 +46,14 @@ class SuspendTask : pj3, w11 {
         this.callback = callback
     }
 
-    constructor(target: Any?, extra: Any?, callback: Any?, completion: u90?, stateId: Byte) : super(2, completion) {
+    constructor(target: Any?, extra: Any?, callback: Any?, completion: Continuation<Any?>?, stateId: Byte) : super(2, completion) {
         this.stateId = stateId
         this.target = target
         this.extra = extra
         this.callback = callback
     }
 
-    constructor(extra: Any?, callback: Any?, completion: u90?, stateId: Byte) : super(2, completion) {
+    constructor(extra: Any?, callback: Any?, completion: Continuation<Any?>?, stateId: Byte) : super(2, completion) {
         this.stateId = stateId
         this.extra = extra
         this.callback = callback
@@ -61,48 +63,48 @@ class SuspendTask : pj3, w11 {
         return when (stateId) {
             0.toByte() -> {
                 val handler = receiver as u9
-                (q(continuation as u90, handler) as SuspendTask).s(gx3.a)
+                (q(continuation as Continuation<Any?>, handler) as SuspendTask).s(gx3.a)
                 ib0.COROUTINE_SUSPENDED
             }
 
             1.toByte(), 2.toByte(), 4.toByte(), 7.toByte(), 10.toByte(), 11.toByte(), 12.toByte(), 13.toByte(), 14.toByte(), 15.toByte(), 16.toByte() -> {
-                val newReceiver = receiver as gb0
-                (q(continuation as u90, newReceiver) as SuspendTask).s(gx3.a)
+                val newReceiver = receiver as CoroutineScope
+                (q(continuation as Continuation<Any?>, newReceiver) as SuspendTask).s(gx3.a)
             }
 
             3.toByte() -> {
                 val newReceiver = receiver as tv0
-                (q(continuation as u90, newReceiver) as SuspendTask).s(gx3.a)
+                (q(continuation as Continuation<Any?>, newReceiver) as SuspendTask).s(gx3.a)
             }
 
             5.toByte() -> {
                 val newReceiver = receiver as s11
-                (q(continuation as u90, newReceiver) as SuspendTask).s(gx3.a)
+                (q(continuation as Continuation<Any?>, newReceiver) as SuspendTask).s(gx3.a)
             }
 
             6.toByte() -> {
                 val newReceiver = receiver as t5
-                (q(continuation as u90, newReceiver) as SuspendTask).s(gx3.a)
+                (q(continuation as Continuation<Any?>, newReceiver) as SuspendTask).s(gx3.a)
             }
 
             8.toByte() -> {
                 val newReceiver = receiver as d93
-                (q(continuation as u90, newReceiver) as SuspendTask).s(gx3.a)
+                (q(continuation as Continuation<Any?>, newReceiver) as SuspendTask).s(gx3.a)
             }
 
             9.toByte() -> {
                 val newReceiver = receiver as ProxmoxClient
-                (q(continuation as u90, newReceiver) as SuspendTask).s(gx3.a)
+                (q(continuation as Continuation<Any?>, newReceiver) as SuspendTask).s(gx3.a)
             }
 
             else -> {
-                val newReceiver = receiver as gb0
-                (q(continuation as u90, newReceiver) as SuspendTask).s(gx3.a)
+                val newReceiver = receiver as CoroutineScope
+                (q(continuation as Continuation<Any?>, newReceiver) as SuspendTask).s(gx3.a)
             }
         }
     }
 
-    override fun q(completion: u90, receiver: Any?): u90 {
+    override fun q(completion: Continuation<Any?>, receiver: Any?): Continuation<Any?> {
         val callback = this.callback
         val extra = this.extra
         return when (stateId) {
@@ -419,7 +421,7 @@ class SuspendTask : pj3, w11 {
                     }
                 } else {
                     hb0.Q(result)
-                    val scope = receiver as gb0
+                    val scope = receiver as CoroutineScope
                     val maxDelta = (target as tn0).P
                     val lowerBound = mz3.g(
                         1.0f,
@@ -629,7 +631,7 @@ class SuspendTask : pj3, w11 {
                     }
                 } else {
                     hb0.Q(result)
-                    val scope = receiver as gb0
+                    val scope = receiver as CoroutineScope
                     val dispatcher = sw1.a.i
                     val block = ScopeBlock(
                         target as hr1,
@@ -833,7 +835,7 @@ class SuspendTask : pj3, w11 {
                     }
                 } else {
                     hb0.Q(result)
-                    val receiver2 = receiver as gb0
+                    val receiver2 = receiver as CoroutineScope
                     val coroutineMerge = xn2(coroutine)
                     val block = dl3(
                         receiver2,

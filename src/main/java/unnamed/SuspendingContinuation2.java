@@ -3,13 +3,14 @@
  * with a null first argument and itself.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendingContinuation2 extends v90 {
     public Object result;
     public int label;
     public final ContinuationState2 owner;
 
-    public SuspendingContinuation2(final ContinuationState2 owner, final u90 continuation) {
+    public SuspendingContinuation2(final ContinuationState2 owner, final Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

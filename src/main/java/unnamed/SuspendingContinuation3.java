@@ -3,6 +3,7 @@
  * suspensions.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendingContinuation3 extends CallContinuation {
   public Object result;

@@ -6,8 +6,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class SwitchInvoker implements CoroutineFunction {
+public final class SwitchInvoker implements Function2 {
     public final byte kind;
     public Object receiver;
     public Object argument;
@@ -37,12 +39,12 @@ public final class SwitchInvoker implements CoroutineFunction {
             case 2:
                 c = (Composer) o;
                 ((Integer) changed).intValue();
-                Effects.provide((ProvidedValue) receiver, (CoroutineFunction) argument, c, DrawCalls.updateChangedFlags(flags | 1));
+                Effects.provide((ProvidedValue) receiver, (Function2) argument, c, DrawCalls.updateChangedFlags(flags | 1));
                 return result;
             case 3:
                 c = (Composer) o;
                 ((Integer) changed).getClass();
-                Effects.provideArray((ProvidedValue[]) receiver, (CoroutineFunction) argument, c,
+                Effects.provideArray((ProvidedValue[]) receiver, (Function2) argument, c,
                         DrawCalls.updateChangedFlags(flags | 1));
                 return result;
 
@@ -56,7 +58,7 @@ public final class SwitchInvoker implements CoroutineFunction {
             case 5:
                 c = (Composer) o;
                 ((Integer) changed).getClass();
-                ContentBlock.render((ComposableFunction) receiver, (CoroutineFunction) argument, c,
+                ContentBlock.render((ComposableFunction) receiver, (Function2) argument, c,
                         DrawCalls.updateChangedFlags(flags | 1));
                 return result;
             // Any kind from 6 upward reaches the ValueUpdater branch.

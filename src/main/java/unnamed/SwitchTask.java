@@ -27,6 +27,8 @@ import java.util.Map;
 import java.util.regex.Matcher;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.coroutines.CoroutineScope;
+import okhttp3.OkHttpClient;
 
 public final class SwitchTask implements h11 {
     /**
@@ -218,7 +220,7 @@ public final class SwitchTask implements h11 {
                 return gx3.a;
             case 10:
                 l93 sheet = (l93) this.input;
-                gb0 scope = (gb0) this.output;
+                CoroutineScope scope = (CoroutineScope) this.output;
                 // The p02 job for the sheet is started through v00.J on scope only when
                 // sheet.c.d.h(m93.PartiallyExpanded) is true; TRUE is returned on both paths.
                 if (((Boolean) sheet.c.d.h(m93.PartiallyExpanded)).booleanValue()) {
@@ -332,7 +334,7 @@ public final class SwitchTask implements h11 {
                 // its files directory.
                 return new File(((Context) this.input).getApplicationContext().getFilesDir(), "datastore/proxctrl.preferences_pb");
             case 21:
-                final Endpoint endpoint = (Endpoint) this.input;
+                final OkHttpClient endpoint = (OkHttpClient) this.input;
                 Server server = ((ProxmoxClient) this.output).server;
                 // The SSL setup for the endpoint is built from the client server's address and its
                 // stored fingerprint.

@@ -7,6 +7,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class SwitchedAction extends AbstractByteValue implements Action {
    public final Object payload;

@@ -4,8 +4,9 @@
  * read here.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
 
-public final class SyncContinuation extends ContinuationFrame {
+public final class SyncContinuation extends Continuation {
    public SuspendingOperation operation;
    public SyncOwner owner;
    public SyncSession session;
@@ -22,7 +23,7 @@ public final class SyncContinuation extends ContinuationFrame {
       return SharedComposables.runSuspending(null, null, null, this);
    }
 
-   public SyncContinuation(ContinuationHandle completion) {
+   public SyncContinuation(Continuation completion) {
       super(completion);
    }
 }

@@ -11,15 +11,18 @@ import com.raldevex.proxctrl.data.server.Server;
 import com.raldevex.proxctrl.data.server.ServerStore;
 
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
-public final class SyncServersCoroutine extends SuspendBlock    implements TwoArgFunction  {
+public final class SyncServersCoroutine extends SuspendLambdaBase1    implements Function2  {
   /**
    * Any value other than 0 selects the wipe branch; create copies it on as 0 or 1.
    */
   public final byte kind;
   public final SyncController controller;
 
-  public SyncServersCoroutine(SyncController controller, CoroutineContinuation completion, byte kind) {
+  public SyncServersCoroutine(SyncController controller, Continuation completion, byte kind) {
     super(2, completion);
     this.kind = kind;
     this.controller = controller;
@@ -27,9 +30,9 @@ public final class SyncServersCoroutine extends SuspendBlock    implements TwoAr
 
   @Override
   public final Object invoke(Object coroutineScope, Object continuation) {
-    UnitResult unit = UnitResult.INSTANCE;
+    Unit unit = UnitResult.INSTANCE;
     ScopeProvider scope = (ScopeProvider) coroutineScope;
-    CoroutineContinuation completion = (CoroutineContinuation) continuation;
+    Continuation completion = (Continuation) continuation;
     switch (this.kind) {
       case 0: {
         ((SyncServersCoroutine) create(completion, scope)).invokeSuspend(unit);
@@ -43,7 +46,7 @@ public final class SyncServersCoroutine extends SuspendBlock    implements TwoAr
   }
 
   @Override
-  public final CoroutineContinuation create(CoroutineContinuation continuation, Object coroutineScope) {
+  public final Continuation create(Continuation continuation, Object coroutineScope) {
     switch (this.kind) {
       case 0: {
         return new SyncServersCoroutine(this.controller, continuation, (byte) 0);

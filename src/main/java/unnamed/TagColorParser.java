@@ -4,6 +4,9 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Parses tag colours from the "tag-style" option, given either as an object with a
@@ -35,21 +38,21 @@ public final class TagColorParser {
     /**
      * Parses tag colors from the cluster options response JSON.
      */
-    public static TagColorRegistry parseTagColors(JsonTreeNode options) {
-        JsonMapNode obj = (options instanceof JsonMapNode) ? (JsonMapNode) options : null;
+    public static TagColorRegistry parseTagColors(JsonElement options) {
+        JsonObject obj = (options instanceof JsonObject) ? (JsonObject) options : null;
         if (obj == null) return TagColorRegistry.EMPTY;
 
-        JsonTreeNode tagStyle = (JsonTreeNode) obj.get("tag-style");
+        JsonElement tagStyle = (JsonElement) obj.get("tag-style");
         if (tagStyle == null) return TagColorRegistry.EMPTY;
 
         String colorMapValue = null;
 
-        if (tagStyle instanceof JsonMapNode) {
-            JsonMapNode tsObj = (JsonMapNode) tagStyle;
+        if (tagStyle instanceof JsonObject) {
+            JsonObject tsObj = (JsonObject) tagStyle;
             Object cm = tsObj.get("color-map");
-            colorMapValue = (cm instanceof JsonScalar) ? ((JsonScalar) cm).text() : null;
-        } else if (tagStyle instanceof JsonScalar) {
-            String text = ((JsonScalar) tagStyle).text();
+            colorMapValue = (cm instanceof JsonPrimitive) ? ((JsonPrimitive) cm).getContent() : null;
+        } else if (tagStyle instanceof JsonPrimitive) {
+            String text = ((JsonPrimitive) tagStyle).getContent();
             for (String token : (Iterable<String>) StringExt.split(text, new char[]{','}, 6)) {
                 String t = StringExt.trim(token).toString();
                 if (StringParsing.startsWith(t, "color-map=", false)) {

@@ -11,6 +11,7 @@ import android.content.Context;
 
 import com.raldevex.proxctrl.R;
 import com.raldevex.proxctrl.data.server.Server;
+import kotlin.Unit;
 
 public final class TaskActionHandler implements Callback {
     public final byte kind;
@@ -50,7 +51,7 @@ public final class TaskActionHandler implements Callback {
         byte b = this.kind;
         // Stays null, so a null server gives a null error source.
         ErrorSource noErrorSource = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         AppSettings bid = this.bid;
         MutableFlow errMsg = this.errMsg;
         LaunchScope onTaskBackSuccess = this.onTaskBackSuccess;

@@ -24,6 +24,8 @@ import java.security.cert.X509Certificate;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.TrustManager;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class TaskContinuation2 extends pj3 implements w11 {
   /**
@@ -37,7 +39,7 @@ public final class TaskContinuation2 extends pj3 implements w11 {
    */
   public final Object target;
 
-  public TaskContinuation2(Object obj, u90 continuation, byte b) {
+  public TaskContinuation2(Object obj, Continuation continuation, byte b) {
     super(2, continuation);
     this.kind = b;
     this.target = obj;
@@ -50,9 +52,9 @@ public final class TaskContinuation2 extends pj3 implements w11 {
   @Override
   public final Object e(Object obj, Object obj2) {
     byte b = this.kind;
-    gx3 unit = gx3.a;
+    Unit unit = gx3.a;
     ScopeProvider scopeProvider = (ScopeProvider) obj;
-    u90 continuation = (u90) obj2;
+    Continuation continuation = (Continuation) obj2;
     switch (b) {
       case 0:
         TaskContinuation2 taskContinuation2 = (TaskContinuation2) q(continuation, scopeProvider);
@@ -78,7 +80,7 @@ public final class TaskContinuation2 extends pj3 implements w11 {
    * instance.
    */
   @Override
-  public final u90 q(u90 continuation, Object obj) {
+  public final Continuation q(Continuation continuation, Object obj) {
     switch (this.kind) {
       case 0:
         return new TaskContinuation2((Detachable) this.target, continuation, (byte) 0);
@@ -100,12 +102,12 @@ public final class TaskContinuation2 extends pj3 implements w11 {
       Object obj2 = gx3.a;
       switch (this.kind) {
         case 0:
-          ib0 coroutineSingletons = ib0.COROUTINE_SUSPENDED;
+          Object coroutineSingletons = ib0.COROUTINE_SUSPENDED;
           hb0.Q(obj);
           ((Detachable) this.target).detach();
           return obj2;
         case 1:
-          ib0 coroutineSingletons2 = ib0.COROUTINE_SUSPENDED;
+          Object coroutineSingletons2 = ib0.COROUTINE_SUSPENDED;
           hb0.Q(obj);
           SelectionRequest selectionRequest = (SelectionRequest) this.target;
           Context context = selectionRequest.context;
@@ -128,7 +130,7 @@ public final class TaskContinuation2 extends pj3 implements w11 {
           selectionRequest.textClassifier = textClassificationManager.createTextClassificationSession(new TextClassificationContext.Builder(context.getPackageName(), packageName).build());
           return selectionRequest.textClassifier;
         case 2:
-          ib0 coroutineSingletons3 = ib0.COROUTINE_SUSPENDED;
+          Object coroutineSingletons3 = ib0.COROUTINE_SUSPENDED;
           hb0.Q(obj);
           ServerAddress serverAddress = (ServerAddress) this.target;
           String str = serverAddress.host;
@@ -199,13 +201,13 @@ public final class TaskContinuation2 extends pj3 implements w11 {
           }
           throw new CertificateException("The server sent no certificate");
         case 3:
-          ib0 coroutineSingletons4 = ib0.COROUTINE_SUSPENDED;
+          Object coroutineSingletons4 = ib0.COROUTINE_SUSPENDED;
           hb0.Q(obj);
           // Returns gx3.a after the toast, with no value of its own.
           ToastUtils.show((Context) this.target, R.string.backup_import_done);
           return obj2;
         default:
-          ib0 coroutineSingletons5 = ib0.COROUTINE_SUSPENDED;
+          Object coroutineSingletons5 = ib0.COROUTINE_SUSPENDED;
           hb0.Q(obj);
           ((Supplier) this.target).get();
           return obj2;

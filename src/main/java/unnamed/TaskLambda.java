@@ -12,6 +12,7 @@ package unnamed;
 import com.raldevex.proxctrl.R;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
 
 /**
  * The three data fields are plain mutable slots with no checks, and each kind casts them to
@@ -38,7 +39,7 @@ public final class TaskLambda implements w11 {
         pi emptyMarker = b50.a;
         r91 nodeConstructor = qn1.S;
         oh topArrangement = sh.c;
-        gx3 unit = gx3.a;
+        Unit unit = gx3.a;
         switch (b) {
             case 0:
                 {

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.serialization.json.JsonElement as JsonNode
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+
 /**
  * Task api helpers: parses UPIDs, looks up tasks, reads task logs,
  * lists nodes and stops tasks.

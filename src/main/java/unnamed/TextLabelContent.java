@@ -7,6 +7,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class TextLabelContent implements w11 {
     public int labelRes;
@@ -20,7 +21,7 @@ public final class TextLabelContent implements w11 {
     @Override
     public final Object e(Object obj, Object obj2) {
         byte b = this.kind;
-        gx3 unit = gx3.a;
+        Unit unit = gx3.a;
         switch (b) {
             case 0:
                 {

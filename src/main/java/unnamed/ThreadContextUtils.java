@@ -10,6 +10,7 @@ package unnamed;
 import android.os.Trace;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
 
 public abstract class ThreadContextUtils
 {
@@ -35,7 +36,7 @@ public abstract class ThreadContextUtils
             updater.getClass();
             ThreadElement element;
             element = (ThreadElement)updater;
-            UnitValue oldValue = (UnitValue)oldState;
+            Unit oldValue = (Unit)oldState;
             Trace.endSection();
             return;
         }
@@ -51,7 +52,7 @@ public abstract class ThreadContextUtils
                 return;
             index = size - 1;
             updaters[size].getClass();
-            UnitValue value = (UnitValue)state.values[size];
+            Unit value = (Unit)state.values[size];
             Trace.endSection();
             size = index;
         } while(true);

@@ -11,6 +11,7 @@ import com.raldevex.proxctrl.R;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.Unit;
 
 public final class TimeFrameSelector implements ComposableContent {
     /**

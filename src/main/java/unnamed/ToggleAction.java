@@ -8,8 +8,10 @@
 package unnamed;
 
 import android.os.Handler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ToggleAction implements Lambda0 {
+public final class ToggleAction implements Function0 {
     public StateHolder $enabledState;
     public ComposableFunction $controller;
     public StateHolder $first$delegate;
@@ -26,7 +28,7 @@ public final class ToggleAction implements Lambda0 {
     @Override
     public final Object invoke() {
         byte variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (variant) {
             case 0: {
                 StateHolder enabledState = this.$enabledState;

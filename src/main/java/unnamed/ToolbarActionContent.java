@@ -11,6 +11,7 @@ package unnamed;
 import com.raldevex.proxctrl.R;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Composable content lambdas (labels and icons) selected by {@code variant}.
@@ -39,7 +40,7 @@ public final class ToolbarActionContent implements w11 {
         // ya3.i.
         y02 modifier = y02.a;
         // The single result value: every case returns it, including the one that draws nothing.
-        gx3 unit = gx3.a;
+        Unit unit = gx3.a;
         switch (this.variant) {
             case 0:
                 o21 composer = (o21) obj;

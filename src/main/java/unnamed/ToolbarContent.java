@@ -10,8 +10,10 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ToolbarContent implements Lambda2 {
+public final class ToolbarContent implements Function2 {
     public MetricSnapshot $colors;
     public boolean $enabled;
     public boolean $expanded;
@@ -41,7 +43,7 @@ public final class ToolbarContent implements Lambda2 {
                     remembered = new ConvertFunction((byte) 2);
                     composer.updateRememberedValue(remembered);
                 }
-                Lambda1 properties = (Lambda1) remembered;
+                Function1 properties = (Function1) remembered;
                 AtomicInteger idCounter = SemanticsIds.counter;
                 SemanticsElement element = new SemanticsElement();
                 modifier = element;

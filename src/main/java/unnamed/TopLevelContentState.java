@@ -12,6 +12,7 @@ import com.raldevex.proxctrl.data.server.Server;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.Unit;
 
 public final class TopLevelContentState implements Action {
     public boolean permitted;

@@ -14,6 +14,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.internal.PlatformKt;
+import kotlinx.serialization.json.JsonBuilder;
+import kotlin.reflect.KClass;
+import kotlin.Unit;
 
 public final class ValueConverter implements Action {
     public final byte mode;
@@ -24,7 +30,7 @@ public final class ValueConverter implements Action {
     
     @Override
     public final Object invoke(final Object o) {
-        final UnitValue done = UnitValue.INSTANCE;
+        final Unit done = UnitValue.INSTANCE;
         // Any mode without its own case, such as 29 or a negative byte, falls to this default
         // branch, which only null-checks an ErrorEvent and returns UnitValue.
         switch (this.mode) {
@@ -109,28 +115,28 @@ public final class ValueConverter implements Action {
                 return done;
             }
             case 14: {
-                final BuilderOptions options = (BuilderOptions)o;
+                final JsonBuilder options = (JsonBuilder)o;
                 options.getClass();
-                options.verbose = true;
+                options.setEncodeDefaults(true);
                 return done;
             }
             case 13: {
-                final BuilderOptions options = (BuilderOptions)o;
+                final JsonBuilder options = (JsonBuilder)o;
                 options.getClass();
-                options.tolerant = true;
-                options.relaxed = true;
+                options.setIgnoreUnknownKeys(true);
+                options.setLenient(true);
                 return done;
             }
             // Modes 12 and 11 both look up a serializer and fall back to an OpenSerializer when
             // the type passes isOpen. Mode 12 then wraps the result with nullable, while mode 11
             // returns it bare. Both return null when neither source yields one.
             case 12: {
-                final TypeRef type = (TypeRef)o;
+                final KClass type = (KClass)o;
                 type.getClass();
-                KSerializer serializer = SerializerLookup.find(type);
+                KSerializer serializer = SerializersKt.serializerOrNull(type);
                 if (serializer == null) {
-                    if (TypeChecks.isOpen(type)) {
-                        serializer = new OpenSerializer(type);
+                    if (PlatformKt.isInterface(type)) {
+                        serializer = new PolymorphicSerializer(type);
                     }
                     else {
                         serializer = null;
@@ -146,13 +152,13 @@ public final class ValueConverter implements Action {
                 return nullable;
             }
             case 11: {
-                final TypeRef type = (TypeRef)o;
+                final KClass type = (KClass)o;
                 type.getClass();
-                final KSerializer serializer = SerializerLookup.find(type);
+                final KSerializer serializer = SerializersKt.serializerOrNull(type);
                 Object found = null;
                 if (serializer == null) {
-                    if (TypeChecks.isOpen(type)) {
-                        found = new OpenSerializer(type);
+                    if (PlatformKt.isInterface(type)) {
+                        found = new PolymorphicSerializer(type);
                     }
                 }
                 else {

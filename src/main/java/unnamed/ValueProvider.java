@@ -3,6 +3,7 @@
  * other tag writes value as decimal text into owner, e.g. 42 becomes the string 42.
  */
 package unnamed;
+import kotlin.Unit;
 
 public final class ValueProvider implements Supplier {
     public long value;
@@ -24,7 +25,7 @@ public final class ValueProvider implements Supplier {
             default: {
                 long j = this.value;
                 ((MutableState) this.owner).setValue(String.valueOf(j));
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,6 +2,7 @@
  * Action that copies the current value of a SelectableOption into a MutableFlow when applied.
  */
 package unnamed;
+import kotlin.Unit;
 
 public final class ValueUpdater implements ComposableLambda {
     public SelectableOption source;

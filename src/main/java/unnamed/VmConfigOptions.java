@@ -17,6 +17,7 @@ import com.raldevex.proxctrl.data.server.Server;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function0;
 
 /** Create-VM wizard screen and the option lists it offers. */
 public abstract class VmConfigOptions {
@@ -124,10 +125,10 @@ public abstract class VmConfigOptions {
             }
             // getStep() on this object picks the case in the step switch below. StepAction and the
             // step content get the same object to move between steps.
-            BitSetState bitSetState = (BitSetState) SaveableStateKt.rememberSaveable(new Object[0], (NoArgFunction) objRemember, composer);
+            BitSetState bitSetState = (BitSetState) SaveableStateKt.rememberSaveable(new Object[0], (Function0) objRemember, composer);
 
             Object objRemember2 = composer.rememberedValue();
-            EmptyList emptyList = EmptyList.INSTANCE;
+            List emptyList = EmptyList.INSTANCE;
             if (objRemember2 == empty) {
                 // Only remembered, not saveable, so the node list starts empty again after the
                 // state is recreated and must be loaded again.
@@ -145,13 +146,13 @@ public abstract class VmConfigOptions {
             // to the factory. Later code casts node, vmId, vmName, the storages and the numeric
             // fields to String, and the switches such as efiEnabled to Boolean, so each factory's
             // value must fit those casts.
-            MutableState node = (MutableState) SaveableStateKt.rememberSaveable(new Object[0], (NoArgFunction) objRemember3, composer);
+            MutableState node = (MutableState) SaveableStateKt.rememberSaveable(new Object[0], (Function0) objRemember3, composer);
             Object objRemember4 = composer.rememberedValue();
             if (objRemember4 == empty) {
                 objRemember4 = new DefaultValueSupplier((byte) 3);
                 composer.updateRememberedValue(objRemember4);
             }
-            MutableState vmId = (MutableState) SaveableStateKt.rememberSaveable(new Object[0], (NoArgFunction) objRemember4, composer);
+            MutableState vmId = (MutableState) SaveableStateKt.rememberSaveable(new Object[0], (Function0) objRemember4, composer);
             Object objRemember5 = composer.rememberedValue();
             if (objRemember5 == empty) {
                 objRemember5 = FlowsKt.stateOf(Boolean.FALSE);
@@ -166,25 +167,25 @@ public abstract class VmConfigOptions {
                 objRemember6 = new DefaultValueSupplier((byte) 4);
                 composer.updateRememberedValue(objRemember6);
             }
-            MutableState vmName = (MutableState) SaveableStateKt.rememberSaveable(new Object[0], (NoArgFunction) objRemember6, composer);
+            MutableState vmName = (MutableState) SaveableStateKt.rememberSaveable(new Object[0], (Function0) objRemember6, composer);
             Object objRemember7 = composer.rememberedValue();
             if (objRemember7 == empty) {
                 objRemember7 = new DefaultValueSupplier((byte) 5);
                 composer.updateRememberedValue(objRemember7);
             }
-            MutableState osType = (MutableState) SaveableStateKt.rememberSaveable(new Object[0], (NoArgFunction) objRemember7, composer);
+            MutableState osType = (MutableState) SaveableStateKt.rememberSaveable(new Object[0], (Function0) objRemember7, composer);
             Object objRemember8 = composer.rememberedValue();
             if (objRemember8 == empty) {
                 objRemember8 = new DefaultValueSupplier((byte) 6);
                 composer.updateRememberedValue(objRemember8);
             }
-            MutableState isoStorage = (MutableState) SaveableStateKt.rememberSaveable(new Object[0], (NoArgFunction) objRemember8, composer);
+            MutableState isoStorage = (MutableState) SaveableStateKt.rememberSaveable(new Object[0], (Function0) objRemember8, composer);
             Object objRemember9 = composer.rememberedValue();
             if (objRemember9 == empty) {
                 objRemember9 = new DefaultValueSupplier((byte) 7);
                 composer.updateRememberedValue(objRemember9);
             }
-            MutableState isoImage = (MutableState) SaveableStateKt.rememberSaveable(new Object[0], (NoArgFunction) objRemember9, composer);
+            MutableState isoImage = (MutableState) SaveableStateKt.rememberSaveable(new Object[0], (Function0) objRemember9, composer);
             Object objRemember10 = composer.rememberedValue();
             if (objRemember10 == empty) {
                 objRemember10 = new DefaultValueSupplier((byte) 9);
@@ -192,19 +193,19 @@ public abstract class VmConfigOptions {
             }
             // efiEnabled decides whether the EFI-storage rule applies to the system step. It also
             // decides whether buildVmConfig keeps efiStorage and the pre-enrolled-keys flag.
-            MutableState efiEnabled = (MutableState) SaveableStateKt.rememberSaveable(new Object[0], (NoArgFunction) objRemember10, composer);
+            MutableState efiEnabled = (MutableState) SaveableStateKt.rememberSaveable(new Object[0], (Function0) objRemember10, composer);
             Object objRemember11 = composer.rememberedValue();
             if (objRemember11 == empty) {
                 objRemember11 = new DefaultValueSupplier((byte) 10);
                 composer.updateRememberedValue(objRemember11);
             }
-            MutableState efiStorage = (MutableState) SaveableStateKt.rememberSaveable(new Object[0], (NoArgFunction) objRemember11, composer);
+            MutableState efiStorage = (MutableState) SaveableStateKt.rememberSaveable(new Object[0], (Function0) objRemember11, composer);
             Object objRemember12 = composer.rememberedValue();
             if (objRemember12 == empty) {
                 objRemember12 = new DefaultValueSupplier((byte) 11);
                 composer.updateRememberedValue(objRemember12);
             }
-            MutableState guestAgent = (MutableState) SaveableStateKt.rememberSaveable(new Object[0], (NoArgFunction) objRemember12, composer);
+            MutableState guestAgent = (MutableState) SaveableStateKt.rememberSaveable(new Object[0], (Function0) objRemember12, composer);
             Object objRemember13 = composer.rememberedValue();
             if (objRemember13 == empty) {
                 objRemember13 = new DefaultValueSupplier((byte) 1);
@@ -212,31 +213,31 @@ public abstract class VmConfigOptions {
             }
             // preEnrolledKeys reaches the spec only while EFI is on, because buildVmConfig ANDs it
             // with efiEnabled.
-            MutableState preEnrolledKeys = (MutableState) SaveableStateKt.rememberSaveable(new Object[0], (NoArgFunction) objRemember13, composer);
+            MutableState preEnrolledKeys = (MutableState) SaveableStateKt.rememberSaveable(new Object[0], (Function0) objRemember13, composer);
             Object objRemember14 = composer.rememberedValue();
             if (objRemember14 == empty) {
                 objRemember14 = new DefaultValueSupplier((byte) 8);
                 composer.updateRememberedValue(objRemember14);
             }
-            MutableState tpmEnabled = (MutableState) SaveableStateKt.rememberSaveable(new Object[0], (NoArgFunction) objRemember14, composer);
+            MutableState tpmEnabled = (MutableState) SaveableStateKt.rememberSaveable(new Object[0], (Function0) objRemember14, composer);
             Object objRemember15 = composer.rememberedValue();
             if (objRemember15 == empty) {
                 objRemember15 = new DefaultValueSupplier((byte) 12);
                 composer.updateRememberedValue(objRemember15);
             }
-            MutableState scsiHardware = (MutableState) SaveableStateKt.rememberSaveable(new Object[0], (NoArgFunction) objRemember15, composer);
+            MutableState scsiHardware = (MutableState) SaveableStateKt.rememberSaveable(new Object[0], (Function0) objRemember15, composer);
             Object objRemember16 = composer.rememberedValue();
             if (objRemember16 == empty) {
                 objRemember16 = new DefaultValueSupplier((byte) 13);
                 composer.updateRememberedValue(objRemember16);
             }
-            MutableState diskBus = (MutableState) SaveableStateKt.rememberSaveable(new Object[0], (NoArgFunction) objRemember16, composer);
+            MutableState diskBus = (MutableState) SaveableStateKt.rememberSaveable(new Object[0], (Function0) objRemember16, composer);
             Object objRemember17 = composer.rememberedValue();
             if (objRemember17 == empty) {
                 objRemember17 = new DefaultValueSupplier((byte) 14);
                 composer.updateRememberedValue(objRemember17);
             }
-            MutableState diskStorage = (MutableState) SaveableStateKt.rememberSaveable(new Object[0], (NoArgFunction) objRemember17, composer);
+            MutableState diskStorage = (MutableState) SaveableStateKt.rememberSaveable(new Object[0], (Function0) objRemember17, composer);
             Object objRemember18 = composer.rememberedValue();
             if (objRemember18 == empty) {
                 objRemember18 = new DefaultValueSupplier((byte) 15);
@@ -244,57 +245,57 @@ public abstract class VmConfigOptions {
             }
             // Kept as text. The disk step parses it and accepts 1 to 131072, while buildVmConfig
             // falls back to 32 when it does not parse.
-            MutableState diskSize = (MutableState) SaveableStateKt.rememberSaveable(new Object[0], (NoArgFunction) objRemember18, composer);
+            MutableState diskSize = (MutableState) SaveableStateKt.rememberSaveable(new Object[0], (Function0) objRemember18, composer);
             Object objRemember19 = composer.rememberedValue();
             if (objRemember19 == empty) {
                 objRemember19 = new DefaultValueSupplier((byte) 16);
                 composer.updateRememberedValue(objRemember19);
             }
-            MutableState diskFormat = (MutableState) SaveableStateKt.rememberSaveable(new Object[0], (NoArgFunction) objRemember19, composer);
+            MutableState diskFormat = (MutableState) SaveableStateKt.rememberSaveable(new Object[0], (Function0) objRemember19, composer);
             Object objRemember20 = composer.rememberedValue();
             if (objRemember20 == empty) {
                 objRemember20 = new DefaultValueSupplier((byte) 17);
                 composer.updateRememberedValue(objRemember20);
             }
-            MutableState sockets = (MutableState) SaveableStateKt.rememberSaveable(new Object[0], (NoArgFunction) objRemember20, composer);
+            MutableState sockets = (MutableState) SaveableStateKt.rememberSaveable(new Object[0], (Function0) objRemember20, composer);
             Object objRemember21 = composer.rememberedValue();
             if (objRemember21 == empty) {
                 objRemember21 = new DefaultValueSupplier((byte) 18);
                 composer.updateRememberedValue(objRemember21);
             }
-            MutableState cores = (MutableState) SaveableStateKt.rememberSaveable(new Object[0], (NoArgFunction) objRemember21, composer);
+            MutableState cores = (MutableState) SaveableStateKt.rememberSaveable(new Object[0], (Function0) objRemember21, composer);
             Object objRemember22 = composer.rememberedValue();
             if (objRemember22 == empty) {
                 objRemember22 = new DefaultValueProvider((byte) 21);
                 composer.updateRememberedValue(objRemember22);
             }
-            MutableState cpuType = (MutableState) SaveableStateKt.rememberSaveable(new Object[0], (NoArgFunction) objRemember22, composer);
+            MutableState cpuType = (MutableState) SaveableStateKt.rememberSaveable(new Object[0], (Function0) objRemember22, composer);
             Object objRemember23 = composer.rememberedValue();
             if (objRemember23 == empty) {
                 objRemember23 = new DefaultValueProvider((byte) 23);
                 composer.updateRememberedValue(objRemember23);
             }
             // Kept as text and parsed once per pass into memoryMib below.
-            MutableState memory = (MutableState) SaveableStateKt.rememberSaveable(new Object[0], (NoArgFunction) objRemember23, composer);
+            MutableState memory = (MutableState) SaveableStateKt.rememberSaveable(new Object[0], (Function0) objRemember23, composer);
             Object objRemember24 = composer.rememberedValue();
             if (objRemember24 == empty) {
                 objRemember24 = new DefaultValueProvider((byte) 24);
                 composer.updateRememberedValue(objRemember24);
             }
-            MutableState ballooning = (MutableState) SaveableStateKt.rememberSaveable(new Object[0], (NoArgFunction) objRemember24, composer);
+            MutableState ballooning = (MutableState) SaveableStateKt.rememberSaveable(new Object[0], (Function0) objRemember24, composer);
             Object objRemember25 = composer.rememberedValue();
             if (objRemember25 == empty) {
                 objRemember25 = new DefaultValueProvider((byte) 25);
                 composer.updateRememberedValue(objRemember25);
             }
             // Checked against memory only while ballooning is on and the text is not blank.
-            MutableState minMemory = (MutableState) SaveableStateKt.rememberSaveable(new Object[0], (NoArgFunction) objRemember25, composer);
+            MutableState minMemory = (MutableState) SaveableStateKt.rememberSaveable(new Object[0], (Function0) objRemember25, composer);
             Object objRemember26 = composer.rememberedValue();
             if (objRemember26 == empty) {
                 objRemember26 = new DefaultValueProvider((byte) 26);
                 composer.updateRememberedValue(objRemember26);
             }
-            MutableState bridge = (MutableState) SaveableStateKt.rememberSaveable(new Object[0], (NoArgFunction) objRemember26, composer);
+            MutableState bridge = (MutableState) SaveableStateKt.rememberSaveable(new Object[0], (Function0) objRemember26, composer);
             Object objRemember27 = composer.rememberedValue();
             if (objRemember27 == empty) {
                 objRemember27 = new DefaultValueProvider((byte) 27);
@@ -302,32 +303,32 @@ public abstract class VmConfigOptions {
             }
             // Parsed by buildVmConfig into a nullable Integer, so blank or non-numeric text gives
             // a NetConfig with no VLAN.
-            MutableState vlanTag = (MutableState) SaveableStateKt.rememberSaveable(new Object[0], (NoArgFunction) objRemember27, composer);
+            MutableState vlanTag = (MutableState) SaveableStateKt.rememberSaveable(new Object[0], (Function0) objRemember27, composer);
             Object objRemember28 = composer.rememberedValue();
             if (objRemember28 == empty) {
                 objRemember28 = new DefaultValueProvider((byte) 28);
                 composer.updateRememberedValue(objRemember28);
             }
-            MutableState firewall = (MutableState) SaveableStateKt.rememberSaveable(new Object[0], (NoArgFunction) objRemember28, composer);
+            MutableState firewall = (MutableState) SaveableStateKt.rememberSaveable(new Object[0], (Function0) objRemember28, composer);
             Object objRemember29 = composer.rememberedValue();
             if (objRemember29 == empty) {
                 objRemember29 = new DefaultValueProvider((byte) 29);
                 composer.updateRememberedValue(objRemember29);
             }
-            MutableState nicModel = (MutableState) SaveableStateKt.rememberSaveable(new Object[0], (NoArgFunction) objRemember29, composer);
+            MutableState nicModel = (MutableState) SaveableStateKt.rememberSaveable(new Object[0], (Function0) objRemember29, composer);
             Object objRemember30 = composer.rememberedValue();
             if (objRemember30 == empty) {
                 objRemember30 = new DefaultValueSupplier((byte) 0);
                 composer.updateRememberedValue(objRemember30);
             }
             // Copied straight into VmSpec.startAfterCreate. No validity check reads it.
-            MutableState startAfterCreate = (MutableState) SaveableStateKt.rememberSaveable(new Object[0], (NoArgFunction) objRemember30, composer);
+            MutableState startAfterCreate = (MutableState) SaveableStateKt.rememberSaveable(new Object[0], (Function0) objRemember30, composer);
             Object objRemember31 = composer.rememberedValue();
             if (objRemember31 == empty) {
                 objRemember31 = new DefaultValueSupplier((byte) 2);
                 composer.updateRememberedValue(objRemember31);
             }
-            MutableState startOnBoot = (MutableState) SaveableStateKt.rememberSaveable(new Object[0], (NoArgFunction) objRemember31, composer);
+            MutableState startOnBoot = (MutableState) SaveableStateKt.rememberSaveable(new Object[0], (Function0) objRemember31, composer);
 
             // Data loaded from the server, not saved
             Object objRemember32 = composer.rememberedValue();
@@ -657,7 +658,7 @@ public abstract class VmConfigOptions {
                 composer.updateRememberedValue(obj7);
             }
             // The builder object itself is the create callback handed to StepPage.
-            NoArgFunction onCreate = (NoArgFunction) obj7;
+            Function0 onCreate = (Function0) obj7;
 
             // Unlike the action and the builder, the step content is created fresh on every pass
             // and not remembered. It therefore always carries this pass's derived values, such as

@@ -12,16 +12,18 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 
 public final class VmConfigParser {
-    public static ConfigApi parse(JsonNode data) {
+    public static ConfigApi parse(JsonElement data) {
         boolean agentEnabled;
         // Input that is not a JsonObject, including null, is replaced by an object with an empty
         // map, so every later lookup returns null.
         JsonObject json = data instanceof JsonObject ? (JsonObject) data : null;
         if (json == null) {
-            json = new JsonObject();
-            json.content = EmptyCollections.MAP;
+            json = new JsonObject(
+                    EmptyCollections.MAP);
         }
         String startupValue = AppHelpers.getString(json, "startup");
         if (startupValue == null) {
@@ -104,7 +106,7 @@ public final class VmConfigParser {
         if (CloudInitApi.hasCloudInit(json)) {
             cloudInit = true;
         } else {
-            Iterable keys = json.content.keySet();
+            Iterable keys = json.keySet();
             if (!(keys instanceof Collection) || !((Collection) keys).isEmpty()) {
                 Iterator it3 = keys.iterator();
                 while (true) {

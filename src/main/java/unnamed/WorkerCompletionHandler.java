@@ -9,6 +9,7 @@ package unnamed;
 import android.os.Trace;
 
 import androidx.work.CoroutineWorker;
+import kotlin.Unit;
 
 public final class WorkerCompletionHandler extends AbstractByteValue implements Action {
     public final CoroutineWorker worker;

@@ -10,8 +10,9 @@ package unnamed;
 import com.raldevex.proxctrl.R;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function2;
 
-public final class ZfsStatusContent implements Lambda2 {
+public final class ZfsStatusContent implements Function2 {
     public ZfsStatus info;
     /**
      * Chooses the text colour of the state value in mode 1: the content colour from the

@@ -3,6 +3,7 @@
  * mz3.a(0L). Only P has no default.
  */
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public interface t72
 {
@@ -11,11 +12,11 @@ public interface t72
         return a;
     }
 
-    default Object k0(final long n, final u90 continuation) {
+    default Object k0(final long n, final Continuation continuation) {
         return mz3.a(0L);
     }
 
-    default Object o0(final long n, final long n2, final u90 continuation) {
+    default Object o0(final long n, final long n2, final Continuation continuation) {
         return mz3.a(0L);
     }
 

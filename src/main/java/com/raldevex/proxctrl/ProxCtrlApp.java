@@ -42,12 +42,12 @@ import unnamed.Defaults;
 import unnamed.DispatcherHolder;
 import unnamed.EffectLambda;
 import unnamed.EmptyList;
-import unnamed.Endpoint;
+import okhttp3.OkHttpClient;
 import unnamed.ErrorMessageFormatter;
 import unnamed.ExceptionHandler;
 import unnamed.GuestScreens;
 import unnamed.GuestsState;
-import unnamed.HexUtils;
+import okhttp3.internal.Util;
 import unnamed.HttpClientBuilder;
 import unnamed.LazyHolder;
 import unnamed.LazyInit;
@@ -71,7 +71,7 @@ import unnamed.SearchMode;
 import unnamed.ServiceConfig;
 import unnamed.ServiceLocator;
 import unnamed.SessionCoordinator;
-import unnamed.SnapshotUtils;
+import kotlinx.serialization.json.JsonKt;
 import unnamed.StartPolicy;
 import unnamed.StartupBlock;
 import unnamed.StateFlowFactory;
@@ -85,6 +85,8 @@ import unnamed.SynchronizedLazy;
 import unnamed.ThemeMode;
 import unnamed.UiState;
 import unnamed.ValueConverter;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class ProxCtrlApp extends Application {
     /**
@@ -134,9 +136,9 @@ public final class ProxCtrlApp extends Application {
         _private.channel = severity;
         HttpClientBuilder builder = new HttpClientBuilder();
         // Connect attempts time out after 10 seconds; reads and writes after 30.
-        builder.connectTimeout = HexUtils.validateDuration("timeout", 10L, TimeUnit.SECONDS);
-        builder.readTimeout = HexUtils.validateDuration("timeout", 30L, TimeUnit.SECONDS);
-        builder.writeTimeout = HexUtils.validateDuration("timeout", 30L, TimeUnit.SECONDS);
+        builder.connectTimeout = Util.checkDuration("timeout", 10L, TimeUnit.SECONDS);
+        builder.readTimeout = Util.checkDuration("timeout", 30L, TimeUnit.SECONDS);
+        builder.writeTimeout = Util.checkDuration("timeout", 30L, TimeUnit.SECONDS);
 
         // With retries and redirects off, a failed or redirected call goes back to the caller once
         // and is never re-sent or followed.
@@ -150,7 +152,7 @@ public final class ProxCtrlApp extends Application {
         RequestInterceptor interceptor2 = new RequestInterceptor((byte) 1);
         builder.interceptors.add(interceptor2);
 
-        Endpoint baseClient = builder.build();
+        OkHttpClient baseClient = builder.build();
         _private.network = baseClient;
 
         BiometricPinVault sessionState = new BiometricPinVault();
@@ -180,8 +182,8 @@ public final class ProxCtrlApp extends Application {
 
         SharedPreferences sp = getSharedPreferences("servers", 0);
         serverStore.prefs = sp;
-        serverStore.codec = SnapshotUtils.createCodec(new ValueConverter((byte) 13));
-        serverStore.serverFormat = NodeComposables.wrapSerializer(Server.Companion.serializer());
+        serverStore.codec = JsonKt.Json(Json.Default, new ValueConverter((byte) 13));
+        serverStore.serverFormat = BuiltinSerializersKt.ListSerializer(Server.Companion.serializer());
 
         List servers;
         try {
@@ -189,7 +191,7 @@ public final class ProxCtrlApp extends Application {
             if (json != null) {
                 // A missing entry, a null decode result or any decode exception all give an empty
                 // list, so the server list is never null.
-                List loaded = (List) serverStore.codec.decode(json, serverStore.serverFormat);
+                List loaded = (List) serverStore.codec.decodeFromString(serverStore.serverFormat, json);
                 servers = loaded != null ? loaded : EmptyList.EMPTY;
             } else servers = EmptyList.EMPTY;
         } catch (Exception e) {
@@ -226,7 +228,7 @@ public final class ProxCtrlApp extends Application {
         serverStore.statusState = ContinuationRunner.asReadOnly(serverStore.statusFlow);
         _private.serverStore = serverStore;
 
-        Endpoint endpoint = _private.network;
+        OkHttpClient endpoint = _private.network;
         AppScope sessionScope = _private.scope;
         // Read once here, so syncFlow starts from the sync state at launch.
         boolean connected = _private.isSyncActive();

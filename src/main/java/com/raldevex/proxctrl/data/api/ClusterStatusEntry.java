@@ -18,18 +18,18 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Formatter;
 import unnamed.Preconditions;
-import unnamed.bv3;
-import unnamed.c63;
-import unnamed.e44;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.hj0;
-import unnamed.i50;
-import unnamed.lg1;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.qh1;
-import unnamed.rh3;
-import unnamed.sl2;
-import unnamed.y21;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-@c63
+@Serializable
 public final class ClusterStatusEntry {
     public static final Companion Companion = new Companion();
     /**
@@ -50,7 +50,7 @@ public final class ClusterStatusEntry {
     public int quorate;
 
     @hj0
-    public static final class $serializer implements y21 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -59,11 +59,11 @@ public final class ClusterStatusEntry {
             // The names are listed in the index order that deserialize and serialize use: 0 type,
             // 1 name, 2 nodes, 3 quorate. Reordering these lines without changing those indices
             // would put values into the wrong fields. The count 4 must match the number of names.
-            sl2 builder = new sl2("com.raldevex.proxctrl.data.api.ClusterStatusEntry", INSTANCE, 4);
-            builder.l("type", true);
-            builder.l("name", true);
-            builder.l("nodes", true);
-            builder.l("quorate", true);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.raldevex.proxctrl.data.api.ClusterStatusEntry", INSTANCE, 4);
+            builder.addElement("type", true);
+            builder.addElement("name", true);
+            builder.addElement("nodes", true);
+            builder.addElement("quorate", true);
             descriptor = builder;
         }
 
@@ -77,20 +77,20 @@ public final class ClusterStatusEntry {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return bv3.x;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
             // Returns one entry per element in index order: rh3.a at the two String elements and
             // lg1.a at the two int elements.
-            return new KSerializer[]{rh3.a, rh3.a, lg1.a, lg1.a};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE};
         }
 
         @Override
         public final ClusterStatusEntry deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            i50 beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             String type = null;
             String name = null;
             int quorate = 0;
@@ -101,19 +101,19 @@ public final class ClusterStatusEntry {
             int mask = 0;
             while (reading) {
                 // The loop keeps asking for the next index and ends only when -1 comes back.
-                int decodeElementIndex = beginStructure.k(serialDescriptor);
+                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                 if (decodeElementIndex != -1) {
                     if (decodeElementIndex == 0) {
-                        type = beginStructure.g(serialDescriptor, 0);
+                        type = beginStructure.decodeStringElement(serialDescriptor, 0);
                         mask |= 1;
                     } else if (decodeElementIndex == 1) {
-                        name = beginStructure.g(serialDescriptor, 1);
+                        name = beginStructure.decodeStringElement(serialDescriptor, 1);
                         mask |= 2;
                     } else if (decodeElementIndex == 2) {
-                        nodes = beginStructure.z(serialDescriptor, 2);
+                        nodes = beginStructure.decodeIntElement(serialDescriptor, 2);
                         mask |= 4;
                     } else if (decodeElementIndex == 3) {
-                        quorate = beginStructure.z(serialDescriptor, 3);
+                        quorate = beginStructure.decodeIntElement(serialDescriptor, 3);
                         mask |= 8;
                     } else {
                         // Any index outside 0 to 3 goes to Preconditions.unknownIndex.
@@ -122,7 +122,7 @@ public final class ClusterStatusEntry {
                     }
                 } else reading = false;
             }
-            beginStructure.n(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
             ClusterStatusEntry clusterStatusEntry = new ClusterStatusEntry();
             // For example, input holding only name and nodes leaves mask = 2 | 4 = 6. Then (6 & 1)
             // == 0 gives clusterType "" and (6 & 8) == 0 gives quorate 0, while name and nodes are
@@ -164,22 +164,22 @@ public final class ClusterStatusEntry {
             String name = value.clusterName;
             String type = value.clusterType;
             SerialDescriptor serialDescriptor = getDescriptor();
-            e44 beginStructure = encoder.beginStructure(serialDescriptor);
-            if (beginStructure.o0(serialDescriptor) || !qh1.w(type, "")) {
-                beginStructure.d0(serialDescriptor, 0, type);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !qh1.w(type, "")) {
+                beginStructure.encodeStringElement(serialDescriptor, 0, type);
             }
-            if (beginStructure.o0(serialDescriptor) || !qh1.w(name, "")) {
-                beginStructure.d0(serialDescriptor, 1, name);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !qh1.w(name, "")) {
+                beginStructure.encodeStringElement(serialDescriptor, 1, name);
             }
             // nodeCount 3 is always written. nodeCount 0 is written only when o0 returns true, so
             // a reader sees an absent key and restores 0.
-            if (beginStructure.o0(serialDescriptor) || nodes != 0) {
-                beginStructure.Z(2, nodes, serialDescriptor);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || nodes != 0) {
+                beginStructure.encodeIntElement(serialDescriptor, 2, nodes);
             }
-            if (beginStructure.o0(serialDescriptor) || quorate != 0) {
-                beginStructure.Z(3, quorate, serialDescriptor);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || quorate != 0) {
+                beginStructure.encodeIntElement(serialDescriptor, 3, quorate);
             }
-            beginStructure.f0(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
         }
 
         @Override

@@ -14,37 +14,37 @@ import java.util.List;
 
 import unnamed.ApiException;
 import unnamed.ComposeUtils;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.ContinuationImpl;
-import unnamed.CoroutineScope;
-import unnamed.CoroutineSingletons;
-import unnamed.Endpoint;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import okhttp3.OkHttpClient;
 import unnamed.ExceptionFactory;
-import unnamed.Function2;
-import unnamed.HttpUrlBuilder;
-import unnamed.JsonNode;
+import kotlin.jvm.functions.Function2;
+import okhttp3.HttpUrl;
+import kotlinx.serialization.json.JsonElement;
 import unnamed.NetworkErrors;
 import unnamed.NodeComposables;
-import unnamed.RealCall;
-import unnamed.Request;
-import unnamed.RequestBuilder;
-import unnamed.Response;
+import okhttp3.internal.connection.RealCall;
+import okhttp3.Request;
+import okhttp3.Request;
+import okhttp3.Response;
 import unnamed.ResponseParser;
 import unnamed.Result;
 import unnamed.ResultKt;
 import unnamed.SslConfigurator;
 import unnamed.StringUtils;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class DomainListFetcher extends ContinuationImpl implements Function2 {
     public final String baseUrl;
-    public final Endpoint client;
+    public final OkHttpClient client;
     /**
      * Set by create from its value argument; invokeSuspend reads it as a CoroutineScope.
      */
     public Object scope;
 
-    public DomainListFetcher(String baseUrl, Endpoint client, Continuation continuation) {
+    public DomainListFetcher(String baseUrl, OkHttpClient client, Continuation continuation) {
         super(2, continuation);
         this.baseUrl = baseUrl;
         this.client = client;
@@ -71,11 +71,11 @@ public final class DomainListFetcher extends ContinuationImpl implements Functio
             CoroutineScope coroutineScope = (CoroutineScope) this.scope;
             // Rethrows if the coroutine was resumed with a failure, before any request is built.
             ResultKt.throwOnFailure(result);
-            RequestBuilder requestBuilder = new RequestBuilder((byte) 4);
+            Request.Builder requestBuilder = new Request.Builder();
             String url = ExceptionFactory.concat(this.baseUrl, "/api2/json/access/domains");
-            HttpUrlBuilder httpUrlBuilder = new HttpUrlBuilder();
-            httpUrlBuilder.parse(null, url);
-            requestBuilder.url = httpUrlBuilder.build();
+            HttpUrl.Builder httpUrlBuilder = new HttpUrl.Builder();
+            httpUrlBuilder.parse$okhttp(null, url);
+            requestBuilder.url(httpUrlBuilder.build());
             // GET with a null body, as the request carries no parameters.
             requestBuilder.method("GET", null);
             Request request = requestBuilder.build();
@@ -85,16 +85,16 @@ public final class DomainListFetcher extends ContinuationImpl implements Functio
                 if (false) {
                     throw (IOException) null;
                 }
-                Endpoint endpoint = this.client;
+                OkHttpClient endpoint = this.client;
                 response = new RealCall(endpoint, request, false).execute();
             } catch (IOException e) {
                 throw NetworkErrors.fromIOException(e);
             }
-            JsonNode jsonNode;
+            JsonElement jsonNode;
             try {
                 // On a parse failure, closeFinally closes the response and the original throwable
                 // is rethrown.
-                jsonNode = ResponseParser.parseJson(response);
+                jsonNode = ResponseParser.parseResponse(response);
             } catch (Throwable t) {
                 try {
                     if (false) {

@@ -17,17 +17,17 @@ import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Formatter;
 import unnamed.Preconditions;
-import unnamed.bv3;
-import unnamed.c63;
-import unnamed.e44;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.hj0;
-import unnamed.i50;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.qh1;
-import unnamed.rh3;
-import unnamed.sl2;
-import unnamed.y21;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-@c63
+@Serializable
 public final class NodeEntry {
     public static final Companion Companion = new Companion();
     /**
@@ -40,7 +40,7 @@ public final class NodeEntry {
     public String nodeStatus;
 
     @hj0
-    public static final class $serializer implements y21 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -48,9 +48,9 @@ public final class NodeEntry {
         static {
             // Index 0 is "node" and index 1 is "status". The deserialize branches and serialize
             // calls depend on this order, and the count 2 must match the names.
-            sl2 builder = new sl2("com.raldevex.proxctrl.data.api.NodeEntry", INSTANCE, 2);
-            builder.l("node", true);
-            builder.l("status", true);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.raldevex.proxctrl.data.api.NodeEntry", INSTANCE, 2);
+            builder.addElement("node", true);
+            builder.addElement("status", true);
             descriptor = builder;
         }
 
@@ -64,19 +64,19 @@ public final class NodeEntry {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return bv3.x;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
             // One rh3.a per element, in index order.
-            return new KSerializer[]{rh3.a, rh3.a};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override
         public final NodeEntry deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            i50 beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             String node = null;
             String status = null;
             boolean reading = true;
@@ -84,24 +84,24 @@ public final class NodeEntry {
             // only status gives mask 2, so nodeName becomes "".
             int mask = 0;
             while (reading) {
-                int decodeElementIndex = beginStructure.k(serialDescriptor);
+                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                 if (decodeElementIndex != -1) {
                     if (decodeElementIndex == 0) {
-                        node = beginStructure.g(serialDescriptor, 0);
+                        node = beginStructure.decodeStringElement(serialDescriptor, 0);
                         mask |= 1;
                     } else if (decodeElementIndex != 1) {
                         // Indices other than 0 and 1 go to Preconditions.unknownIndex.
                         Preconditions.unknownIndex(decodeElementIndex);
                         return null;
                     } else {
-                        status = beginStructure.g(serialDescriptor, 1);
+                        status = beginStructure.decodeStringElement(serialDescriptor, 1);
                         mask |= 2;
                     }
                 } else {
                     reading = false;
                 }
             }
-            beginStructure.n(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
             NodeEntry nodeEntry = new NodeEntry();
             if ((mask & 1) == 0) {
                 nodeEntry.nodeName = "";
@@ -126,14 +126,14 @@ public final class NodeEntry {
             String status = value.nodeStatus;
             String node = value.nodeName;
             SerialDescriptor serialDescriptor = getDescriptor();
-            e44 beginStructure = encoder.beginStructure(serialDescriptor);
-            if (beginStructure.o0(serialDescriptor) || !qh1.w(node, "")) {
-                beginStructure.d0(serialDescriptor, 0, node);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !qh1.w(node, "")) {
+                beginStructure.encodeStringElement(serialDescriptor, 0, node);
             }
-            if (beginStructure.o0(serialDescriptor) || !qh1.w(status, "")) {
-                beginStructure.d0(serialDescriptor, 1, status);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !qh1.w(status, "")) {
+                beginStructure.encodeStringElement(serialDescriptor, 1, status);
             }
-            beginStructure.f0(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
         }
 
         @Override

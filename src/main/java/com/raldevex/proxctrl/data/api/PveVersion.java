@@ -19,19 +19,19 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.ExceptionFactory;
 import unnamed.Formatter;
 import unnamed.Preconditions;
-import unnamed.bv3;
-import unnamed.c63;
-import unnamed.e44;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.hj0;
-import unnamed.i50;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.qh1;
-import unnamed.rh3;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.sh3;
-import unnamed.sl2;
-import unnamed.y21;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.zh3;
 
-@c63
+@Serializable
 public final class PveVersion {
     public static final Companion Companion = new Companion();
     /**
@@ -48,7 +48,7 @@ public final class PveVersion {
     public String version;
 
     @hj0
-    public static final class $serializer implements y21 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -56,10 +56,10 @@ public final class PveVersion {
         static {
             // Index order is version, release, repoid, not the declaration order of the fields.
             // deserialize, serialize and toString all follow this order.
-            sl2 builder = new sl2("com.raldevex.proxctrl.data.api.PveVersion", INSTANCE, 3);
-            builder.l("version", true);
-            builder.l("release", true);
-            builder.l("repoid", true);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.raldevex.proxctrl.data.api.PveVersion", INSTANCE, 3);
+            builder.addElement("version", true);
+            builder.addElement("release", true);
+            builder.addElement("repoid", true);
             descriptor = builder;
         }
 
@@ -73,20 +73,20 @@ public final class PveVersion {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return bv3.x;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
             // The same rh3.a object is used for all three String elements.
-            rh3 stringSerializer = rh3.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer};
         }
 
         @Override
         public final PveVersion deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            i50 beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             String version = null;
             String release = null;
@@ -95,27 +95,27 @@ public final class PveVersion {
             // repoid gives mask 5, and (5 & 2) == 0 sets release to "".
             int mask = 0;
             while (reading) {
-                int decodeElementIndex = beginStructure.k(serialDescriptor);
+                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                 if (decodeElementIndex != -1) {
                     if (decodeElementIndex == 0) {
-                        version = beginStructure.g(serialDescriptor, 0);
+                        version = beginStructure.decodeStringElement(serialDescriptor, 0);
                         mask |= 1;
                     } else if (decodeElementIndex == 1) {
-                        release = beginStructure.g(serialDescriptor, 1);
+                        release = beginStructure.decodeStringElement(serialDescriptor, 1);
                         mask |= 2;
                     } else if (decodeElementIndex != 2) {
                         // Any index above 2 goes to Preconditions.unknownIndex.
                         Preconditions.unknownIndex(decodeElementIndex);
                         return null;
                     } else {
-                        repoId = beginStructure.g(serialDescriptor, 2);
+                        repoId = beginStructure.decodeStringElement(serialDescriptor, 2);
                         mask |= 4;
                     }
                 } else {
                     reading = false;
                 }
             }
-            beginStructure.n(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
             PveVersion pveVersion = new PveVersion();
             if ((mask & 1) == 0) {
                 pveVersion.version = "";
@@ -146,17 +146,17 @@ public final class PveVersion {
             String release = value.release;
             String version = value.version;
             SerialDescriptor serialDescriptor = getDescriptor();
-            e44 beginStructure = encoder.beginStructure(serialDescriptor);
-            if (beginStructure.o0(serialDescriptor) || !qh1.w(version, "")) {
-                beginStructure.d0(serialDescriptor, 0, version);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !qh1.w(version, "")) {
+                beginStructure.encodeStringElement(serialDescriptor, 0, version);
             }
-            if (beginStructure.o0(serialDescriptor) || !qh1.w(release, "")) {
-                beginStructure.d0(serialDescriptor, 1, release);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !qh1.w(release, "")) {
+                beginStructure.encodeStringElement(serialDescriptor, 1, release);
             }
-            if (beginStructure.o0(serialDescriptor) || !qh1.w(repoId, "")) {
-                beginStructure.d0(serialDescriptor, 2, repoId);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !qh1.w(repoId, "")) {
+                beginStructure.encodeStringElement(serialDescriptor, 2, repoId);
             }
-            beginStructure.f0(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
         }
 
         @Override

@@ -19,18 +19,18 @@ import kotlinx.serialization.encoding.Encoder;
 import unnamed.ExceptionFactory;
 import unnamed.Formatter;
 import unnamed.Preconditions;
-import unnamed.bv3;
-import unnamed.c63;
-import unnamed.e44;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.hj0;
-import unnamed.i50;
-import unnamed.lg1;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.qh1;
-import unnamed.rh3;
-import unnamed.sl2;
-import unnamed.y21;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-@c63
+@Serializable
 public final class Realm {
     public static final Companion Companion = new Companion();
     /**
@@ -55,7 +55,7 @@ public final class Realm {
     public String tfaMethod;
 
     @hj0
-    public static final class $serializer implements y21 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -64,12 +64,12 @@ public final class Realm {
             // Fixes the indices 0 to 4 as realm, type, comment, tfa, default. The deserialize
             // branches, the serialize calls and childSerializers depend on this order, and the
             // count 5 must match the names.
-            sl2 builder = new sl2("com.raldevex.proxctrl.data.api.Realm", INSTANCE, 5);
-            builder.l("realm", true);
-            builder.l("type", true);
-            builder.l("comment", true);
-            builder.l("tfa", true);
-            builder.l("default", true);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.raldevex.proxctrl.data.api.Realm", INSTANCE, 5);
+            builder.addElement("realm", true);
+            builder.addElement("type", true);
+            builder.addElement("comment", true);
+            builder.addElement("tfa", true);
+            builder.addElement("default", true);
             descriptor = builder;
         }
 
@@ -83,21 +83,21 @@ public final class Realm {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return bv3.x;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
-            rh3 stringSerializer = rh3.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The four String elements share rh3.a and the int element at index 4 uses lg1.a.
             // Their positions must line up with the descriptor.
-            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, lg1.a};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer, stringSerializer, IntSerializer.INSTANCE};
         }
 
         @Override
         public final Realm deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            i50 beginStructure = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             String realmName = null;
             String realmType = null;
             String comment = null;
@@ -109,24 +109,24 @@ public final class Realm {
             int mask = 0;
             int isDefault = 0;
             while (reading) {
-                int decodeElementIndex = beginStructure.k(serialDescriptor);
+                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                 if (decodeElementIndex != -1) {
                     if (decodeElementIndex == 0) {
-                        realmName = beginStructure.g(serialDescriptor, 0);
+                        realmName = beginStructure.decodeStringElement(serialDescriptor, 0);
                         mask |= 1;
                     } else if (decodeElementIndex == 1) {
-                        realmType = beginStructure.g(serialDescriptor, 1);
+                        realmType = beginStructure.decodeStringElement(serialDescriptor, 1);
                         mask |= 2;
                     } else if (decodeElementIndex == 2) {
-                        comment = beginStructure.g(serialDescriptor, 2);
+                        comment = beginStructure.decodeStringElement(serialDescriptor, 2);
                         mask |= 4;
                     } else if (decodeElementIndex == 3) {
-                        tfa = beginStructure.g(serialDescriptor, 3);
+                        tfa = beginStructure.decodeStringElement(serialDescriptor, 3);
                         mask |= 8;
                     } else if (decodeElementIndex == 4) {
                         // Index 4 is the only element read through z, and it fills the int
                         // isDefault.
-                        isDefault = beginStructure.z(serialDescriptor, 4);
+                        isDefault = beginStructure.decodeIntElement(serialDescriptor, 4);
                         mask |= 16;
                     } else {
                         // Indices outside 0 to 4 go to Preconditions.unknownIndex.
@@ -135,7 +135,7 @@ public final class Realm {
                     }
                 } else reading = false;
             }
-            beginStructure.n(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
             Realm realm = new Realm();
             if ((mask & 1) == 0) {
                 realm.realmName = "";
@@ -178,25 +178,25 @@ public final class Realm {
             String realmType = value.realmType;
             String realmName = value.realmName;
             SerialDescriptor serialDescriptor = getDescriptor();
-            e44 beginStructure = encoder.beginStructure(serialDescriptor);
-            if (beginStructure.o0(serialDescriptor) || !qh1.w(realmName, "")) {
-                beginStructure.d0(serialDescriptor, 0, realmName);
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !qh1.w(realmName, "")) {
+                beginStructure.encodeStringElement(serialDescriptor, 0, realmName);
             }
-            if (beginStructure.o0(serialDescriptor) || !qh1.w(realmType, "")) {
-                beginStructure.d0(serialDescriptor, 1, realmType);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !qh1.w(realmType, "")) {
+                beginStructure.encodeStringElement(serialDescriptor, 1, realmType);
             }
-            if (beginStructure.o0(serialDescriptor) || !qh1.w(comment, "")) {
-                beginStructure.d0(serialDescriptor, 2, comment);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !qh1.w(comment, "")) {
+                beginStructure.encodeStringElement(serialDescriptor, 2, comment);
             }
-            if (beginStructure.o0(serialDescriptor) || !qh1.w(tfa, "")) {
-                beginStructure.d0(serialDescriptor, 3, tfa);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !qh1.w(tfa, "")) {
+                beginStructure.encodeStringElement(serialDescriptor, 3, tfa);
             }
             // isDefault 1 is always written. isDefault 0 is written only when o0 returns true, and
             // otherwise it comes back as 0 through the missing-bit default.
-            if (beginStructure.o0(serialDescriptor) || isDefault != 0) {
-                beginStructure.Z(4, isDefault, serialDescriptor);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || isDefault != 0) {
+                beginStructure.encodeIntElement(serialDescriptor, 4, isDefault);
             }
-            beginStructure.f0(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
         }
 
         @Override

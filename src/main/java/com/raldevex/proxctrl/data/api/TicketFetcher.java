@@ -19,27 +19,27 @@ import kotlinx.serialization.KSerializer;
 
 import unnamed.ApiException;
 import unnamed.ComposeUtils;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.ContinuationImpl;
-import unnamed.CoroutineScope;
-import unnamed.CoroutineSingletons;
-import unnamed.Endpoint;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import okhttp3.OkHttpClient;
 import unnamed.ExceptionFactory;
 import unnamed.FormBuilder;
-import unnamed.Function2;
-import unnamed.HexUtils;
-import unnamed.HttpUrlBuilder;
-import unnamed.JsonNode;
+import kotlin.jvm.functions.Function2;
+import okhttp3.internal.Util;
+import okhttp3.HttpUrl;
+import kotlinx.serialization.json.JsonElement;
 import unnamed.NetworkErrors;
-import unnamed.RealCall;
-import unnamed.Request;
-import unnamed.RequestBuilder;
-import unnamed.Response;
+import okhttp3.internal.connection.RealCall;
+import okhttp3.Request;
+import okhttp3.Request;
+import okhttp3.Response;
 import unnamed.ResponseParser;
 import unnamed.ResultKt;
 import unnamed.SslConfigurator;
-import unnamed.Unit;
-import unnamed.UrlEncoder;
+import kotlin.Unit;
+import okhttp3.HttpUrl;
 
 public final class TicketFetcher extends ContinuationImpl implements Function2 {
     /**
@@ -47,10 +47,10 @@ public final class TicketFetcher extends ContinuationImpl implements Function2 {
      * template for repeated runs.
      */
     public final String baseUrl;
-    public final Endpoint client;
+    public final OkHttpClient client;
     public final Map formParams;
 
-    public TicketFetcher(String baseUrl, Endpoint client, Map formParams, Continuation continuation) {
+    public TicketFetcher(String baseUrl, OkHttpClient client, Map formParams, Continuation continuation) {
         super(2, continuation);
         this.baseUrl = baseUrl;
         this.client = client;
@@ -88,20 +88,20 @@ public final class TicketFetcher extends ContinuationImpl implements Function2 {
                 String value = (String) entry.getValue();
                 // Key and value are both percent-encoded against the same character set given in
                 // the string literal.
-                names.add(UrlEncoder.canonicalize(0, 0, 91, key, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false));
-                values.add(UrlEncoder.canonicalize(0, 0, 91, value, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false));
+                names.add(HttpUrl.Companion.canonicalize$okhttp(key, 0, key.length(), " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, false, false, null));
+                values.add(HttpUrl.Companion.canonicalize$okhttp(value, 0, value.length(), " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, false, false, null));
             }
             FormBuilder formBuilder = new FormBuilder();
-            formBuilder.encodedNames = HexUtils.toImmutableList(names);
-            formBuilder.encodedValues = HexUtils.toImmutableList(values);
+            formBuilder.encodedNames = Util.toImmutableList(names);
+            formBuilder.encodedValues = Util.toImmutableList(values);
             FormBuilder body = formBuilder;
             VarHandle.storeStoreFence();
-            RequestBuilder requestBuilder = new RequestBuilder((byte) 4);
+            Request.Builder requestBuilder = new Request.Builder();
             // The path is appended directly to baseUrl with no separator handling.
             String url = ExceptionFactory.concat(this.baseUrl, "/api2/json/access/ticket");
-            HttpUrlBuilder httpUrlBuilder = new HttpUrlBuilder();
-            httpUrlBuilder.parse(null, url);
-            requestBuilder.url = httpUrlBuilder.build();
+            HttpUrl.Builder httpUrlBuilder = new HttpUrl.Builder();
+            httpUrlBuilder.parse$okhttp(null, url);
+            requestBuilder.url(httpUrlBuilder.build());
             requestBuilder.method("POST", body);
             Request request = requestBuilder.build();
             Response response;
@@ -110,16 +110,16 @@ public final class TicketFetcher extends ContinuationImpl implements Function2 {
                 if (false) {
                     throw (IOException) null;
                 }
-                Endpoint client = this.client;
+                OkHttpClient client = this.client;
                 response = new RealCall(client, request, false).execute();
             } catch (IOException e) {
                 throw NetworkErrors.fromIOException(e);
             }
-            JsonNode jsonNode;
+            JsonElement jsonNode;
             try {
                 // If parsing throws, closeFinally closes the response and the original throwable
                 // is rethrown; an IOException on that path is converted like one from the call.
-                jsonNode = ResponseParser.parseJson(response);
+                jsonNode = ResponseParser.parseResponse(response);
             } catch (Throwable t) {
                 try {
                     if (false) {

@@ -15,19 +15,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AbstractEncoder;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ExceptionFactory;
 import unnamed.Formatter;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.NodeComposables;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
-import unnamed.Radix;
-import unnamed.Serializable;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerMarker;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Fields are public and mutable; deserialize builds an instance with the no-argument constructor
@@ -200,20 +200,20 @@ public final class TicketResponse {
             String username = ticketResponse.username;
 
             SerialDescriptor serialDescriptor = descriptor;
-            AbstractEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !NodeComposables.equalsNullable(username, "")) {
+            CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !NodeComposables.equalsNullable(username, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 0, username);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !NodeComposables.equalsNullable(ticket, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !NodeComposables.equalsNullable(ticket, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 1, ticket);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !NodeComposables.equalsNullable(csrfToken, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !NodeComposables.equalsNullable(csrfToken, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 2, csrfToken);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || needTfa != 0) {
-                beginStructure.encodeIntElement(3, needTfa, serialDescriptor);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || needTfa != 0) {
+                beginStructure.encodeIntElement(serialDescriptor, 3, needTfa);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !NodeComposables.equalsNullable(clusterName, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !NodeComposables.equalsNullable(clusterName, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 4, clusterName);
             }
             beginStructure.endStructure(serialDescriptor);
@@ -221,7 +221,7 @@ public final class TicketResponse {
 
         @Override
         public final KSerializer[] typeParametersSerializers() {
-            return Radix.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -18,7 +18,7 @@ import java.util.Set;
 
 import kotlinx.serialization.KSerializer;
 
-import com.raldevex.proxctrl.data.console.ConsoleTarget;
+import unnamed.ConsoleTarget;
 import unnamed.EmptyList;
 import unnamed.ErrorMessageFormatter;
 import unnamed.KClassFactory;
@@ -48,7 +48,7 @@ public final class ConsoleTarget$Companion {
       SealedSerializer serializer = new SealedSerializer();
       serializer.baseClass = baseClass;
       serializer.annotations = EmptyList.INSTANCE;
-      LazyMode mode = LazyMode.PUBLICATION;
+      kotlin.LazyThreadSafetyMode mode = LazyMode.PUBLICATION;
       // The initializer gets the serializer as its owner so that it can build the descriptor from
       // fields filled in later in this method.
       SerializerLambda initializer = new SerializerLambda((byte) 18);

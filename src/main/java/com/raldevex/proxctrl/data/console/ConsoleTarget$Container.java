@@ -11,21 +11,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import com.raldevex.proxctrl.data.console.ConsoleTarget;
+import unnamed.ConsoleTarget;
 import unnamed.ErrorMessageFormatter;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HiddenDeclaration;
-import unnamed.IntegerSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.NodeComposables;
-import unnamed.PluginSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Preconditions;
-import unnamed.Radix;
-import unnamed.SerializableModel;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.TextSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
 
-@SerializableModel
+@Serializable
 public final class ConsoleTarget$Container implements ConsoleTarget {
    public static final Companion Companion = new Companion();
    /**
@@ -62,7 +62,7 @@ public final class ConsoleTarget$Container implements ConsoleTarget {
    }
 
    @HiddenDeclaration
-   public static final class $serializer implements PluginSerializer {
+   public static final class $serializer implements GeneratedSerializer {
       public static final int $stable = 0;
       public static final $serializer INSTANCE = new $serializer();
       private static final SerialDescriptor descriptor;
@@ -70,7 +70,7 @@ public final class ConsoleTarget$Container implements ConsoleTarget {
       static {
          // The element indexes follow the order of the addElement calls, and false marks both
          // elements as not optional.
-         GeneratedDescriptor generated = new GeneratedDescriptor("com.raldevex.proxctrl.data.console.ConsoleTarget.Container", INSTANCE, 2);
+         PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.raldevex.proxctrl.data.console.ConsoleTarget.Container", INSTANCE, 2);
          generated.addElement("node", false);
          generated.addElement("vmid", false);
          descriptor = generated;
@@ -82,13 +82,13 @@ public final class ConsoleTarget$Container implements ConsoleTarget {
       public final KSerializer[] childSerializers() {
          // The order must match the element indexes: the string serializer for node at 0 and the
          // int serializer for vmid at 1.
-         return new KSerializer[]{TextSerializer.INSTANCE, IntegerSerializer.INSTANCE};
+         return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE};
       }
 
       @Override
       public final ConsoleTarget$Container deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         StructureDecoder beginStructure = decoder.beginStructure(descriptor);
+         CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
          // Stays 1 until the decoder reports -1, which ends the element loop.
          int flag = 1;
          // Bit 1 marks node as read, bit 2 marks vmid.
@@ -138,15 +138,15 @@ public final class ConsoleTarget$Container implements ConsoleTarget {
       public final void serialize(Encoder encoder, ConsoleTarget$Container value) {
          SerialDescriptor descriptor = $serializer.descriptor;
          // Both elements are always written, in index order, with no optional handling.
-         StructureEncoder beginStructure = encoder.beginStructure(descriptor);
+         CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
          beginStructure.encodeStringElement(descriptor, 0, value.node);
-         beginStructure.encodeIntElement(1, value.vmid, descriptor);
+         beginStructure.encodeIntElement(descriptor, 1, value.vmid);
          beginStructure.endStructure(descriptor);
       }
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return Radix.EMPTY_SERIALIZERS;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override

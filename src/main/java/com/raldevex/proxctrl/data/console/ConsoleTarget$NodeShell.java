@@ -10,21 +10,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import com.raldevex.proxctrl.data.console.ConsoleTarget;
+import unnamed.ConsoleTarget;
 import unnamed.ErrorMessageFormatter;
 import unnamed.ExceptionFactory;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HiddenDeclaration;
 import unnamed.NodeComposables;
-import unnamed.PluginSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Preconditions;
-import unnamed.Radix;
-import unnamed.SerializableModel;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.TextSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
 
-@SerializableModel
+@Serializable
 public final class ConsoleTarget$NodeShell implements ConsoleTarget {
    public static final Companion Companion = new Companion();
    /**
@@ -59,14 +59,14 @@ public final class ConsoleTarget$NodeShell implements ConsoleTarget {
    }
 
    @HiddenDeclaration
-   public static final class $serializer implements PluginSerializer {
+   public static final class $serializer implements GeneratedSerializer {
       public static final int $stable = 0;
       public static final $serializer INSTANCE = new $serializer();
       private static final SerialDescriptor descriptor;
 
       static {
          // The single element node is marked as not optional by the false flag.
-         GeneratedDescriptor generated = new GeneratedDescriptor("com.raldevex.proxctrl.data.console.ConsoleTarget.NodeShell", INSTANCE, 1);
+         PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.raldevex.proxctrl.data.console.ConsoleTarget.NodeShell", INSTANCE, 1);
          generated.addElement("node", false);
          descriptor = generated;
       }
@@ -75,13 +75,13 @@ public final class ConsoleTarget$NodeShell implements ConsoleTarget {
 
       @Override
       public final KSerializer[] childSerializers() {
-         return new KSerializer[]{TextSerializer.INSTANCE};
+         return new KSerializer[]{StringSerializer.INSTANCE};
       }
 
       @Override
       public final ConsoleTarget$NodeShell deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         StructureDecoder beginStructure = decoder.beginStructure(descriptor);
+         CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
          int flag = 1;
          // Set to 1 once node has been read.
          int mask = 0;
@@ -122,7 +122,7 @@ public final class ConsoleTarget$NodeShell implements ConsoleTarget {
 
       public final void serialize(Encoder encoder, ConsoleTarget$NodeShell value) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         StructureEncoder beginStructure = encoder.beginStructure(descriptor);
+         CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
          // node is always written at index 0, so the output always contains the element that
          // deserialize requires.
          beginStructure.encodeStringElement(descriptor, 0, value.node);
@@ -131,7 +131,7 @@ public final class ConsoleTarget$NodeShell implements ConsoleTarget {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return Radix.EMPTY_SERIALIZERS;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override

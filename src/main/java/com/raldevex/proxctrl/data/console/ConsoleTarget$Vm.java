@@ -12,23 +12,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import com.raldevex.proxctrl.data.console.ConsoleTarget;
+import unnamed.ConsoleTarget;
 import unnamed.ErrorMessageFormatter;
 import unnamed.ExceptionFactory;
 import unnamed.Formatter;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HiddenDeclaration;
-import unnamed.IntegerSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.NodeComposables;
-import unnamed.PluginSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.Preconditions;
-import unnamed.Radix;
-import unnamed.SerializableModel;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
-import unnamed.TextSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.StringSerializer;
 
-@SerializableModel
+@Serializable
 public final class ConsoleTarget$Vm implements ConsoleTarget {
    public static final Companion Companion = new Companion();
    /**
@@ -81,13 +81,13 @@ public final class ConsoleTarget$Vm implements ConsoleTarget {
    }
 
    @HiddenDeclaration
-   public static final class $serializer implements PluginSerializer {
+   public static final class $serializer implements GeneratedSerializer {
       public static final int $stable = 0;
       public static final $serializer INSTANCE = new $serializer();
       private static final SerialDescriptor descriptor;
 
       static {
-         GeneratedDescriptor generated = new GeneratedDescriptor("com.raldevex.proxctrl.data.console.ConsoleTarget.Vm", INSTANCE, 3);
+         PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.raldevex.proxctrl.data.console.ConsoleTarget.Vm", INSTANCE, 3);
          generated.addElement("node", false);
          generated.addElement("vmid", false);
          // true marks serial as optional, so input without it still decodes.
@@ -100,8 +100,8 @@ public final class ConsoleTarget$Vm implements ConsoleTarget {
       @Override
       public final KSerializer[] childSerializers() {
          KSerializer[] serializers = new KSerializer[3];
-         TextSerializer stringSerializer = (TextSerializer) (serializers[0] = TextSerializer.INSTANCE);
-         serializers[1] = IntegerSerializer.INSTANCE;
+         StringSerializer stringSerializer = (StringSerializer) (serializers[0] = StringSerializer.INSTANCE);
+         serializers[1] = IntSerializer.INSTANCE;
          // Element 2 uses a nullable wrapper around the same string serializer used for node,
          // matching a serial that may be null.
          serializers[2] = NodeComposables.nullable(stringSerializer);
@@ -111,7 +111,7 @@ public final class ConsoleTarget$Vm implements ConsoleTarget {
       @Override
       public final ConsoleTarget$Vm deserialize(Decoder decoder) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         StructureDecoder beginStructure = decoder.beginStructure(descriptor);
+         CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
          int flag = 1;
          // Bits 1, 2 and 4 mark node, vmid and serial as read; serial is optional.
          int mask = 0;
@@ -124,10 +124,10 @@ public final class ConsoleTarget$Vm implements ConsoleTarget {
                if (index != 0) {
                   if (index != 1) {
                      if (index == 2) {
-                        TextSerializer stringSerializer = TextSerializer.INSTANCE;
+                        StringSerializer stringSerializer = StringSerializer.INSTANCE;
                         // The current serial is passed as the previous value, and the decoded
                         // result may itself be null.
-                        serial = (String) beginStructure.decodeNullableElement(descriptor, 2, serial);
+                        serial = (String) beginStructure.decodeNullableSerializableElement(descriptor, 2, stringSerializer, serial);
                         mask |= 4;
                         continue;
                      }
@@ -171,22 +171,22 @@ public final class ConsoleTarget$Vm implements ConsoleTarget {
 
       public final void serialize(Encoder encoder, ConsoleTarget$Vm value) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         StructureEncoder beginStructure = encoder.beginStructure(descriptor);
+         CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
          String node = value.node;
          String serial = value.serial;
          beginStructure.encodeStringElement(descriptor, 0, node);
-         beginStructure.encodeIntElement(1, value.vmid, descriptor);
+         beginStructure.encodeIntElement(descriptor, 1, value.vmid);
          // serial is written only when it is set or defaults are encoded.
-         if (beginStructure.shouldEncodeDefaults(descriptor) || serial != null) {
-            TextSerializer stringSerializer = TextSerializer.INSTANCE;
-            beginStructure.encodeNullableStringElement(descriptor, 2, serial);
+         if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || serial != null) {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            beginStructure.encodeNullableSerializableElement(descriptor, 2, stringSerializer, serial);
          }
          beginStructure.endStructure(descriptor);
       }
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return Radix.EMPTY_SERIALIZERS;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override

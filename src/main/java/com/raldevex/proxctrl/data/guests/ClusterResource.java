@@ -17,19 +17,19 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.Composables;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
-import unnamed.DoubleSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
 import unnamed.ExceptionFactory;
 import unnamed.Formatter;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.PluginDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
-import unnamed.Radix;
-import unnamed.Serializable;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerMarker;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable
 public final class ClusterResource {
@@ -200,7 +200,7 @@ public final class ClusterResource {
             // that every decode and encode call below passes along with desc. Adding a field means
             // adding an element here, a slot in childSerializers and a matching branch in both
             // deserialize and serialize.
-            PluginDescriptor serialClassDesc = new PluginDescriptor("com.raldevex.proxctrl.data.guests.ClusterResource", INSTANCE, 18);
+            PluginGeneratedSerialDescriptor serialClassDesc = new PluginGeneratedSerialDescriptor("com.raldevex.proxctrl.data.guests.ClusterResource", INSTANCE, 18);
             serialClassDesc.addElement("id", true);
             serialClassDesc.addElement("type", true);
             serialClassDesc.addElement("vmid", true);
@@ -228,7 +228,7 @@ public final class ClusterResource {
         public KSerializer[] typeParametersSerializers() {
             // ClusterResource takes no type parameters, so there are no serializers to supply for
             // them.
-            return Radix.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -502,60 +502,60 @@ public final class ClusterResource {
         public final void serialize(Encoder encoder, ClusterResource value) {
             SerialDescriptor desc = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(desc);
-            if (output.o0(desc) || !Composables.equalsNullable(value.id, "")) {
+            if (output.shouldEncodeElementDefault(desc, 0) || !Composables.equalsNullable(value.id, "")) {
                 output.encodeStringElement(desc, 0, value.id);
             }
-            if (output.o0(desc) || !Composables.equalsNullable(value.type, "")) {
+            if (output.shouldEncodeElementDefault(desc, 1) || !Composables.equalsNullable(value.type, "")) {
                 output.encodeStringElement(desc, 1, value.type);
             }
-            if (output.o0(desc) || value.vmid != 0) {
-                output.Z(2, value.vmid, desc);
+            if (output.shouldEncodeElementDefault(desc, 2) || value.vmid != 0) {
+                output.encodeIntElement(desc, 2, value.vmid);
             }
-            if (output.o0(desc) || !Composables.equalsNullable(value.name, "")) {
+            if (output.shouldEncodeElementDefault(desc, 3) || !Composables.equalsNullable(value.name, "")) {
                 output.encodeStringElement(desc, 3, value.name);
             }
-            if (output.o0(desc) || !Composables.equalsNullable(value.node, "")) {
+            if (output.shouldEncodeElementDefault(desc, 4) || !Composables.equalsNullable(value.node, "")) {
                 output.encodeStringElement(desc, 4, value.node);
             }
-            if (output.o0(desc) || !Composables.equalsNullable(value.status, "")) {
+            if (output.shouldEncodeElementDefault(desc, 5) || !Composables.equalsNullable(value.status, "")) {
                 output.encodeStringElement(desc, 5, value.status);
             }
-            if (output.o0(desc) || value.template != 0) {
-                output.Z(6, value.template, desc);
+            if (output.shouldEncodeElementDefault(desc, 6) || value.template != 0) {
+                output.encodeIntElement(desc, 6, value.template);
             }
             // Double.compare against 0.0 makes -0.0 count as non-default, so it is written while
             // 0.0 is skipped. NaN is also written.
-            if (output.o0(desc) || Double.compare(value.cpu, 0.0d) != 0) {
+            if (output.shouldEncodeElementDefault(desc, 7) || Double.compare(value.cpu, 0.0d) != 0) {
                 output.encodeDoubleElement(desc, 7, value.cpu);
             }
-            if (output.o0(desc) || Double.compare(value.maxcpu, 0.0d) != 0) {
+            if (output.shouldEncodeElementDefault(desc, 8) || Double.compare(value.maxcpu, 0.0d) != 0) {
                 output.encodeDoubleElement(desc, 8, value.maxcpu);
             }
-            if (output.o0(desc) || Double.compare(value.mem, 0.0d) != 0) {
+            if (output.shouldEncodeElementDefault(desc, 9) || Double.compare(value.mem, 0.0d) != 0) {
                 output.encodeDoubleElement(desc, 9, value.mem);
             }
-            if (output.o0(desc) || Double.compare(value.maxmem, 0.0d) != 0) {
+            if (output.shouldEncodeElementDefault(desc, 10) || Double.compare(value.maxmem, 0.0d) != 0) {
                 output.encodeDoubleElement(desc, 10, value.maxmem);
             }
-            if (output.o0(desc) || Double.compare(value.disk, 0.0d) != 0) {
+            if (output.shouldEncodeElementDefault(desc, 11) || Double.compare(value.disk, 0.0d) != 0) {
                 output.encodeDoubleElement(desc, 11, value.disk);
             }
-            if (output.o0(desc) || Double.compare(value.maxdisk, 0.0d) != 0) {
+            if (output.shouldEncodeElementDefault(desc, 12) || Double.compare(value.maxdisk, 0.0d) != 0) {
                 output.encodeDoubleElement(desc, 12, value.maxdisk);
             }
-            if (output.o0(desc) || Double.compare(value.uptime, 0.0d) != 0) {
+            if (output.shouldEncodeElementDefault(desc, 13) || Double.compare(value.uptime, 0.0d) != 0) {
                 output.encodeDoubleElement(desc, 13, value.uptime);
             }
-            if (output.o0(desc) || !Composables.equalsNullable(value.tags, "")) {
+            if (output.shouldEncodeElementDefault(desc, 14) || !Composables.equalsNullable(value.tags, "")) {
                 output.encodeStringElement(desc, 14, value.tags);
             }
-            if (output.o0(desc) || !Composables.equalsNullable(value.hastate, "")) {
+            if (output.shouldEncodeElementDefault(desc, 15) || !Composables.equalsNullable(value.hastate, "")) {
                 output.encodeStringElement(desc, 15, value.hastate);
             }
-            if (output.o0(desc) || !Composables.equalsNullable(value.lock, "")) {
+            if (output.shouldEncodeElementDefault(desc, 16) || !Composables.equalsNullable(value.lock, "")) {
                 output.encodeStringElement(desc, 16, value.lock);
             }
-            if (output.o0(desc) || !Composables.equalsNullable(value.pool, "")) {
+            if (output.shouldEncodeElementDefault(desc, 17) || !Composables.equalsNullable(value.pool, "")) {
                 output.encodeStringElement(desc, 17, value.pool);
             }
             // Runs after all 18 checks, whether or not any element was written, closing the

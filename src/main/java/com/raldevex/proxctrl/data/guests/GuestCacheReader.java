@@ -6,15 +6,15 @@
  */
 package com.raldevex.proxctrl.data.guests;
 
-import unnamed.Continuation;
-import unnamed.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.Failure;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.ResultKt;
 import unnamed.ScopeProvider;
 import unnamed.SslConfigurator;
 import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class GuestCacheReader extends SuspendLambda implements Function2 {
     public Object result;
@@ -53,7 +53,7 @@ public final class GuestCacheReader extends SuspendLambda implements Function2 {
         // Errors from reading the file and from decoding its text both land in the catch.
         try {
             String json = repository.scope.read(repository.getCacheFile(key));
-            outcome = json != null ? (GuestCache) SslConfigurator.lazyTrustManager.decode(json, GuestCache.Companion.serializer()) : null;
+            outcome = json != null ? (GuestCache) SslConfigurator.lazyTrustManager.decodeFromString(GuestCache.Companion.serializer(), json) : null;
         } catch (Throwable error) {
             outcome = ResultKt.createFailure(error);
         }

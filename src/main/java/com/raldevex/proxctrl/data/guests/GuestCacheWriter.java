@@ -5,15 +5,15 @@
  */
 package com.raldevex.proxctrl.data.guests;
 
-import unnamed.Continuation;
-import unnamed.CoroutineSingletons;
-import unnamed.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import unnamed.Result;
 import unnamed.ResultKt;
 import unnamed.ScopeProvider;
 import unnamed.SslConfigurator;
 import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class GuestCacheWriter extends SuspendLambda implements Function2 {
     public Object result;
@@ -55,7 +55,7 @@ public final class GuestCacheWriter extends SuspendLambda implements Function2 {
         // Encoding runs before the write call, so an encode error means write is never called. An
         // error from either step is caught here rather than thrown.
         try {
-            repository.scope.write(repository.getCacheFile(key), SslConfigurator.lazyTrustManager.encode(GuestCache.Companion.serializer(), guestCache));
+            repository.scope.write(repository.getCacheFile(key), SslConfigurator.lazyTrustManager.encodeToString(GuestCache.Companion.serializer(), guestCache));
             outcome = Unit.INSTANCE;
         } catch (Throwable error) {
             outcome = ResultKt.createFailure(error);

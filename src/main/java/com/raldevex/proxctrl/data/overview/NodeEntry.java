@@ -15,19 +15,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.bv3;
-import unnamed.c63;
-import unnamed.e44;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.hj0;
-import unnamed.i50;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.Preconditions;
 import unnamed.qh1;
-import unnamed.rh3;
-import unnamed.sl2;
-import unnamed.xl0;
-import unnamed.y21;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-@c63
+@Serializable
 public final class NodeEntry {
    /**
     * node and status have no initializer, so they stay null on a directly constructed entry until
@@ -110,7 +110,7 @@ public final class NodeEntry {
    }
 
    @hj0
-   public static final class $serializer implements y21 {
+   public static final class $serializer implements GeneratedSerializer {
       public static final int $stable = 0;
       public static final NodeEntry.$serializer INSTANCE;
       private static final SerialDescriptor descriptor;
@@ -121,16 +121,16 @@ public final class NodeEntry {
          // serialize, deserialize and childSerializers all rely on.
          NodeEntry.$serializer instance = new NodeEntry.$serializer();
          INSTANCE = instance;
-         sl2 elements = new sl2("com.raldevex.proxctrl.data.overview.NodeEntry", instance, 9);
-         elements.l("node", true);
-         elements.l("status", true);
-         elements.l("cpu", true);
-         elements.l("maxcpu", true);
-         elements.l("mem", true);
-         elements.l("maxmem", true);
-         elements.l("disk", true);
-         elements.l("maxdisk", true);
-         elements.l("uptime", true);
+         PluginGeneratedSerialDescriptor elements = new PluginGeneratedSerialDescriptor("com.raldevex.proxctrl.data.overview.NodeEntry", instance, 9);
+         elements.addElement("node", true);
+         elements.addElement("status", true);
+         elements.addElement("cpu", true);
+         elements.addElement("maxcpu", true);
+         elements.addElement("mem", true);
+         elements.addElement("maxmem", true);
+         elements.addElement("disk", true);
+         elements.addElement("maxdisk", true);
+         elements.addElement("uptime", true);
          descriptor = elements;
       }
 
@@ -148,49 +148,49 @@ public final class NodeEntry {
          double maxdisk = value.maxdisk;
          double uptime = value.uptime;
          SerialDescriptor desc = descriptor;
-         e44 output = encoder.beginStructure(desc);
+         CompositeEncoder output = encoder.beginStructure(desc);
          // Default values are skipped unless the format asks for them.
-         if (output.o0(desc) || !qh1.w(node, "")) {
-            output.d0(desc, 0, node);
+         if (output.shouldEncodeElementDefault(desc, 0) || !qh1.w(node, "")) {
+            output.encodeStringElement(desc, 0, node);
          }
 
-         if (output.o0(desc) || !qh1.w(status, "")) {
-            output.d0(desc, 1, status);
+         if (output.shouldEncodeElementDefault(desc, 1) || !qh1.w(status, "")) {
+            output.encodeStringElement(desc, 1, status);
          }
 
          // Because the test uses Double.compare against 0.0, a cpu of -0.0 is still written when
          // o0 is false, while exactly 0.0 is omitted.
-         if (output.o0(desc) || Double.compare(cpu, 0.0) != 0) {
-            output.W(desc, 2, cpu);
+         if (output.shouldEncodeElementDefault(desc, 2) || Double.compare(cpu, 0.0) != 0) {
+            output.encodeDoubleElement(desc, 2, cpu);
          }
 
-         if (output.o0(desc) || Double.compare(maxcpu, 0.0) != 0) {
-            output.W(desc, 3, maxcpu);
+         if (output.shouldEncodeElementDefault(desc, 3) || Double.compare(maxcpu, 0.0) != 0) {
+            output.encodeDoubleElement(desc, 3, maxcpu);
          }
 
-         if (output.o0(desc) || Double.compare(mem, 0.0) != 0) {
-            output.W(desc, 4, mem);
+         if (output.shouldEncodeElementDefault(desc, 4) || Double.compare(mem, 0.0) != 0) {
+            output.encodeDoubleElement(desc, 4, mem);
          }
 
-         if (output.o0(desc) || Double.compare(maxmem, 0.0) != 0) {
-            output.W(desc, 5, maxmem);
+         if (output.shouldEncodeElementDefault(desc, 5) || Double.compare(maxmem, 0.0) != 0) {
+            output.encodeDoubleElement(desc, 5, maxmem);
          }
 
-         if (output.o0(desc) || Double.compare(disk, 0.0) != 0) {
-            output.W(desc, 6, disk);
+         if (output.shouldEncodeElementDefault(desc, 6) || Double.compare(disk, 0.0) != 0) {
+            output.encodeDoubleElement(desc, 6, disk);
          }
 
-         if (output.o0(desc) || Double.compare(maxdisk, 0.0) != 0) {
-            output.W(desc, 7, maxdisk);
+         if (output.shouldEncodeElementDefault(desc, 7) || Double.compare(maxdisk, 0.0) != 0) {
+            output.encodeDoubleElement(desc, 7, maxdisk);
          }
 
-         if (output.o0(desc) || Double.compare(uptime, 0.0) != 0) {
-            output.W(desc, 8, uptime);
+         if (output.shouldEncodeElementDefault(desc, 8) || Double.compare(uptime, 0.0) != 0) {
+            output.encodeDoubleElement(desc, 8, uptime);
          }
 
          // f0 closes the structure opened by beginStructure, so it must come after every element
          // write.
-         output.f0(desc);
+         output.endStructure(desc);
       }
 
       @Override
@@ -205,7 +205,7 @@ public final class NodeEntry {
          // bits 0–8.
          int seen1 = 0;
          NodeEntry result = new NodeEntry();
-         i50 input = decoder.beginStructure(descriptor);
+         CompositeDecoder input = decoder.beginStructure(descriptor);
          String node = "";
          String status = "";
          double cpu = 0.0;
@@ -220,46 +220,46 @@ public final class NodeEntry {
          while(reading) {
             // The loop accepts indices in any order. If an index repeats, the later value
             // overwrites the earlier one, and its bit is simply set again.
-            int index = input.k(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             switch (index) {
                // -1 is the only value that ends the loop.
                case -1:
                   reading = false;
                   break;
                case 0:
-                  node = input.g(descriptor, 0);
+                  node = input.decodeStringElement(descriptor, 0);
                   seen1 |= 1;
                   break;
                case 1:
-                  status = input.g(descriptor, 1);
+                  status = input.decodeStringElement(descriptor, 1);
                   seen1 |= 2;
                   break;
                case 2:
-                  cpu = input.t(descriptor, 2);
+                  cpu = input.decodeDoubleElement(descriptor, 2);
                   seen1 |= 4;
                   break;
                case 3:
-                  maxcpu = input.t(descriptor, 3);
+                  maxcpu = input.decodeDoubleElement(descriptor, 3);
                   seen1 |= 8;
                   break;
                case 4:
-                  mem = input.t(descriptor, 4);
+                  mem = input.decodeDoubleElement(descriptor, 4);
                   seen1 |= 16;
                   break;
                case 5:
-                  maxmem = input.t(descriptor, 5);
+                  maxmem = input.decodeDoubleElement(descriptor, 5);
                   seen1 |= 32;
                   break;
                case 6:
-                  disk = input.t(descriptor, 6);
+                  disk = input.decodeDoubleElement(descriptor, 6);
                   seen1 |= 64;
                   break;
                case 7:
-                  maxdisk = input.t(descriptor, 7);
+                  maxdisk = input.decodeDoubleElement(descriptor, 7);
                   seen1 |= 128;
                   break;
                case 8:
-                  uptime = input.t(descriptor, 8);
+                  uptime = input.decodeDoubleElement(descriptor, 8);
                   seen1 |= 256;
                   break;
                // Any index outside 0–8 goes to Preconditions.throwUnknownElement; the null return
@@ -271,7 +271,7 @@ public final class NodeEntry {
          }
 
          // n ends the structure only after the loop has stopped at -1.
-         input.n(descriptor);
+         input.endStructure(descriptor);
          // Fields missing from the input fall back to their defaults.
          if ((seen1 & 1) == 0) {
             result.node = "";
@@ -340,15 +340,15 @@ public final class NodeEntry {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return bv3.x;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override
       public final KSerializer[] childSerializers() {
          // One serializer per element, in index order: rh3.a for the string elements 0 and 1, and
          // the same xl0.a for the seven double elements 2–8.
-         xl0 doubleSerial = xl0.a;
-         KSerializer[] serializers = new KSerializer[]{rh3.a, rh3.a, doubleSerial, doubleSerial, doubleSerial, doubleSerial, doubleSerial, doubleSerial, doubleSerial};
+         DoubleSerializer doubleSerial = DoubleSerializer.INSTANCE;
+         KSerializer[] serializers = new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, doubleSerial, doubleSerial, doubleSerial, doubleSerial, doubleSerial, doubleSerial, doubleSerial};
          return serializers;
       }
    }

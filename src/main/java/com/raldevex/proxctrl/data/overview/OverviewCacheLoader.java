@@ -9,15 +9,15 @@ package com.raldevex.proxctrl.data.overview;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.Continuation;
-import unnamed.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.ContinuationImpl;
 import unnamed.Failure;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.ResultKt;
 import unnamed.ScopeProvider;
 import unnamed.SslConfigurator;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class OverviewCacheLoader extends ContinuationImpl implements Function2 {
     public Object scope;

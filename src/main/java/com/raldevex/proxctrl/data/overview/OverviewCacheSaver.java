@@ -9,15 +9,15 @@ package com.raldevex.proxctrl.data.overview;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.ContinuationImpl;
-import unnamed.CoroutineSingletons;
-import unnamed.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import unnamed.Result;
 import unnamed.ResultKt;
 import unnamed.ScopeProvider;
 import unnamed.SslConfigurator;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class OverviewCacheSaver extends ContinuationImpl implements Function2 {
     public Object scope;

@@ -16,20 +16,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.bv3;
-import unnamed.c63;
-import unnamed.e44;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.hj0;
-import unnamed.i50;
-import unnamed.lg1;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.Preconditions;
 import unnamed.qh1;
-import unnamed.rh3;
-import unnamed.sl2;
-import unnamed.xl0;
-import unnamed.y21;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-@c63
+@Serializable
 public final class StorageEntry {
    /**
     * The string fields have no initializer and stay null on a directly constructed entry until
@@ -137,7 +137,7 @@ public final class StorageEntry {
    }
 
    @hj0
-   public static final class $serializer implements y21 {
+   public static final class $serializer implements GeneratedSerializer {
       public static final int $stable = 0;
       public static final StorageEntry.$serializer INSTANCE;
       private static final SerialDescriptor descriptor;
@@ -147,16 +147,16 @@ public final class StorageEntry {
          INSTANCE = instance;
          // The count 9 must equal the number of l calls that follow, and their order sets the
          // element indices used by serialize, deserialize and childSerializers.
-         sl2 elements = new sl2("com.raldevex.proxctrl.data.overview.StorageEntry", instance, 9);
-         elements.l("id", true);
-         elements.l("storage", true);
-         elements.l("node", true);
-         elements.l("status", true);
-         elements.l("disk", true);
-         elements.l("maxdisk", true);
-         elements.l("content", true);
-         elements.l("plugintype", true);
-         elements.l("shared", true);
+         PluginGeneratedSerialDescriptor elements = new PluginGeneratedSerialDescriptor("com.raldevex.proxctrl.data.overview.StorageEntry", instance, 9);
+         elements.addElement("id", true);
+         elements.addElement("storage", true);
+         elements.addElement("node", true);
+         elements.addElement("status", true);
+         elements.addElement("disk", true);
+         elements.addElement("maxdisk", true);
+         elements.addElement("content", true);
+         elements.addElement("plugintype", true);
+         elements.addElement("shared", true);
          descriptor = elements;
       }
 
@@ -176,49 +176,49 @@ public final class StorageEntry {
          String storage = value.storage;
          String id = value.id;
          SerialDescriptor desc = descriptor;
-         e44 output = encoder.beginStructure(desc);
+         CompositeEncoder output = encoder.beginStructure(desc);
          // Default values are skipped unless the format asks for them.
-         if (output.o0(desc) || !qh1.w(id, "")) {
-            output.d0(desc, 0, id);
+         if (output.shouldEncodeElementDefault(desc, 0) || !qh1.w(id, "")) {
+            output.encodeStringElement(desc, 0, id);
          }
 
-         if (output.o0(desc) || !qh1.w(storage, "")) {
-            output.d0(desc, 1, storage);
+         if (output.shouldEncodeElementDefault(desc, 1) || !qh1.w(storage, "")) {
+            output.encodeStringElement(desc, 1, storage);
          }
 
-         if (output.o0(desc) || !qh1.w(node, "")) {
-            output.d0(desc, 2, node);
+         if (output.shouldEncodeElementDefault(desc, 2) || !qh1.w(node, "")) {
+            output.encodeStringElement(desc, 2, node);
          }
 
-         if (output.o0(desc) || !qh1.w(status, "")) {
-            output.d0(desc, 3, status);
+         if (output.shouldEncodeElementDefault(desc, 3) || !qh1.w(status, "")) {
+            output.encodeStringElement(desc, 3, status);
          }
 
          // Since the test uses Double.compare, a disk of -0.0 is written even when o0 is false;
          // only exactly 0.0 is skipped.
-         if (output.o0(desc) || Double.compare(disk, 0.0) != 0) {
-            output.W(desc, 4, disk);
+         if (output.shouldEncodeElementDefault(desc, 4) || Double.compare(disk, 0.0) != 0) {
+            output.encodeDoubleElement(desc, 4, disk);
          }
 
-         if (output.o0(desc) || Double.compare(maxdisk, 0.0) != 0) {
-            output.W(desc, 5, maxdisk);
+         if (output.shouldEncodeElementDefault(desc, 5) || Double.compare(maxdisk, 0.0) != 0) {
+            output.encodeDoubleElement(desc, 5, maxdisk);
          }
 
-         if (output.o0(desc) || !qh1.w(content, "")) {
-            output.d0(desc, 6, content);
+         if (output.shouldEncodeElementDefault(desc, 6) || !qh1.w(content, "")) {
+            output.encodeStringElement(desc, 6, content);
          }
 
-         if (output.o0(desc) || !qh1.w(plugintype, "")) {
-            output.d0(desc, 7, plugintype);
+         if (output.shouldEncodeElementDefault(desc, 7) || !qh1.w(plugintype, "")) {
+            output.encodeStringElement(desc, 7, plugintype);
          }
 
          // Z takes the index first and the descriptor last, unlike d0 and W. A shared of 0 is
          // omitted unless o0 returns true.
-         if (output.o0(desc) || shared != 0) {
-            output.Z(8, shared, desc);
+         if (output.shouldEncodeElementDefault(desc, 8) || shared != 0) {
+            output.encodeIntElement(desc, 8, shared);
          }
 
-         output.f0(desc);
+         output.endStructure(desc);
       }
 
       @Override
@@ -233,7 +233,7 @@ public final class StorageEntry {
          // fields arrived.
          int seen1 = 0;
          StorageEntry result = new StorageEntry();
-         i50 input = decoder.beginStructure(descriptor);
+         CompositeDecoder input = decoder.beginStructure(descriptor);
          String id = "";
          String storage = "";
          String node = "";
@@ -248,47 +248,47 @@ public final class StorageEntry {
          while(reading) {
             // Indices may arrive in any order, and a repeated index overwrites the earlier value;
             // -1 ends the loop.
-            int index = input.k(descriptor);
+            int index = input.decodeElementIndex(descriptor);
             switch (index) {
                case -1:
                   reading = false;
                   break;
                case 0:
-                  id = input.g(descriptor, 0);
+                  id = input.decodeStringElement(descriptor, 0);
                   seen1 |= 1;
                   break;
                case 1:
-                  storage = input.g(descriptor, 1);
+                  storage = input.decodeStringElement(descriptor, 1);
                   seen1 |= 2;
                   break;
                case 2:
-                  node = input.g(descriptor, 2);
+                  node = input.decodeStringElement(descriptor, 2);
                   seen1 |= 4;
                   break;
                case 3:
-                  status = input.g(descriptor, 3);
+                  status = input.decodeStringElement(descriptor, 3);
                   seen1 |= 8;
                   break;
                case 4:
-                  disk = input.t(descriptor, 4);
+                  disk = input.decodeDoubleElement(descriptor, 4);
                   seen1 |= 16;
                   break;
                case 5:
-                  maxdisk = input.t(descriptor, 5);
+                  maxdisk = input.decodeDoubleElement(descriptor, 5);
                   seen1 |= 32;
                   break;
                case 6:
-                  content = input.g(descriptor, 6);
+                  content = input.decodeStringElement(descriptor, 6);
                   seen1 |= 64;
                   break;
                case 7:
-                  plugintype = input.g(descriptor, 7);
+                  plugintype = input.decodeStringElement(descriptor, 7);
                   seen1 |= 128;
                   break;
                case 8:
                   // Element 8 is the only one read through z, in line with its int type and with
                   // lg1.a at position 8 in childSerializers.
-                  shared = input.z(descriptor, 8);
+                  shared = input.decodeIntElement(descriptor, 8);
                   seen1 |= 256;
                   break;
                default:
@@ -299,7 +299,7 @@ public final class StorageEntry {
             }
          }
 
-         input.n(descriptor);
+         input.endStructure(descriptor);
          // Fields missing from the input fall back to their defaults.
          if ((seen1 & 1) == 0) {
             result.id = "";
@@ -368,7 +368,7 @@ public final class StorageEntry {
 
       @Override
       public KSerializer[] typeParametersSerializers() {
-         return bv3.x;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       @Override
@@ -376,9 +376,9 @@ public final class StorageEntry {
          // Serializers follow element index order: strings at 0–3, doubles at 4–5, strings at 6–7
          // and lg1.a for the int at 8. Reordering fields in the descriptor means reordering this
          // array to match.
-         rh3 strSerial = rh3.a;
-         xl0 doubleSerial = xl0.a;
-         KSerializer[] serializers = new KSerializer[]{strSerial, strSerial, strSerial, strSerial, doubleSerial, doubleSerial, strSerial, strSerial, lg1.a};
+         StringSerializer strSerial = StringSerializer.INSTANCE;
+         DoubleSerializer doubleSerial = DoubleSerializer.INSTANCE;
+         KSerializer[] serializers = new KSerializer[]{strSerial, strSerial, strSerial, strSerial, doubleSerial, doubleSerial, strSerial, strSerial, IntSerializer.INSTANCE};
          return serializers;
       }
    }

@@ -7,19 +7,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AbstractEncoder;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ExceptionFactory;
 import unnamed.Generated;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.HashCombiner;
-import unnamed.LongSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.NodeComposables;
 import unnamed.NumberUtils;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.Radix;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.StringUtils;
 
 @Serializable
@@ -129,7 +129,7 @@ public final class TaskEntry {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return Radix.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -270,36 +270,36 @@ public final class TaskEntry {
             String node = value.node;
             String upid = value.upid;
             SerialDescriptor descriptor = TaskEntry.$serializer.descriptor;
-            AbstractEncoder output = encoder.beginStructure(descriptor);
-            if (output.shouldEncodeElementDefault(descriptor) || !NodeComposables.equalsNullable(upid, "")) {
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !NodeComposables.equalsNullable(upid, "")) {
                 output.encodeStringElement(descriptor, 0, upid);
             }
 
-            if (output.shouldEncodeElementDefault(descriptor) || !NodeComposables.equalsNullable(node, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !NodeComposables.equalsNullable(node, "")) {
                 output.encodeStringElement(descriptor, 1, node);
             }
 
-            if (output.shouldEncodeElementDefault(descriptor) || !NodeComposables.equalsNullable(type, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !NodeComposables.equalsNullable(type, "")) {
                 output.encodeStringElement(descriptor, 2, type);
             }
 
-            if (output.shouldEncodeElementDefault(descriptor) || !NodeComposables.equalsNullable(id, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !NodeComposables.equalsNullable(id, "")) {
                 output.encodeStringElement(descriptor, 3, id);
             }
 
-            if (output.shouldEncodeElementDefault(descriptor) || !NodeComposables.equalsNullable(user, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || !NodeComposables.equalsNullable(user, "")) {
                 output.encodeStringElement(descriptor, 4, user);
             }
 
-            if (output.shouldEncodeElementDefault(descriptor) || !NodeComposables.equalsNullable(status, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || !NodeComposables.equalsNullable(status, "")) {
                 output.encodeStringElement(descriptor, 5, status);
             }
 
-            if (output.shouldEncodeElementDefault(descriptor) || starttime != 0L) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || starttime != 0L) {
                 output.encodeLongElement(descriptor, 6, starttime);
             }
 
-            if (output.shouldEncodeElementDefault(descriptor) || endtime != 0L) {
+            if (output.shouldEncodeElementDefault(descriptor, 7) || endtime != 0L) {
                 output.encodeLongElement(descriptor, 7, endtime);
             }
 

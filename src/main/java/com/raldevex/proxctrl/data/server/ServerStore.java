@@ -21,7 +21,7 @@ import javax.crypto.spec.GCMParameterSpec;
 import unnamed.Action;
 import unnamed.ArrayUtils;
 import unnamed.BiometricPinVault;
-import unnamed.ChildPointerNode;
+import kotlinx.serialization.json.Json;
 import unnamed.CharsetHolder;
 import unnamed.CollectionMapper;
 import unnamed.CollectionsKt;
@@ -31,7 +31,7 @@ import unnamed.KeyProvider;
 import unnamed.NodeComposables;
 import unnamed.NumberUtils;
 import unnamed.ResultKt;
-import unnamed.Serializer2;
+import kotlinx.serialization.KSerializer;
 import unnamed.ServerComparator;
 import unnamed.ServerCompanion;
 import unnamed.ServerEvents;
@@ -42,7 +42,7 @@ import unnamed.StringUtils;
 
 public final class ServerStore {
     private static final ServerCompanion Companion = new ServerCompanion();
-    public ChildPointerNode codec;
+    public Json codec;
     public SharedPreferences prefs;
     public ComposeEffectAction cryptoHelper;
     public BiometricPinVault vault;
@@ -50,7 +50,7 @@ public final class ServerStore {
     public StateFlowImpl statusFlow;
     public StateFlowImpl serversFlow;
     public SharedFlowCollector statusState;
-    public Serializer2 serverFormat;
+    public KSerializer serverFormat;
 
     /**
      * Returns null for null or empty input and for any failure, such as bad Base64 (flag 2 is
@@ -105,7 +105,7 @@ public final class ServerStore {
         VarHandle.storeStoreFence();
 
         List sorted = CollectionsKt.sortedWith(updated, comparator);
-        this.prefs.edit().putString("servers", this.codec.encodeServers(this.serverFormat, sorted)).apply();
+        this.prefs.edit().putString("servers", this.codec.encodeToString(this.serverFormat, sorted)).apply();
         ServerEvents.publish(sorted);
         StateFlowImpl flow = this.serversFlow;
         flow.updateState(null, sorted);

@@ -11,9 +11,9 @@ import unnamed.ColorValue;
 import unnamed.DefaultProvider;
 import unnamed.ErrorMessageFormatter;
 import unnamed.LazyMode;
-import unnamed.SerializableClass;
+import kotlinx.serialization.Serializable;
 
-@SerializableClass
+@Serializable
 public final class AddServerRoute {
     public static final AddServerRoute INSTANCE = new AddServerRoute();
     // Serializer of this object, created on first use

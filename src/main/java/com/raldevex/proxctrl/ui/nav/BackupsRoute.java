@@ -18,17 +18,17 @@ import unnamed.ErrorMessageFormatter;
 import unnamed.ExceptionFactory;
 import unnamed.FieldErrors;
 import unnamed.Formatter;
-import unnamed.IntCodec;
-import unnamed.PluginDescriptor;
-import unnamed.PluginSerializer;
-import unnamed.SerializableClass;
-import unnamed.SerializerArrays;
-import unnamed.StringCodec;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SynthesizedDeclaration;
 
-@SerializableClass
+@Serializable
 public final class BackupsRoute {
     public static final Companion Companion = new Companion();
     public String node;
@@ -87,7 +87,7 @@ public final class BackupsRoute {
     }
 
     @SynthesizedDeclaration
-    public static final class $serializer implements PluginSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -96,7 +96,7 @@ public final class BackupsRoute {
             // Element order fixes indexes 0 to 3, which deserialize and serialize both use. Only
             // name is flagged true, and it is the one element deserialize fills with a default
             // when absent.
-            PluginDescriptor pluginDescriptor = new PluginDescriptor("com.raldevex.proxctrl.ui.nav.BackupsRoute", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.proxctrl.ui.nav.BackupsRoute", INSTANCE, 4);
             pluginDescriptor.addElement("node", false);
             pluginDescriptor.addElement("type", false);
             pluginDescriptor.addElement("vmid", false);
@@ -111,10 +111,10 @@ public final class BackupsRoute {
             // Positions match the descriptor indexes: strings at 0, 1 and 3, and the int codec at
             // 2 for vmid.
             KSerializer[] serializers = new KSerializer[4];
-            StringCodec stringSerializer = StringCodec.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = stringSerializer;
             serializers[1] = stringSerializer;
-            serializers[2] = IntCodec.INSTANCE;
+            serializers[2] = IntSerializer.INSTANCE;
             serializers[3] = stringSerializer;
             return serializers;
         }
@@ -122,7 +122,7 @@ public final class BackupsRoute {
         @Override
         public final BackupsRoute deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int reading = 1;
             // bit n is set once element n has been read
             int seen = 0;
@@ -189,15 +189,15 @@ public final class BackupsRoute {
 
         public final void serialize(Encoder encoder, BackupsRoute route) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             String node = route.node;
             String name = route.name;
             output.encodeStringElement(descriptor, 0, node);
             output.encodeStringElement(descriptor, 1, route.type);
-            output.encodeIntElement(2, route.vmid, descriptor);
+            output.encodeIntElement(descriptor, 2, route.vmid);
             // name is left out when it equals "" unless the format encodes defaults. An empty name
             // therefore round-trips through the default in deserialize.
-            if (output.shouldEncodeDefaults(descriptor) || !CoreHelpers.areEqual(name, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !CoreHelpers.areEqual(name, "")) {
                 output.encodeStringElement(descriptor, 3, name);
             }
             output.endStructure(descriptor);
@@ -206,7 +206,7 @@ public final class BackupsRoute {
         @Override
         public KSerializer[] typeParametersSerializers() {
             // The route has no type parameters, so there are no serializers to supply.
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**

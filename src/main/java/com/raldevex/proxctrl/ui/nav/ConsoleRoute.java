@@ -18,17 +18,17 @@ import unnamed.ErrorMessageFormatter;
 import unnamed.ExceptionFactory;
 import unnamed.FieldErrors;
 import unnamed.Formatter;
-import unnamed.IntCodec;
-import unnamed.PluginDescriptor;
-import unnamed.PluginSerializer;
-import unnamed.SerializableClass;
-import unnamed.SerializerArrays;
-import unnamed.StringCodec;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SynthesizedDeclaration;
 
-@SerializableClass
+@Serializable
 public final class ConsoleRoute {
     public static final Companion Companion = new Companion();
     public String kind;
@@ -117,7 +117,7 @@ public final class ConsoleRoute {
     }
 
     @SynthesizedDeclaration
-    public static final class $serializer implements PluginSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -125,7 +125,7 @@ public final class ConsoleRoute {
         static {
             // The index order kind, node, vmid, serial, title is shared by both directions. The
             // three elements flagged true are exactly those that get defaults in deserialize.
-            PluginDescriptor pluginDescriptor = new PluginDescriptor("com.raldevex.proxctrl.ui.nav.ConsoleRoute", INSTANCE, 5);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.proxctrl.ui.nav.ConsoleRoute", INSTANCE, 5);
             pluginDescriptor.addElement("kind", false);
             pluginDescriptor.addElement("node", false);
             pluginDescriptor.addElement("vmid", true);
@@ -139,10 +139,10 @@ public final class ConsoleRoute {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = new KSerializer[5];
-            StringCodec stringSerializer = StringCodec.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = stringSerializer;
             serializers[1] = stringSerializer;
-            serializers[2] = IntCodec.INSTANCE;
+            serializers[2] = IntSerializer.INSTANCE;
             // serial is the only nullable element, so its serializer is wrapped to accept null.
             serializers[3] = CoreHelpers.nullable(stringSerializer);
             serializers[4] = stringSerializer;
@@ -152,7 +152,7 @@ public final class ConsoleRoute {
         @Override
         public final ConsoleRoute deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int reading = 1;
             // bit n is set once element n has been read
             int seen = 0;
@@ -178,9 +178,9 @@ public final class ConsoleRoute {
                                     FieldErrors.unknownField(index);
                                     return null;
                                 }
-                                StringCodec stringSerializer = StringCodec.INSTANCE;
+                                StringSerializer stringSerializer = StringSerializer.INSTANCE;
                                 // Unlike the other elements, serial may decode to null.
-                                serial = (String) input.decodeNullableElement(descriptor, 3, serial);
+                                serial = (String) input.decodeNullableSerializableElement(descriptor, 3, stringSerializer, serial);
                                 seen |= 8;
                                 continue;
                             }
@@ -235,7 +235,7 @@ public final class ConsoleRoute {
 
         public final void serialize(Encoder encoder, ConsoleRoute route) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             String kind = route.kind;
             String title = route.title;
             String serial = route.serial;
@@ -245,14 +245,14 @@ public final class ConsoleRoute {
             // Each optional element is written only when it differs from the default deserialize
             // would supply, or when the format encodes defaults. shouldEncodeDefaults is asked
             // again for each element.
-            if (output.shouldEncodeDefaults(descriptor) || vmid != 0) {
-                output.encodeIntElement(2, vmid, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 2) || vmid != 0) {
+                output.encodeIntElement(descriptor, 2, vmid);
             }
-            if (output.shouldEncodeDefaults(descriptor) || serial != null) {
-                StringCodec stringSerializer = StringCodec.INSTANCE;
-                output.encodeNullableElement(descriptor, 3, serial);
+            if (output.shouldEncodeElementDefault(descriptor, 3) || serial != null) {
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
+                output.encodeNullableSerializableElement(descriptor, 3, stringSerializer, serial);
             }
-            if (output.shouldEncodeDefaults(descriptor) || !CoreHelpers.areEqual(title, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || !CoreHelpers.areEqual(title, "")) {
                 output.encodeStringElement(descriptor, 4, title);
             }
             output.endStructure(descriptor);
@@ -261,7 +261,7 @@ public final class ConsoleRoute {
         @Override
         public KSerializer[] typeParametersSerializers() {
             // No type parameters, so the array is empty.
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

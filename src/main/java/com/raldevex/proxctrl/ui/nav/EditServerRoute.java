@@ -14,16 +14,16 @@ import unnamed.CoreHelpers;
 import unnamed.ErrorMessageFormatter;
 import unnamed.ExceptionFactory;
 import unnamed.FieldErrors;
-import unnamed.PluginDescriptor;
-import unnamed.PluginSerializer;
-import unnamed.SerializableClass;
-import unnamed.SerializerArrays;
-import unnamed.StringCodec;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SynthesizedDeclaration;
 
-@SerializableClass
+@Serializable
 public final class EditServerRoute {
     public static final Companion Companion = new Companion();
     public String id;
@@ -67,14 +67,14 @@ public final class EditServerRoute {
     }
 
     @SynthesizedDeclaration
-    public static final class $serializer implements PluginSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
             // One element that is not flagged optional, so every encoded route carries id.
-            PluginDescriptor pluginDescriptor = new PluginDescriptor("com.raldevex.proxctrl.ui.nav.EditServerRoute", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.proxctrl.ui.nav.EditServerRoute", INSTANCE, 1);
             pluginDescriptor.addElement("id", false);
             descriptor = pluginDescriptor;
         }
@@ -84,13 +84,13 @@ public final class EditServerRoute {
         @Override
         public final KSerializer[] childSerializers() {
             // The only child serializer is the string codec for id at index 0.
-            return new KSerializer[]{StringCodec.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override
         public final EditServerRoute deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int reading = 1;
             int seen = 0;
             String id = null;
@@ -130,7 +130,7 @@ public final class EditServerRoute {
 
         public final void serialize(Encoder encoder, EditServerRoute route) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // id is always written, since there is no default to omit.
             output.encodeStringElement(descriptor, 0, route.id);
             output.endStructure(descriptor);
@@ -139,7 +139,7 @@ public final class EditServerRoute {
         @Override
         public KSerializer[] typeParametersSerializers() {
             // No type parameters, so the array is empty.
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -16,17 +16,17 @@ import unnamed.ErrorMessageFormatter;
 import unnamed.ExceptionFactory;
 import unnamed.FieldErrors;
 import unnamed.Formatter;
-import unnamed.IntCodec;
-import unnamed.PluginDescriptor;
-import unnamed.PluginSerializer;
-import unnamed.SerializableClass;
-import unnamed.SerializerArrays;
-import unnamed.StringCodec;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.SynthesizedDeclaration;
 
-@SerializableClass
+@Serializable
 public final class GuestRoute {
     public static final Companion Companion = new Companion();
     public String node;
@@ -89,7 +89,7 @@ public final class GuestRoute {
     }
 
     @SynthesizedDeclaration
-    public static final class $serializer implements PluginSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -97,7 +97,7 @@ public final class GuestRoute {
         static {
             // No element is flagged optional, which matches the full mask of 7 checked in
             // deserialize.
-            PluginDescriptor pluginDescriptor = new PluginDescriptor("com.raldevex.proxctrl.ui.nav.GuestRoute", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.proxctrl.ui.nav.GuestRoute", INSTANCE, 3);
             pluginDescriptor.addElement("node", false);
             pluginDescriptor.addElement("type", false);
             pluginDescriptor.addElement("vmid", false);
@@ -110,15 +110,15 @@ public final class GuestRoute {
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = new KSerializer[3];
             // Indexes 0 and 1 share the string codec, and index 2 uses the int codec.
-            serializers[1] = serializers[0] = StringCodec.INSTANCE;
-            serializers[2] = IntCodec.INSTANCE;
+            serializers[1] = serializers[0] = StringSerializer.INSTANCE;
+            serializers[2] = IntSerializer.INSTANCE;
             return serializers;
         }
 
         @Override
         public final GuestRoute deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int reading = 1;
             // bit n is set once element n has been read
             int seen = 0;
@@ -173,19 +173,19 @@ public final class GuestRoute {
 
         public final void serialize(Encoder encoder, GuestRoute route) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // All three elements are always written, so the output always satisfies the required
             // mask on the way back in.
             output.encodeStringElement(descriptor, 0, route.node);
             output.encodeStringElement(descriptor, 1, route.type);
-            output.encodeIntElement(2, route.vmid, descriptor);
+            output.encodeIntElement(descriptor, 2, route.vmid);
             output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
             // No type parameters, so the array is empty.
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -11,9 +11,9 @@ import unnamed.ColorValue;
 import unnamed.DefaultValueSupplier;
 import unnamed.ErrorMessageFormatter;
 import unnamed.LazyMode;
-import unnamed.SerializableClass;
+import kotlinx.serialization.Serializable;
 
-@SerializableClass
+@Serializable
 public final class GuestsRoute {
     public static final GuestsRoute INSTANCE = new GuestsRoute();
     // Serializer of this object, created on first use

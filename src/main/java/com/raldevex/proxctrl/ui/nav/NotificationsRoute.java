@@ -11,9 +11,9 @@ import unnamed.ColorValue;
 import unnamed.ErrorMessageFormatter;
 import unnamed.LazyMode;
 import unnamed.RouteSerializerSupplier;
-import unnamed.SerializableClass;
+import kotlinx.serialization.Serializable;
 
-@SerializableClass
+@Serializable
 public final class NotificationsRoute {
     public static final NotificationsRoute INSTANCE = new NotificationsRoute();
     // Serializer of this object, created on first use

@@ -10,10 +10,10 @@ import kotlinx.serialization.KSerializer;
 import unnamed.ColorValue;
 import unnamed.ErrorMessageFormatter;
 import unnamed.LazyMode;
-import unnamed.SerializableClass;
+import kotlinx.serialization.Serializable;
 import unnamed.SerializerSupplier;
 
-@SerializableClass
+@Serializable
 public final class ServersRoute {
     public static final ServersRoute INSTANCE = new ServersRoute();
 

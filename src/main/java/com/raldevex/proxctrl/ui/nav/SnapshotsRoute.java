@@ -15,22 +15,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ElementDecoder;
-import unnamed.ElementEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ErrorMessageFormatter;
 import unnamed.ExceptionFactory;
 import unnamed.Formatter;
 import unnamed.GeneratedCode;
-import unnamed.GeneratedDescriptor;
-import unnamed.IntValueSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.NodeComposables;
 import unnamed.Preconditions;
-import unnamed.Radix;
-import unnamed.SerializableClass;
-import unnamed.StringValueSerializer;
-import unnamed.StructSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-@SerializableClass
+@Serializable
 public final class SnapshotsRoute {
     public static final Companion Companion = new Companion();
     /**
@@ -92,7 +92,7 @@ public final class SnapshotsRoute {
     }
 
     @GeneratedCode
-    public static final class $serializer implements StructSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -100,7 +100,7 @@ public final class SnapshotsRoute {
         static {
             // Four elements under the fully qualified class name; the addElement flag is true only
             // for name, the one element deserialize may find missing.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.raldevex.proxctrl.ui.nav.SnapshotsRoute", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.proxctrl.ui.nav.SnapshotsRoute", INSTANCE, 4);
             generatedDescriptor.addElement("node", false);
             generatedDescriptor.addElement("type", false);
             generatedDescriptor.addElement("vmid", false);
@@ -113,8 +113,8 @@ public final class SnapshotsRoute {
 
         @Override
         public final KSerializer[] childSerializers() {
-            IntValueSerializer intSerializer = IntValueSerializer.INSTANCE;
-            StringValueSerializer stringSerializer = StringValueSerializer.INSTANCE;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Order matches element indices 0 to 3: node, type, vmid, name.
             return new KSerializer[]{stringSerializer, stringSerializer, intSerializer, stringSerializer};
         }
@@ -123,7 +123,7 @@ public final class SnapshotsRoute {
         public final SnapshotsRoute deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            ElementDecoder composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             String node = null;
             String type = null;
             String name = null;
@@ -193,16 +193,16 @@ public final class SnapshotsRoute {
             encoder.getClass();
             snapshotsRoute.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            ElementEncoder composite = encoder.a(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             String node = snapshotsRoute.node;
             String name = snapshotsRoute.name;
             // Elements 0 to 2 are always written, in index order, because deserialize rejects
             // input lacking any of them.
             composite.encodeStringElement(serialDescriptor, 0, node);
             composite.encodeStringElement(serialDescriptor, 1, snapshotsRoute.type);
-            composite.encodeIntElement(2, snapshotsRoute.vmid, serialDescriptor);
+            composite.encodeIntElement(serialDescriptor, 2, snapshotsRoute.vmid);
             // the optional name is written only when it differs from its default or defaults are requested
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || !NodeComposables.equalsNullable(name, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || !NodeComposables.equalsNullable(name, "")) {
                 composite.encodeStringElement(serialDescriptor, 3, name);
             }
             composite.endStructure(serialDescriptor);
@@ -210,7 +210,7 @@ public final class SnapshotsRoute {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return Radix.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -11,9 +11,9 @@ import unnamed.ColorValue;
 import unnamed.ErrorMessageFormatter;
 import unnamed.LazyMode;
 import unnamed.RouteRegistry;
-import unnamed.SerializableClass;
+import kotlinx.serialization.Serializable;
 
-@SerializableClass
+@Serializable
 public final class StorageRoute {
     public static final StorageRoute INSTANCE = new StorageRoute();
 

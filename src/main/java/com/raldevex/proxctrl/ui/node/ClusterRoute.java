@@ -13,20 +13,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ElementDecoder;
-import unnamed.ElementEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ErrorMessageFormatter;
 import unnamed.ExceptionFactory;
 import unnamed.GeneratedCode;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.NodeComposables;
 import unnamed.Preconditions;
-import unnamed.Radix;
-import unnamed.SerializableClass;
-import unnamed.StringValueSerializer;
-import unnamed.StructSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-@SerializableClass
+@Serializable
 public final class ClusterRoute {
     public static final Companion Companion = new Companion();
     /**
@@ -65,14 +65,14 @@ public final class ClusterRoute {
     }
 
     @GeneratedCode
-    public static final class $serializer implements StructSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
             // One element, node, marked non-optional by the false flag.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.raldevex.proxctrl.ui.node.ClusterRoute", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.proxctrl.ui.node.ClusterRoute", INSTANCE, 1);
             generatedDescriptor.addElement("node", false);
             descriptor = generatedDescriptor;
         }
@@ -82,14 +82,14 @@ public final class ClusterRoute {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{StringValueSerializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override
         public final ClusterRoute deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            ElementDecoder composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             String node = null;
             boolean reading = true;
             // bit 0 is set once the required node has been read
@@ -135,7 +135,7 @@ public final class ClusterRoute {
             encoder.getClass();
             clusterRoute.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            ElementEncoder composite = encoder.a(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // node is required and has no default, so it is written unconditionally.
             composite.encodeStringElement(serialDescriptor, 0, clusterRoute.node);
             composite.endStructure(serialDescriptor);
@@ -143,7 +143,7 @@ public final class ClusterRoute {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return Radix.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -14,20 +14,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ElementDecoder;
-import unnamed.ElementEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ErrorMessageFormatter;
 import unnamed.ExceptionFactory;
 import unnamed.GeneratedCode;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.NodeComposables;
 import unnamed.Preconditions;
-import unnamed.Radix;
-import unnamed.SerializableClass;
-import unnamed.StringValueSerializer;
-import unnamed.StructSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-@SerializableClass
+@Serializable
 public final class NodeNetworkRoute {
     public static final Companion Companion = new Companion();
     /**
@@ -64,14 +64,14 @@ public final class NodeNetworkRoute {
     }
 
     @GeneratedCode
-    public static final class $serializer implements StructSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
             // Single element named node; the false flag makes it required.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.raldevex.proxctrl.ui.node.NodeNetworkRoute", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.proxctrl.ui.node.NodeNetworkRoute", INSTANCE, 1);
             generatedDescriptor.addElement("node", false);
             descriptor = generatedDescriptor;
         }
@@ -81,14 +81,14 @@ public final class NodeNetworkRoute {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{StringValueSerializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override
         public final NodeNetworkRoute deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            ElementDecoder composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             String node = null;
             boolean reading = true;
             // bit 0 is set once the required node has been read
@@ -134,7 +134,7 @@ public final class NodeNetworkRoute {
             encoder.getClass();
             nodeNetworkRoute.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            ElementEncoder composite = encoder.a(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // Always written, since deserialize treats node as required.
             composite.encodeStringElement(serialDescriptor, 0, nodeNetworkRoute.node);
             composite.endStructure(serialDescriptor);
@@ -142,7 +142,7 @@ public final class NodeNetworkRoute {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return Radix.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

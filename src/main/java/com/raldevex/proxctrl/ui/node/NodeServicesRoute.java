@@ -14,20 +14,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ElementDecoder;
-import unnamed.ElementEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.ErrorMessageFormatter;
 import unnamed.ExceptionFactory;
 import unnamed.GeneratedCode;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.NodeComposables;
 import unnamed.Preconditions;
-import unnamed.Radix;
-import unnamed.SerializableClass;
-import unnamed.StringValueSerializer;
-import unnamed.StructSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-@SerializableClass
+@Serializable
 public final class NodeServicesRoute {
     public static final Companion Companion = new Companion();
     /**
@@ -65,14 +65,14 @@ public final class NodeServicesRoute {
     }
 
     @GeneratedCode
-    public static final class $serializer implements StructSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final int $stable = 0;
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
             // Serial descriptor with one element, node, flagged as required.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("com.raldevex.proxctrl.ui.node.NodeServicesRoute", INSTANCE, 1);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.raldevex.proxctrl.ui.node.NodeServicesRoute", INSTANCE, 1);
             generatedDescriptor.addElement("node", false);
             descriptor = generatedDescriptor;
         }
@@ -82,14 +82,14 @@ public final class NodeServicesRoute {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{StringValueSerializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override
         public final NodeServicesRoute deserialize(Decoder decoder) {
             decoder.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            ElementDecoder composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             String node = null;
             boolean reading = true;
             // bit 0 is set once the required node has been read
@@ -137,7 +137,7 @@ public final class NodeServicesRoute {
             encoder.getClass();
             nodeServicesRoute.getClass();
             SerialDescriptor serialDescriptor = descriptor;
-            ElementEncoder composite = encoder.a(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             // Required element with no default, so it is written on every call.
             composite.encodeStringElement(serialDescriptor, 0, nodeServicesRoute.node);
             composite.endStructure(serialDescriptor);
@@ -145,7 +145,7 @@ public final class NodeServicesRoute {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return Radix.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -13,17 +13,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AbstractEncoder;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ErrorMessageFormatter;
 import unnamed.GeneratedDeclaration;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.NodeComposables;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
-import unnamed.Serializable;
-import unnamed.SerializerArrays;
-import unnamed.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable
 public final class NodeUpdatesRoute {
@@ -121,7 +121,7 @@ public final class NodeUpdatesRoute {
 
         public final void serialize(Encoder encoder, NodeUpdatesRoute route) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            AbstractEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Writes node at element index 0, matching the slot declared in the descriptor.
             output.encodeStringElement(descriptor, 0, route.node);
             output.endStructure(descriptor);
@@ -130,7 +130,7 @@ public final class NodeUpdatesRoute {
         @Override
         public KSerializer[] typeParametersSerializers() {
             // The route has no type parameters, so there are none to report.
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

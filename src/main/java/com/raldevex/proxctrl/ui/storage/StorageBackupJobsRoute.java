@@ -9,9 +9,9 @@ import kotlinx.serialization.KSerializer;
 
 import unnamed.ColorValue;
 import unnamed.ErrorMessageFormatter;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.RouteRegistry;
-import unnamed.Serializable;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class StorageBackupJobsRoute {

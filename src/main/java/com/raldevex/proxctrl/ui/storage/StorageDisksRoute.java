@@ -13,17 +13,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AbstractEncoder;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ErrorMessageFormatter;
 import unnamed.GeneratedDeclaration;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.NodeComposables;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
-import unnamed.Serializable;
-import unnamed.SerializerArrays;
-import unnamed.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable
 public final class StorageDisksRoute {
@@ -120,7 +120,7 @@ public final class StorageDisksRoute {
 
         public final void serialize(Encoder encoder, StorageDisksRoute route) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            AbstractEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Index 0 here must match the position registered in the descriptor.
             output.encodeStringElement(descriptor, 0, route.node);
             output.endStructure(descriptor);
@@ -129,7 +129,7 @@ public final class StorageDisksRoute {
         @Override
         public KSerializer[] typeParametersSerializers() {
             // There are no type parameters, so the array is empty.
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

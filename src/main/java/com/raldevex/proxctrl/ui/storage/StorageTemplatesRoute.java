@@ -14,17 +14,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AbstractEncoder;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ErrorMessageFormatter;
 import unnamed.GeneratedDeclaration;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.NodeComposables;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
-import unnamed.Serializable;
-import unnamed.SerializerArrays;
-import unnamed.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable
 public final class StorageTemplatesRoute {
@@ -147,7 +147,7 @@ public final class StorageTemplatesRoute {
 
         public final void serialize(Encoder encoder, StorageTemplatesRoute route) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            AbstractEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Writes node then storage at indices 0 and 1, matching the descriptor.
             output.encodeStringElement(descriptor, 0, route.node);
             output.encodeStringElement(descriptor, 1, route.storage);
@@ -156,7 +156,7 @@ public final class StorageTemplatesRoute {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

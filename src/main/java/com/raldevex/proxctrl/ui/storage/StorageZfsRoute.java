@@ -13,17 +13,17 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.AbstractEncoder;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.ErrorMessageFormatter;
 import unnamed.GeneratedDeclaration;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.NodeComposables;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.Preconditions;
-import unnamed.Serializable;
-import unnamed.SerializerArrays;
-import unnamed.StringSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable
 public final class StorageZfsRoute {
@@ -148,7 +148,7 @@ public final class StorageZfsRoute {
 
         public final void serialize(Encoder encoder, StorageZfsRoute route) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            AbstractEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Emits node first and name second, matching the descriptor indices.
             output.encodeStringElement(descriptor, 0, route.node);
             output.encodeStringElement(descriptor, 1, route.name);
@@ -157,7 +157,7 @@ public final class StorageZfsRoute {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -1,0 +1,35 @@
+/*
+ * The notification settings side of the container: maps each settings map from the store to a
+ * NotificationFilter (missing values keep the start-up defaults) and holds the resulting flow.
+ */
+package unnamed;
+
+import android.app.Application;
+
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.StateFlow;
+
+public final class AppFlow implements Function2 {
+    public Application app;
+    public StateFlow flow;
+
+    public AppFlow(byte unused) {
+    }
+
+    @Override
+    public Object invoke(Object prefs, Object continuation) {
+        Map p = (Map) prefs;
+        Object disabled = p.get("notifyDisabled");
+        return new NotificationFilter(read(p, "notifyPolling", false), read(p, "notifyInterval", 15),
+                read(p, "notifyPush", false), disabled instanceof Set ? (Set) disabled : java.util.Collections.emptySet(),
+                read(p, "notifyCpu", 90), read(p, "notifySustain", 10));
+    }
+
+    private static <T> T read(Map p, String key, T fallback) {
+        Object v = p.get(key);
+        return fallback.getClass().isInstance(v) ? (T) v : fallback;
+    }
+}

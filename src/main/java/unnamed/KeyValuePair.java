@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.Objects;
+
+/** Kotlin's Pair as the code reads it, with public first and second fields. */
+public final class KeyValuePair implements java.io.Serializable {
+    public final Object first;
+    public final Object second;
+
+    public KeyValuePair(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof KeyValuePair && Objects.equals(first, ((KeyValuePair) o).first)
+                && Objects.equals(second, ((KeyValuePair) o).second);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(first) * 31 + Objects.hashCode(second);
+    }
+
+    @Override
+    public String toString() {
+        return "(" + first + ", " + second + ")";
+    }
+}

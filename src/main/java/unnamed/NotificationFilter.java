@@ -1,0 +1,40 @@
+/*
+ * The notification settings: whether background polling and push are on, the polling interval in
+ * minutes, the alert types switched off, and the CPU percentage and number of minutes a node must
+ * stay above it before a CPU alert is raised. Immutable, compared field by field.
+ */
+package unnamed;
+
+import java.util.Objects;
+import java.util.Set;
+
+public final class NotificationFilter {
+    public final boolean polling;
+    public final int intervalMinutes;
+    public final boolean push;
+    public final Set disabledTypes;
+    public final int cpuPercent;
+    public final int sustainMinutes;
+
+    public NotificationFilter(boolean polling, int intervalMinutes, boolean push, Set disabledTypes, int cpuPercent, int sustainMinutes) {
+        this.polling = polling;
+        this.intervalMinutes = intervalMinutes;
+        this.push = push;
+        this.disabledTypes = disabledTypes;
+        this.cpuPercent = cpuPercent;
+        this.sustainMinutes = sustainMinutes;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof NotificationFilter)) return false;
+        NotificationFilter f = (NotificationFilter) o;
+        return polling == f.polling && intervalMinutes == f.intervalMinutes && push == f.push
+                && disabledTypes.equals(f.disabledTypes) && cpuPercent == f.cpuPercent && sustainMinutes == f.sustainMinutes;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(polling, intervalMinutes, push, disabledTypes, cpuPercent, sustainMinutes);
+    }
+}

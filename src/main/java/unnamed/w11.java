@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/** Kotlin's Function2 as the code implements and calls it, with invoke named e. */
+public interface w11 extends Function2<Object, Object, Object> {
+    Object e(Object p1, Object p2);
+
+    @Override
+    default Object invoke(Object p1, Object p2) {
+        return e(p1, p2);
+    }
+}

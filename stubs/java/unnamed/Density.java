@@ -1,0 +1,18 @@
+/*
+ * Stands in for Jetpack Compose's Density: pixels per dp and per sp as plain values.
+ */
+package unnamed;
+
+public class Density {
+    public final float density;
+    public final float fontScale;
+
+    public Density(float density, float fontScale) {
+        this.density = density;
+        this.fontScale = fontScale;
+    }
+
+    public float toPx(float dp) {
+        return dp * density;
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Stands in for Jetpack Compose's Dp under the name DpValue.
+ */
+package unnamed;
+
+public final class DpValue {
+    public final float value;
+
+    public DpValue(float value) {
+        this.value = value;
+    }
+
+    public static DpValue of(float value) {
+        return new DpValue(value);
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Stands in for Jetpack Compose's LayoutDirection.
+ */
+package unnamed;
+
+public enum LayoutDirection {
+    Ltr, Rtl
+}

@@ -1,0 +1,7 @@
+/*
+ * Stands in for Jetpack Compose's RecomposeScope (what endRestartGroup returns).
+ */
+package unnamed;
+
+public class RecomposeScope extends RestartScope {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stands in for Jetpack Compose's RecomposeScope under the name RestartScope.
+ */
+package unnamed;
+
+public class RestartScope extends dt2 {
+}
