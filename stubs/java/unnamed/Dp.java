@@ -15,6 +15,11 @@ public final class Dp {
         return new Dp(value);
     }
 
+    /** this + other, the operator Kotlin callers use. */
+    public Dp plus(Dp other) {
+        return new Dp(value + other.value);
+    }
+
     public static boolean equal(float a, float b) {
         return Float.compare(a, b) == 0;
     }

@@ -35,7 +35,7 @@ public final class BottomSheetDragHandle {
         int $dirty = changed | 0x25b6;
         Modifier2 resolvedModifier;
         OutlineShape resolvedShape;
-        if (com.raldevex.proxctrl.R($dirty & 1, ($dirty & 0x2493) != 0x2492)) {
+        if (composer.R($dirty & 1, ($dirty & 0x2493) != 0x2492)) {
             composer.W();
             // Caller values are kept only when bit 0 of changed is set and composer.A() is false.
             // Otherwise all five parameters take defaults from ToolbarDefaults, the current color

@@ -30,7 +30,7 @@ public final class CloneNameContent implements w11 {
                 // The second argument is an Integer flag word whose low bits feed the R check;
                 // when that check fails, no text is passed on and U is called on the composer
                 // instead.
-                if (com.raldevex.proxctrl.R(num.intValue() & 1, (num.intValue() & 3) != 2)) {
+                if (composer.R(num.intValue() & 1, (num.intValue() & 3) != 2)) {
                     z = true;
                 }
                 if (z) {
@@ -43,7 +43,7 @@ public final class CloneNameContent implements w11 {
                 return unit;
             default:
                 o21 composer2 = (o21) obj;
-                if (com.raldevex.proxctrl.R(num.intValue() & 1, (num.intValue() & 3) != 2)) {
+                if (composer2.R(num.intValue() & 1, (num.intValue() & 3) != 2)) {
                     z = true;
                 }
                 if (z) {

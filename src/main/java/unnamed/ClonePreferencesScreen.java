@@ -40,7 +40,7 @@ public final class ClonePreferencesScreen implements w11 {
         int original = ((Integer) changedObj).intValue();
         // The whole form is emitted only when this check on the changed flags passes; otherwise
         // U() runs in the else branch.
-        if (com.raldevex.proxctrl.R(original & 1, (original & 3) != 2)) {
+        if (composer.R(original & 1, (original & 3) != 2)) {
             NodeListData nodeList = NodeComposables.rememberNodeList(composer);
             y02 root = y02.a;
             ComposableFunction modifier = NodeComposables.applyOrientation(root, nodeList, true);

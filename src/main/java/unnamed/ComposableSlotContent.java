@@ -30,7 +30,7 @@ public final class ComposableSlotContent implements w11 {
                 int intValue = ((Integer) changedObj).intValue();
                 // The group is opened and drawn only when this check on the changed flags passes;
                 // otherwise the else branch calls U() instead.
-                if (com.raldevex.proxctrl.R(intValue & 1, (intValue & 3) != 2)) {
+                if (composer2.R(intValue & 1, (intValue & 3) != 2)) {
                     composer2.a0(866651995);
                     v50.a(modifier, state.content, composer, composer2, 0);
                     composer2.p(false);

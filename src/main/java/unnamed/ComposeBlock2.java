@@ -53,7 +53,7 @@ public final class ComposeBlock2 implements w11 {
             List options = items;
             // When this check fails, nothing is emitted and composer.U() is called instead, as in
             // the other composable branches.
-            if (com.raldevex.proxctrl.R($changed & 1, ($changed & 0x3) != 0x2)) {
+            if (composer.R($changed & 1, ($changed & 0x3) != 0x2)) {
                // Both branches open a group with its own key, and the shared p(false) below closes
                // it, so the groups stay balanced either way. An empty list shows one options_none
                // row, and the loop then runs zero times.
@@ -190,7 +190,7 @@ public final class ComposeBlock2 implements w11 {
             int $changed = (int) bitset;
 
             List targets = items;
-            if (com.raldevex.proxctrl.R($changed & 1, ($changed & 0x3) != 0x2)) {
+            if (composer.R($changed & 1, ($changed & 0x3) != 0x2)) {
                // Each target gets its own node. d0 starts it, k creates it through nodeFactory
                // when composer.S is set (m0 is called otherwise), the key hash is stored under
                // a4.D, the target composes into it with changed bits 0, and p(true) ends it.
@@ -225,7 +225,7 @@ public final class ComposeBlock2 implements w11 {
             int $changed = (int) bitset;
 
             List nets = items;
-            if (com.raldevex.proxctrl.R($changed & 1, ($changed & 0x3) != 0x2)) {
+            if (composer.R($changed & 1, ($changed & 0x3) != 0x2)) {
                // An empty list shows node_network_none with padding 16 from mr.G, in body style k
                // and colour s. A non-empty list only opens and closes an empty group; every entry
                // is then drawn by networkRow.
@@ -253,7 +253,7 @@ public final class ComposeBlock2 implements w11 {
             o21 composer = (o21) source;
             int $changed = (int) bitset;
             List vnets = items;
-            if (com.raldevex.proxctrl.R($changed & 1, ($changed & 0x3) != 0x2)) {
+            if (composer.R($changed & 1, ($changed & 0x3) != 0x2)) {
                if (vnets.isEmpty()) {
                   composer.a0(-1067250048);
                   String text = he3.r(R.string.node_sdn_none, composer);
@@ -320,7 +320,7 @@ public final class ComposeBlock2 implements w11 {
             o21 composer = (o21) source;
             int $changed = (int) bitset;
             List fields = items;
-            if (com.raldevex.proxctrl.R($changed & 1, ($changed & 0x3) != 0x2)) {
+            if (composer.R($changed & 1, ($changed & 0x3) != 0x2)) {
                // Builds a scrolling column from a scroll state (qh1.L), a scroll modifier (qh1.N)
                // and a column policy (p10.a); the modifier is materialised through qh1.J before
                // the node starts.
@@ -432,7 +432,7 @@ public final class ComposeBlock2 implements w11 {
          case 8: {
             o21 composer = (o21) source;
             int $changed = (int) bitset;
-            if (com.raldevex.proxctrl.R($changed & 1, ($changed & 0x3) != 0x2)) {
+            if (composer.R($changed & 1, ($changed & 0x3) != 0x2)) {
                // Id 8 shows one line whose storage_filter_all text is formatted with the list's
                // size; five items give the argument 5.
                mq3.b(he3.s(R.string.storage_filter_all, new Object[]{items.size()}, composer), null, 0L, 0L, null,

@@ -90,7 +90,7 @@ public final class ComposeLambda
         // The body runs only when R accepts changed & 1 together with the test that the low two
         // bits of changed are not 2; for example, changed = 2 gives false for that test. Otherwise
         // only composer.U() is called and nothing is emitted.
-        if (com.raldevex.proxctrl.R(changed & 1, (changed & 3) != 2)) {
+        if (composer.R(changed & 1, (changed & 3) != 2)) {
             // The modifier is built from y02.a, a value from qh1.L(composer) and true, before the
             // node is opened.
             b12 scrollModifier = qh1.N(y02.a, qh1.L(composer), true);
@@ -188,7 +188,7 @@ public final class ComposeLambda
         f42 state = (f42) this.arg1;
         o21 composer = (o21) composerObject;
         int changed = (Integer) flagsObject;
-        if (com.raldevex.proxctrl.R(changed & 1, (changed & 3) != 2)) {
+        if (composer.R(changed & 1, (changed & 3) != 2)) {
             // The non-short-circuit | makes all three composer.h calls run every time, so the
             // calls reaching the composer do not depend on an earlier result. With || a true
             // result would skip the later calls.
@@ -227,7 +227,7 @@ public final class ComposeLambda
         f42 state = (f42) this.arg1;
         o21 composer = (o21) composerObject;
         int changed = (Integer) flagsObject;
-        if (com.raldevex.proxctrl.R(changed & 1, (changed & 3) != 2)) {
+        if (composer.R(changed & 1, (changed & 3) != 2)) {
             boolean changedAny = composer.h(controller) | composer.h(target) | composer.h(context);
             Object onClick = composer.O();
             if (changedAny || onClick == b50.a) {
@@ -283,7 +283,7 @@ public final class ComposeLambda
                 o21 composer = (o21) composerObject;
                 int changed = (Integer) flagsObject;
                 lp start = a4.r;
-                if (com.raldevex.proxctrl.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
                     // The empty test chooses between two groups with distinct a0 keys. Each group
                     // is paired with a p(false) at its end, so both paths leave the same nesting.
                     boolean empty = items.isEmpty();
@@ -457,7 +457,7 @@ public final class ComposeLambda
                 of3 settings = (f42) this.arg4;
                 o21 composer = (o21) composerObject;
                 int changed = (Integer) flagsObject;
-                if (com.raldevex.proxctrl.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
                     // The list is read from the state once per run; an empty list emits nothing at
                     // all.
                     Iterator iterator = ((List) storages.getValue()).iterator();
@@ -650,7 +650,7 @@ public final class ComposeLambda
                 fo footer = (fo) this.arg4;
                 o21 composer = (o21) composerObject;
                 int changed = (Integer) flagsObject;
-                if (com.raldevex.proxctrl.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
                     // Both callbacks in this branch are created only when the slot is empty,
                     // without testing any input. They keep the state object from the first run
                     // even if arg1 later holds another.
@@ -712,7 +712,7 @@ public final class ComposeLambda
                 f42 mutableState3 = (f42) this.arg4;
                 o21 composer = (o21) composerObject;
                 int changed = (Integer) flagsObject;
-                if (com.raldevex.proxctrl.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
                     y02 modifier = y02.a;
                     b12 padded = mr.G(modifier, 20.0F);
                     // A column built with a4.s and flag 48, padded by 20.0F.
@@ -785,7 +785,7 @@ public final class ComposeLambda
                 f42 mutableState = (f42) this.arg1;
                 o21 composer = (o21) composerObject;
                 int changed = (Integer) flagsObject;
-                if (com.raldevex.proxctrl.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
                     for (Guest guest : (Iterable<Guest>) guests) {
                         boolean canClone;
                         // Cloning needs a non-null server whose flag h is false, and true from
@@ -864,7 +864,7 @@ public final class ComposeLambda
                 of3 result = (f42) this.arg1;
                 o21 composer = (o21) composerObject;
                 int changed = (Integer) flagsObject;
-                if (com.raldevex.proxctrl.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
                     o03 scrollState = qh1.L(composer);
                     y02 modifier = y02.a;
                     b12 scrollModifier = qh1.N(modifier, scrollState, true);
@@ -1141,7 +1141,7 @@ public final class ComposeLambda
                 f42 mutableState4 = (f42) this.arg3;
                 o21 composer = (o21) composerObject;
                 int changed = (Integer) flagsObject;
-                if (com.raldevex.proxctrl.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
                     // Only composer.f(action) is tested, so the cached handler keeps the state
                     // objects from the run that built it.
                     boolean actionChanged = composer.f(action);
@@ -1189,7 +1189,7 @@ public final class ComposeLambda
                 int changed = (Integer) flagsObject;
                 // defaultFlag is false, so this conditional is the same test as in the other
                 // branches.
-                if (com.raldevex.proxctrl.R(changed & 1, (changed & 3) != 2 ? true : defaultFlag)) {
+                if (composer.R(changed & 1, (changed & 3) != 2 ? true : defaultFlag)) {
                     for (String name : (Iterable<String>) names) {
                         boolean contains = backupFilter.c.contains(name);
                         // All four tests run through |, and contains is one of them, so a change

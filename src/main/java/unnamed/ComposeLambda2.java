@@ -77,7 +77,7 @@ public final class ComposeLambda2 implements w11 {
                 // The second argument is false only when the low two bits of changed equal 2. For
                 // example, changed = 6 gives 6 & 3 = 2 and so false, while changed = 7 gives true.
                 // When R returns false, the branch only calls composer.U().
-                if (com.raldevex.proxctrl.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
                     // Only the LOCKED state draws anything. Any other state just issues a matched
                     // a0/p(false) pair.
                     if ((LockState) lockState.getValue() == LockState.LOCKED) {
@@ -111,7 +111,7 @@ public final class ComposeLambda2 implements w11 {
                 MainActivity activity = (MainActivity) second;
                 o21 composer = (o21) arg1;
                 int changed = (Integer) arg2;
-                if (com.raldevex.proxctrl.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
                     // appearance, authState and settingsLoaded are read through bb0.j with the
                     // composer, and their getValue results drive every decision below.
                     of3 appearance = bb0.j((ks2) channel.appearance, composer);
@@ -160,7 +160,7 @@ public final class ComposeLambda2 implements w11 {
                 of3 lockState = (f42) second;
                 o21 composer = (o21) arg1;
                 int changed = (Integer) arg2;
-                if (com.raldevex.proxctrl.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
                     // Any state other than UNLOCKED, not only LOCKED, shows LockedScreen.
                     if ((LockState) lockState.getValue() == LockState.UNLOCKED) {
                         composer.a0(1050939927);
@@ -216,7 +216,7 @@ public final class ComposeLambda2 implements w11 {
                 List vnets = (List) second;
                 o21 composer = (o21) arg1;
                 int changed = (Integer) arg2;
-                if (com.raldevex.proxctrl.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
                     // With no zones, a single node_sdn_none line is shown. Either branch's a0 call
                     // is followed by the shared p(false) below.
                     if (zones.isEmpty()) {
@@ -318,7 +318,7 @@ public final class ComposeLambda2 implements w11 {
                 uw1 importLauncher = (uw1) second;
                 o21 composer = (o21) arg1;
                 int changed = (Integer) arg2;
-                if (com.raldevex.proxctrl.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
                     String exportTitle = he3.r(R.string.backup_export, composer);
                     String exportSubtitle = he3.r(R.string.backup_export_subtitle, composer);
                     // Icon vector is built once and cached
@@ -397,7 +397,7 @@ public final class ComposeLambda2 implements w11 {
                 m72 navigator = (m72) second;
                 o21 composer = (o21) arg1;
                 int changed = (Integer) arg2;
-                if (com.raldevex.proxctrl.R(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                if (composer.R(changed & 1, (changed & 3) != 2 ? true : fallback)) {
                     of3 settings = bb0.j((ks2) controller.notifications.settings, composer);
                     cb2 permission = wb0.L(composer);
                     String title = he3.r(R.string.notifications, composer);
@@ -432,7 +432,7 @@ public final class ComposeLambda2 implements w11 {
                 ServerAddress address = (ServerAddress) second;
                 o21 composer = (o21) arg1;
                 int changed = (Integer) arg2;
-                if (com.raldevex.proxctrl.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
                     // text takes priority over address. With both null, only an a0/p(false) pair
                     // is issued and nothing is drawn.
                     if (text != null) {
@@ -474,7 +474,7 @@ public final class ComposeLambda2 implements w11 {
                 ShareIsoActivity activity = (ShareIsoActivity) second;
                 o21 composer = (o21) arg1;
                 int changed = (Integer) arg2;
-                if (com.raldevex.proxctrl.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
                     // The done callback is keyed only on activity, while uri is passed to mr.h
                     // fresh on each pass.
                     boolean activityChanged = composer.h(activity);
@@ -507,7 +507,7 @@ public final class ComposeLambda2 implements w11 {
                 e30 content = (e30) second;
                 o21 composer = (o21) arg1;
                 int changed = (Integer) arg2;
-                if (com.raldevex.proxctrl.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
                     b12 padded = mr.F(y02.a, padding);
                     // mr.I adds 16 start padding only when both am0.b results hold: the Ltr value
                     // of padding.a against 8 is negative, and padding.b against 0 is positive.
@@ -549,7 +549,7 @@ public final class ComposeLambda2 implements w11 {
                 StorageOverview storage = (StorageOverview) second;
                 o21 composer = (o21) arg1;
                 int changed = (Integer) arg2;
-                if (com.raldevex.proxctrl.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
                     String title = he3.r(R.string.storage_disks, composer);
                     String subtitle = he3.r(R.string.storage_disks_subtitle, composer);
                     zc1 icon = ab0.z();
@@ -639,7 +639,7 @@ public final class ComposeLambda2 implements w11 {
                 int changed = (Integer) arg2;
                 // formatter.h turns second into the displayed text, and a result that is not a
                 // String fails at the cast.
-                if (com.raldevex.proxctrl.R(changed & 1, (changed & 3) != 2 ? true : fallback)) {
+                if (composer.R(changed & 1, (changed & 3) != 2 ? true : fallback)) {
                     mq3.b((String) formatter.h(value), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
                             262142);
                 } else {

@@ -67,7 +67,7 @@ public final class ComposeLambda4 implements w11 {
         int changed = ((Integer) changedArg).intValue();
         // The node is built only when R accepts these two derived bits; changed 2, for example,
         // passes 0 and false, and any rejection runs composer.U() instead.
-        if (com.raldevex.proxctrl.R(changed & 1, (changed & 3) != 2)) {
+        if (composer.R(changed & 1, (changed & 3) != 2)) {
             ha0 content = new ha0();
             content.a = layout;
             content.b = handle;

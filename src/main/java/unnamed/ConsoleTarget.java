@@ -8,7 +8,9 @@ import com.raldevex.proxctrl.data.console.ConsoleTarget$Container;
 import com.raldevex.proxctrl.data.console.ConsoleTarget$NodeShell;
 import com.raldevex.proxctrl.data.console.ConsoleTarget$Vm;
 
-@SerializableType
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public interface ConsoleTarget {
 
     ConsoleTarget$Companion Companion = ConsoleTarget$Companion.INSTANCE;

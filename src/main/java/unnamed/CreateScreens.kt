@@ -7,6 +7,8 @@
  * StoragePicker and NodeSelector build key/label pairs for Dropdown, and fetchOnlineNodes supplies
  * the sorted node names that NodeSelector shows.
  */
+@file:JvmName("CreateScreens")
+
 package unnamed
 
 import androidx.activity.compose.BackHandler
@@ -443,3 +445,49 @@ suspend fun fetchOnlineNodes(client: ProxmoxClient): List<String> =
         .filter { it.nodeStatus == "online" }
         .map { it.nodeName }
         .sorted()
+
+// The Java screens call these composables in their compiled form, with the composer, the changed
+// flags and, where parameters have defaults, a mask whose bits mark the arguments left to their
+// defaults (passed as null, false or 0). Their composable lambdas take (scope, composer, changed).
+fun StorageNameField(name: String, enabled: Boolean, composer: Composer, changed: Int) = StorageNameField(name, enabled)
+
+fun CreateIdField(client: ProxmoxClient, value: String, onValueChange: (String) -> Unit, onDone: (Boolean) -> Unit, composer: Composer, changed: Int) =
+    CreateIdField(client, value, onValueChange, onDone)
+
+fun StorageList(storages: List<String>, composer: Composer, changed: Int) = StorageList(storages)
+
+fun NodeSelector(nodes: List<String>, selected: String, onSelect: (String) -> Unit, composer: Composer, changed: Int) =
+    NodeSelector(nodes, selected, onSelect)
+
+fun StoragePicker(storages: List<StorageInfo>?, selected: String?, isAllowed: (String) -> Boolean, onSelect: (String) -> Unit, composer: Composer, changed: Int) =
+    StoragePicker(storages, selected, isAllowed, onSelect)
+
+fun InfoCard(content: Any, composer: Composer, changed: Int) = InfoCard { ComposeRuntime.call(content, this, composer, 0) }
+
+fun DetailRows(label: String, value: String, composer: Composer, changed: Int) = DetailRows(label, value)
+
+fun Dropdown(options: List<Pair<String, String>>, selected: Any?, onSelect: (String) -> Unit, isEnabled: ((String) -> Boolean)?, composer: Composer, changed: Int, default: Int) =
+    Dropdown(options, selected as String?, onSelect, isEnabled ?: { true })
+
+fun LabeledTextField(
+    value: String, onValueChange: (String) -> Unit, label: String, modifier: Modifier?, isError: Boolean, supportingText: String?,
+    numeric: Boolean, singleLine: Boolean, minLines: Int, placeholder: String?, visualTransformation: VisualTransformation?,
+    keyboardType: KeyboardType?, composer: Composer, changed: Int, changed1: Int, default: Int
+) = InputField(
+    value, onValueChange, label, modifier ?: Modifier, isError, supportingText, numeric, singleLine || default and 128 != 0,
+    if (default and 256 != 0) 1 else minLines, placeholder, visualTransformation ?: VisualTransformation.None, keyboardType
+)
+
+fun StatusText(text: String, error: Boolean, composer: Composer, changed: Int, default: Int) = StatusText(text, error)
+
+fun InfoText(text: String, composer: Composer, changed: Int) = InfoText(text)
+
+fun StepPage(
+    title: String, steps: List<String>, currentStep: Int, onStepChange: (Int) -> Unit, canAdvance: Boolean, isBusy: Boolean,
+    onCreate: () -> Unit, createLabel: String, content: Any, composer: Composer, changed: Int
+) = StepPage(title, steps, currentStep, onStepChange, canAdvance, isBusy, onCreate, createLabel) {
+    ComposeRuntime.call(content, this, composer, 0)
+}
+
+fun SummaryCard(label: String, value: String?, checked: Boolean, enabled: Boolean, onCheckedChange: (Boolean) -> Unit, composer: Composer, changed: Int, default: Int) =
+    SummaryCard(label, value, checked, enabled || default and 8 != 0, onCheckedChange)

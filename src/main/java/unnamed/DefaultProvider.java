@@ -19,6 +19,9 @@ import java.util.UUID;
 import kotlin.Unit;
 import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LinkedHashSetSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class DefaultProvider implements Supplier {
     public final byte kind;
@@ -107,12 +110,12 @@ public final class DefaultProvider implements Supplier {
                 return Dp.of(0.0f);
             case 19:
                 CheckState.Companion companion = CheckState.Companion;
-                CheckResultSerializer resultSerializer = CheckResultSerializer.INSTANCE;
-                return new Serializer2(resultSerializer, (byte) 2);
+                StringSerializer resultSerializer = StringSerializer.INSTANCE;
+                return new LinkedHashSetSerializer(resultSerializer);
             case 20:
                 CheckState.Companion companion2 = CheckState.Companion;
-                CheckEntrySerializer entrySerializer = CheckEntrySerializer.INSTANCE;
-                return new Serializer2(entrySerializer, (byte) 2);
+                IntSerializer entrySerializer = IntSerializer.INSTANCE;
+                return new LinkedHashSetSerializer(entrySerializer);
             case 21:
                 return ColorPalettes.create(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                         0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,

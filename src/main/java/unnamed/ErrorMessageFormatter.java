@@ -15,9 +15,27 @@ import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class ErrorMessageFormatter {
     private ErrorMessageFormatter() {
+    }
+
+    /**
+     * kotlinx.serialization's missing-field failure for generated deserializers: seen has a bit per
+     * field read, goldenMask the bits of the required ones; throws MissingFieldException naming them.
+     */
+    public static void throwMissingFields(int seen, int goldenMask, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+
+    public static void throwMissingField(int seen, int goldenMask, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+
+    public static void missingFields(int seen, int goldenMask, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
     }
 
     public static CoroutineContext create(CoroutineContext first, CoroutineContext second) {

@@ -31,7 +31,7 @@ public final class FilterChipsFunction implements w11 {
             int i2 = (Integer) obj2;
             // When this check on the low two bits of i2 fails, no chips are emitted and
             // composer.U() runs in the else branch instead.
-            if (com.raldevex.proxctrl.R(i2 & 1, (i2 & 3) != 2)) {
+            if (composer.R(i2 & 1, (i2 & 3) != 2)) {
                 // Each pair maps an option to the string resource used as its label, and chips are
                 // emitted in list order.
                 List guestListFilterOptions = CollectionMapper.listOf(new KeyValuePair[] {
@@ -79,7 +79,7 @@ public final class FilterChipsFunction implements w11 {
         Action scope2 = this.scope;
         o21 composer2 = (o21) obj;
         int i5 = (Integer) obj2;
-        if (com.raldevex.proxctrl.R(i5 & 1, (i5 & 3) != 2)) {
+        if (composer2.R(i5 & 1, (i5 & 3) != 2)) {
             List guestPropertyFilterOptions = CollectionMapper.listOf(new KeyValuePair[] {
                     new KeyValuePair(GuestTypeFilter.ALL, R.string.filter_all),
                     new KeyValuePair(GuestTypeFilter.LXC, R.string.type_lxc),

@@ -8,6 +8,9 @@ package unnamed;
 
 import java.io.IOException;
 import java.net.ProtocolException;
+import okhttp3.internal.connection.Exchange;
+import okio.Buffer;
+import okio.Timeout;
 
 public final class ForwardingSink implements Sink {
 
@@ -39,7 +42,7 @@ public final class ForwardingSink implements Sink {
 
         failed = true;
         Exchange call = this.call;
-        IOException result = call.completeBody(false, true, e);
+        IOException result = call.bodyComplete(this.bytesWritten, false, true, e);
         return result;
     }
 

@@ -6,10 +6,21 @@ import java.util.Objects;
 public final class KeyValuePair implements java.io.Serializable {
     public final Object first;
     public final Object second;
+    /** first and second under the names map-entry style callers read. */
+    public final Object key;
+    public final Object value;
 
     public KeyValuePair(Object first, Object second) {
-        this.first = first;
-        this.second = second;
+        this.first = key = first;
+        this.second = value = second;
+    }
+
+    public Object getFirst() {
+        return first;
+    }
+
+    public Object getSecond() {
+        return second;
     }
 
     @Override

@@ -25,6 +25,7 @@ import java.io.IOException;
 import java.nio.MappedByteBuffer;
 import java.nio.channels.FileChannel;
 import java.util.List;
+import okhttp3.TlsVersion;
 
 public abstract class LayoutUtils {
 
@@ -82,20 +83,20 @@ public abstract class LayoutUtils {
     return builder.build();
   }
 
-  public static TlsProtocolVersion tlsVersionOf(String tlsVersion) {
+  public static TlsVersion tlsVersionOf(String tlsVersion) {
     // Matching is exact and case-sensitive on the standard JSSE protocol names. A null argument
     // throws from the string switch itself.
     switch (tlsVersion) {
       case "TLSv1.3":
-        return TlsProtocolVersion.TLS_1_3;
+        return TlsVersion.TLS_1_3;
       case "TLSv1.2":
-        return TlsProtocolVersion.TLS_1_2;
+        return TlsVersion.TLS_1_2;
       case "TLSv1.1":
-        return TlsProtocolVersion.TLS_1_1;
+        return TlsVersion.TLS_1_1;
       case "TLSv1":
-        return TlsProtocolVersion.TLS_1_0;
+        return TlsVersion.TLS_1_0;
       case "SSLv3":
-        return TlsProtocolVersion.SSL_3_0;
+        return TlsVersion.SSL_3_0;
       default:
         // Any other name is reported with the name appended, e.g. "TLSv1.4" gives "Unexpected TLS
         // version: TLSv1.4".

@@ -8,6 +8,10 @@ package unnamed;
 
 import java.io.IOException;
 import java.net.ProtocolException;
+import okhttp3.internal.connection.Exchange;
+import okio.Buffer;
+import okio.Source;
+import okio.Timeout;
 
 public final class LimitedSource implements Source
 {
@@ -112,7 +116,7 @@ public final class LimitedSource implements Source
                 exchange.getClass();
             }
 
-            return exchange.finish(true, false, e);
+            return exchange.bodyComplete(this.bytesRead, true, false, e);
         }
         else
         {

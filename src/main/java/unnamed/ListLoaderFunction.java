@@ -19,7 +19,7 @@ public final class ListLoaderFunction implements w11 {
     public final Object e(Object obj, Object obj2) {
         o21 composer = (o21) obj;
         int changed = (Integer) obj2;
-        if (com.raldevex.proxctrl.R(changed & 1, (changed & 3) != 2)) {
+        if (composer.R(changed & 1, (changed & 3) != 2)) {
             Modifier2 modifier = GuestScreens.background(SizeModifiers.fillMax, ((ThemeColors) composer.j(ThemeLocals.colors)).background, CollectionMapper.defaultShape);
             boolean isDark = ((AppPalette) composer.j(AppTheme.colors)).isDark;
             modifier.getClass();

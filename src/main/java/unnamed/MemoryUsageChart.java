@@ -36,7 +36,7 @@ public final class MemoryUsageChart implements w11 {
                 List memoryValues = this.memoryValues;
                 o21 composer = (o21) composerArg;
                 int changed = (Integer) changedArg;
-                if (com.raldevex.proxctrl.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
                     List series = v00.L(new ww(he3.r(R.string.series_used, composer), i7.m(memoryValues, "mem", 1.0)));
                     Object remembered = composer.O();
                     // When O() returns the b50.a marker, a new hq0 is made and passed to j0.
@@ -59,7 +59,7 @@ public final class MemoryUsageChart implements w11 {
                 List memoryValues = this.memoryValues;
                 o21 composer = (o21) composerArg;
                 int changed = (Integer) changedArg;
-                if (com.raldevex.proxctrl.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
                     List series = v00.L(new ww(he3.r(R.string.series_used, composer), qh1.p(memoryValues, "memused", 1.0)));
                     Object remembered = composer.O();
                     // This follows the same marker check as kind 0, but creates an a62 instead.

@@ -76,7 +76,7 @@ public final class NodeGroupCard implements x11 {
         zrScope.getClass();
         // Content is emitted only when R accepts these bits of changed; changed 16, for example,
         // passes 0 and false, and rejection runs composer.U() instead.
-        if (com.raldevex.proxctrl.R(intValue & 1, (intValue & 17) != 16)) {
+        if (composer.R(intValue & 1, (intValue & 17) != 16)) {
             // The fourth inset passed to mr.K is LocalContentPadding's d plus 16, so a d of 8
             // gives 24.
             b12 rootModifier = mr.K(NodeComposables.N(ya3.c, NodeComposables.L(composer), true), 0.0F, 0.0F, 0.0F, ((am0) composer.j(PaddingLocals.LocalContentPadding)).d + 16.0F, 7);

@@ -76,7 +76,7 @@ public abstract class ProfileComponents {
         // 0x2493 keeps bit 0 plus the lower marker of all five slots. 9362 is 2 + 16 + 128 + 1024
         // + 8192, the value when every slot holds its lower value and bit 0 is clear. So the
         // second argument is false only in that one case.
-        if (com.raldevex.proxctrl.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             // In inspection mode the dialog is not shown.
             if ((Boolean) composer.j(oo2.a)) {
                 // The early return still registers a restart, built with byte 0, so a later pass
@@ -152,7 +152,7 @@ public abstract class ProfileComponents {
         // modifier is probed only when its slot in changed is zero. The fifth slot is forced to
         // 0x6000; since 0x2000 is that slot's lower marker, it always matches 9362 in the R test.
         int dirty = ((changed & 0xc00) == 0 ? flags | (composer.f(modifier) ? 2048 : 1024) : flags) | 0x6000;
-        if (com.raldevex.proxctrl.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             // The column's modifier starts from the caller's modifier, extended with ya3.c, and is
             // then passed through mr.I with 32 and 0.
             b12 columnModifier = mr.I(modifier.d(ya3.c), 32.0F, 0.0F, 2);
@@ -284,7 +284,7 @@ public abstract class ProfileComponents {
         // 0x493 / 1170 test bit 0 and the lower markers of title, modifier, footer and content,
         // adding up as 2 + 16 + 128 + 1024. content's slot is never probed here, so its bits come
         // only from the caller's changed.
-        if (com.raldevex.proxctrl.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             // Omitted values become null only on the building path. On the U path, resolvedTitle
             // and resolvedFooter keep the raw arguments, and the restart stores those.
             if (titleDefault != 0) {
@@ -382,7 +382,7 @@ public abstract class ProfileComponents {
                 | (composer.f(selected) ? 256 : 128) | (composer.f(icon) ? 2048 : 1024)
                 | (composer.h(onSelect) ? 16384 : 8192);
         int changedFlag = 1;
-        if (com.raldevex.proxctrl.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             // expanded is created once with wb0.I(Boolean.FALSE), the first time composer.O
             // returns the b50.a sentinel. It is handed to j0 and reused on later passes.
             Object remembered = composer.O();
@@ -574,7 +574,7 @@ public abstract class ProfileComponents {
         // 0x492493 keeps bit 0 plus the lower marker of all eight slots. With every slot at its
         // lower value the sum is 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288 + 4194304 = 4793490,
         // the constant compared against.
-        if (com.raldevex.proxctrl.R(dirty & 1, (dirty & 0x492493) != 4793490)) {
+        if (composer.R(dirty & 1, (dirty & 0x492493) != 4793490)) {
             // W and q bracket the default-resolution block. Bit 0 of changed, together with
             // composer.A(), decides whether passed values are kept or defaults are computed.
             composer.W();
@@ -753,7 +753,7 @@ public abstract class ProfileComponents {
         b12 resolvedModifier;
         // 0x12493 and 74898 add bit 16 for content's lower marker. content is never probed here,
         // so that bit comes only from the caller's changed.
-        if (com.raldevex.proxctrl.R(dirty & 1, (dirty & 0x12493) != 74898)) {
+        if (composer.R(dirty & 1, (dirty & 0x12493) != 74898)) {
             if (headerDefault != 0) {
                 resolvedHeader = null;
             }
@@ -901,7 +901,7 @@ public abstract class ProfileComponents {
         // onCheckedChange is probed only when its slot in changed is zero. The other slots are
         // probed every time.
         int dirty = (changed & 0x6000) == 0 ? withIcon | (composer.h(onCheckedChange) ? 16384 : 8192) : withIcon;
-        if (com.raldevex.proxctrl.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             if (subtitleDefault != 0) {
                 resolvedSubtitle = null;
             }
@@ -1011,7 +1011,7 @@ public abstract class ProfileComponents {
         } else {
             dirty = withIcon | (composer.g(enabled) ? 16384 : 8192);
         }
-        if (com.raldevex.proxctrl.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             if (iconDefault != 0) {
                 resolvedIcon = null;
             }
@@ -1057,7 +1057,7 @@ public abstract class ProfileComponents {
      */
     public static final void AccountAvatar(int changed, o21 composer) {
         composer.b0(1727342931);
-        if (com.raldevex.proxctrl.R(changed & 1, changed != 0)) {
+        if (composer.R(changed & 1, changed != 0)) {
             HostConfig navigator = (HostConfig) composer.j(HostLocals.a);
             // The session comes from the object mg0.w returns for the Context read from j7.b. Its
             // current and status values each go through bb0.j and are read below with getValue.
@@ -1274,7 +1274,7 @@ public abstract class ProfileComponents {
         }
         // 0x13 keeps bit 0 plus both lower markers. With both slots at their lower value the
         // result is 2 + 16 = 18, the constant compared against.
-        if (com.raldevex.proxctrl.R(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             y02 base = y02.a;
             // The 36-size box is clipped with kx2.b(12). Its fill is chosen by the palette's
             // boolean field a: 4279900959L when true, 4293520367L when false, each passed through
@@ -1359,7 +1359,7 @@ public abstract class ProfileComponents {
         if ((changed & 0xc00) == 0) {
             dirty |= composer.f(weight) ? 2048 : 1024;
         }
-        if (com.raldevex.proxctrl.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             r10 columnPolicy = p10.a(sh.c, a4.r, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             wj2 localMap = composer.l();
@@ -1438,7 +1438,7 @@ public abstract class ProfileComponents {
         // 0x93 / 146 test bit 0 and the lower markers of title, enabled and actions, adding up as
         // 2 + 16 + 128. Because enabled's slot always contains 16, only title, actions and bit 0
         // can change the result.
-        if (com.raldevex.proxctrl.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             resolvedActions = actionsDefault != 0 ? fs2.o : resolvedActions;
             HostConfig navigator = (HostConfig) composer.j(HostLocals.a);
             b12 barModifier = mr.J(ya3.g(mr.N(mg0.F(ya3.a)), 64.0F, 2), rr3.e, 8.0F, 12.0F, 8.0F);
@@ -1555,7 +1555,7 @@ public abstract class ProfileComponents {
         }
         // 0x2493 / 9362 test bit 0 and the five lower markers. enabled's fixed 0x180 always
         // contains its marker 128.
-        if (com.raldevex.proxctrl.R(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             b12 base = y02.a;
             if (modifierDefault != 0) {
                 resolvedModifier = base;

@@ -39,7 +39,7 @@ class ProxmoxClient(
     private val ticketStore: (ServerSecrets) -> Unit,
     private val ticketProvider: ServerHostResolver?,
 ) {
-    private val httpClient: OkHttpClient by lazy { client.newBuilder().build() }
+    val httpClient: OkHttpClient by lazy { client.newBuilder().build() }
 
     private val baseUrl: HttpUrl = "${server.host}/api2/json".toHttpUrl()
 

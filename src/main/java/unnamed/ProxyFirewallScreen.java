@@ -65,7 +65,7 @@ public final class ProxyFirewallScreen implements x11 {
         // The low bit and the 0x11 mask of changed feed the check. For example, changed=16 gives a
         // low bit of 0 and (16 & 0x11) == 16, so the second argument is false. When the check
         // fails, only composer.U() runs.
-        if (com.raldevex.proxctrl.R(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.R(changed & 1, (changed & 0x11) != 16)) {
             b12 columnModifier = mr.K(mr.D(qh1.N(ya3.c, qh1.L(composer), true)), 0.0F, 0.0F, 0.0F, 24.0F, 7);
             r10 columnPolicy = p10.a(sh.c, a4.r, composer, 0);
             // Long.hashCode folds the 64-bit T into an int by XOR of its two halves, so

@@ -23,6 +23,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
+import kotlinx.serialization.json.JsonElement;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -175,18 +176,18 @@ public final class RequestSuspendLambda extends SuspendLambdaBase1 implements Fu
                     client.addAuthHeader(builder, method);
                     Request request = builder.build();
                     try {
-                        // The endpoint is read from apiConfig at call time, not captured when the
+                        // The endpoint is read from httpClient at call time, not captured when the
                         // lambda is created.
-                        OkHttpClient value = (OkHttpClient) client.apiConfig.getValue();
+                        OkHttpClient value = client.getHttpClient();
                         value.getClass();
                         Response call = new RealCall(value, request, false).execute();
-                        hk1 node;
+                        JsonElement node;
                         try {
                             ProxmoxClient.Companion.getClass();
                             // If parsing throws, the response is closed together with the failure
                             // before it propagates. On success, it is closed after parsing and the
                             // parsed node is returned.
-                            node = ResponseParser.parse(call);
+                            node = ResponseParser.parseResponse(call);
                         } catch (Throwable failure) {
                             ComposeUtils.closeFinally(call, failure);
                             throw failure;

@@ -55,7 +55,7 @@ public final class RuleEditorContent implements w11 {
                 // The first argument is changed's low bit. The second is false only when the low
                 // two bits equal 2: changed = 2 gives false and changed = 3 gives true. When the
                 // check fails, the else branch calls composer.U() and skips the work.
-                if (com.raldevex.proxctrl.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
                     o03 scrollState = qh1.L(composer);
                     y02 modifier = y02.a;
                     b12 columnModifier = qh1.N(modifier, scrollState, true);
@@ -247,7 +247,7 @@ public final class RuleEditorContent implements w11 {
                 of3 selection = (f42) this.extra;
                 o21 composer = (o21) obj;
                 int changed = (Integer) obj2;
-                if (com.raldevex.proxctrl.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
                     Object onClick = composer.O();
                     if (onClick == empty) {
                         i81 action = new i81((byte) 13);
@@ -273,7 +273,7 @@ public final class RuleEditorContent implements w11 {
                 f42 target = (f42) this.state;
                 o21 composer = (o21) obj;
                 int changed = (Integer) obj2;
-                if (com.raldevex.proxctrl.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
                     String rebootTitle = he3.r(R.string.node_reboot, composer);
                     String rebootSubtitle = he3.r(R.string.node_reboot_subtitle, composer);
                     zc1 rebootIcon = ab0.y();

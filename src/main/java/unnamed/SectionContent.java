@@ -30,7 +30,7 @@ public final class SectionContent implements w11 {
             case 0 -> {
                 o21 composer = (o21) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                if (com.raldevex.proxctrl.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
                     hr3 textStyle = lv3.a(j72.a, composer);
                     // An unselected item gives g, a selected and expanded one gives b, and a
                     // selected but collapsed one gives e. For example, selected=true with
@@ -49,7 +49,7 @@ public final class SectionContent implements w11 {
             default -> {
                 o21 composer = (o21) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                if (com.raldevex.proxctrl.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
                     // The fixed values 0.0F, 100663296 and 200 are passed unchanged for every
                     // call.
                     t82.i.m(this.expanded, selected, (d32) this.state, null, (qo3) this.colors, (k83) this.shape, 0.0F, 0.0F, composer, 100663296, 200);

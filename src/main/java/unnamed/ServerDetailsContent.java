@@ -100,7 +100,7 @@ public final class ServerDetailsContent implements x11 {
                     }
                     // With intValue 4, 4 & 0x13 is 0, which is not 18, so the second argument is
                     // true. An intValue of 18 would make it false.
-                    if (com.raldevex.proxctrl.R(intValue & 1, (intValue & 0x13) != 18)) {
+                    if (composer.R(intValue & 1, (intValue & 0x13) != 18)) {
                         e30 errorContent;
                         boolean isError;
                         // A non-null error text builds the error slot content and sets isError.
@@ -196,7 +196,7 @@ public final class ServerDetailsContent implements x11 {
                     of3 vnetsState = (f42) this.sixth;
                     o21 composer = (o21) obj2;
                     int intValue = (Integer) obj3;
-                    if (com.raldevex.proxctrl.R(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
                         // The same column modifier, ending in mr.K(..., 0, 0, 0, 24, 7), is built
                         // in the PCI body, so both views share this outer layout.
                         b12 modifier = mr.K(mr.D(qh1.N(ya3.c, qh1.L(composer), true)), 0.0F, 0.0F, 0.0F, 24.0F, 7);
@@ -358,7 +358,7 @@ public final class ServerDetailsContent implements x11 {
                     String nodeName = (String) this.first;
                     o21 composer = (o21) obj2;
                     int intValue = (Integer) obj3;
-                    if (com.raldevex.proxctrl.R(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
                         b12 modifier = mr.K(mr.D(qh1.N(ya3.c, qh1.L(composer), true)), 0.0F, 0.0F, 0.0F, 24.0F, 7);
                         r10 measurePolicy = p10.a(arrangement, a4.r, composer, 0);
                         int hashCode = Long.hashCode(composer.T);

@@ -56,7 +56,7 @@ public final class SettingsSectionContent implements w11 {
         w11 onAction = this.onAction;
         o21 composer = (o21) obj;
         int flags = (Integer) obj2;
-        if (com.raldevex.proxctrl.R(flags & 1, (flags & 3) != 2)) {
+        if (composer.R(flags & 1, (flags & 3) != 2)) {
             // The row modifier chains qh1.N, mr.D and mr.H with 6.0 and 4.0, and rowPolicy adds
             // 4.0 spacing between buttons.
             b12 modifier = mr.H(mr.D(qh1.N(ya3.a, qh1.L(composer), false)), 6.0F, 4.0F);

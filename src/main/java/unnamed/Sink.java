@@ -6,6 +6,8 @@ package unnamed;
 
 import java.io.Closeable;
 import java.io.Flushable;
+import okio.Buffer;
+import okio.Timeout;
 
 /**
  * Receives bytes written from a {@link Buffer}.

@@ -27,6 +27,11 @@ import java.util.Map;
 import java.util.regex.Matcher;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonNames;
+import kotlinx.serialization.json.internal.JsonException;
+import kotlinx.serialization.json.internal.JsonNamesMapKt;
 import kotlinx.coroutines.CoroutineScope;
 import okhttp3.OkHttpClient;
 
@@ -95,41 +100,41 @@ public final class SwitchTask implements h11 {
                 return gx3.a;
             case 5:
                 SerialDescriptor serialDescriptor = (SerialDescriptor) this.input;
-                wj1 json = (wj1) this.output;
+                Json json = (Json) this.output;
                 Map linkedHashMap = new LinkedHashMap();
-                // uk1.d runs before any names are gathered, so it is called even for descriptors
+                // namingStrategy runs before any names are gathered, so it is called even for descriptors
                 // without name annotations.
-                uk1.d(json, serialDescriptor);
-                int elementCount = serialDescriptor.d();
+                JsonNamesMapKt.namingStrategy(serialDescriptor, json);
+                int elementCount = serialDescriptor.getElementsCount();
                 for (int index = 0; index < elementCount; index++) {
-                    Iterable annotations = serialDescriptor.i(index);
+                    Iterable annotations = serialDescriptor.getElementAnnotations(index);
                     ArrayList namesAnnotations = new ArrayList();
                     for (Object annotation2 : annotations) {
-                        // Only tk1 annotations count; u00.A0 over them gives the one used, and a
+                        // Only JsonNames annotations count; u00.A0 over them gives the one used, and a
                         // null result leaves the element without extra names.
-                        if (annotation2 instanceof tk1) {
+                        if (annotation2 instanceof JsonNames) {
                             namesAnnotations.add(annotation2);
                         }
                     }
-                    tk1 annotation = (tk1) u00.A0(namesAnnotations);
+                    JsonNames annotation = (JsonNames) u00.A0(namesAnnotations);
                     if (annotation != null) {
                         String[] value = annotation.names();
                         if (value != null) {
                             for (String str2 : value) {
                                 String entityKind;
                                 // The descriptor kind only changes the error wording: when
-                                // serialDescriptor.c() equals b63.e it says enum value, otherwise
+                                // the descriptor kind is ENUM it says enum value, otherwise
                                 // property.
-                                if (qh1.w(serialDescriptor.c(), b63.e)) {
+                                if (qh1.w(serialDescriptor.getKind(), SerialKind.ENUM.INSTANCE)) {
                                     entityKind = "enum value";
                                 } else {
                                     entityKind = "property";
                                 }
                                 // Each name may map to one element only: if element 0 lists a and
                                 // b and element 2 lists b, the map holds a→0 and b→0, then b at
-                                // index 2 throws fk1 naming elements e(2) and e(0).
+                                // index 2 throws JsonException naming elements 2 and 0.
                                 if (linkedHashMap.containsKey(str2)) {
-                                    throw new fk1(sa0.t(-1, "The suggested name '" + str2 + "' for " + entityKind + " " + serialDescriptor.e(index) + " is already one of the names for " + entityKind + " " + serialDescriptor.e(((Number) mx1.Y(str2, linkedHashMap)).intValue()) + " in " + serialDescriptor, null, null, null));
+                                    throw new JsonException("The suggested name '" + str2 + "' for " + entityKind + " " + serialDescriptor.getElementName(index) + " is already one of the names for " + entityKind + " " + serialDescriptor.getElementName(((Number) mx1.Y(str2, linkedHashMap)).intValue()) + " in " + serialDescriptor);
                                 }
                                 linkedHashMap.put(str2, index);
                             }
@@ -338,7 +343,7 @@ public final class SwitchTask implements h11 {
                 Server server = ((ProxmoxClient) this.output).server;
                 // The SSL setup for the endpoint is built from the client server's address and its
                 // stored fingerprint.
-                return SslConfigurator.configure(endpoint, server.address(), server.fingerprint);
+                return SslConfigurator.withTrustManager(endpoint, server.address(), server.fingerprint);
             case 22:
                 a42 set = (a42) this.input;
                 p50 target = (p50) this.output;

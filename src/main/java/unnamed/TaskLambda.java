@@ -51,7 +51,7 @@ public final class TaskLambda implements w11 {
                     // The body is emitted only when the R check on the low two flag bits passes,
                     // for example flags = 2 gives (flags & 3) != 2 as false; otherwise
                     // composer.U() is called and nothing is emitted.
-                    if (com.raldevex.proxctrl.R(flags & 1, (flags & 3) != 2)) {
+                    if (composer.R(flags & 1, (flags & 3) != 2)) {
                         r10 columnPolicy = p10.a(topArrangement, a4.r, composer, 0);
                         // The hash of composer.T becomes the composite key, which is stored on the
                         // node through the a4.D setter.
@@ -141,7 +141,7 @@ public final class TaskLambda implements w11 {
                     DismissTarget dismissTarget = (DismissTarget) this.secondArg;
                     o21 composer = (o21) obj;
                     int flags = (Integer) obj2;
-                    if (com.raldevex.proxctrl.R(flags & 1, (flags & 3) != 2)) {
+                    if (composer.R(flags & 1, (flags & 3) != 2)) {
                         y02 companion = y02.a;
                         // The whole card is inset by the fixed padding values 16, 8, 4 and 12
                         // through mr.J.

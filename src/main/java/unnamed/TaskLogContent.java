@@ -53,7 +53,7 @@ public final class TaskLogContent implements x11 {
         // The body only runs when this check on the flag bits passes; otherwise composer.U() runs
         // and nothing is drawn. For example intValue 16 gives (16 & 0x11) == 16, so the second
         // argument is false.
-        if (com.raldevex.proxctrl.R(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
             Boolean loading = (Boolean) isLoading.getValue();
             String str = (String) statusState.getValue();
             // A non-null status from statusState always wins. The live task's status is only used

@@ -12,7 +12,7 @@ public final class TextComposable implements w11 {
         long durationMillis = this.durationMillis;
         o21 composer = (o21) composerArg;
         int changed = (Integer) changedArg;
-        if (com.raldevex.proxctrl.R(changed & 1, (changed & 3) != 2)) {
+        if (composer.R(changed & 1, (changed & 3) != 2)) {
             mq3.b(cd0.B(durationMillis), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
         } else {
             composer.U();

@@ -29,7 +29,7 @@ public final class TextLabelContent implements w11 {
                     String labelArg = (String) this.labelArg;
                     o21 composer = (o21) obj;
                     int flags = (Integer) obj2;
-                    if (com.raldevex.proxctrl.R(flags & 1, (flags & 3) != 2)) {
+                    if (composer.R(flags & 1, (flags & 3) != 2)) {
                         // Formats the labelRes string with labelArg as its single argument and
                         // draws it with default styling.
                         mq3.b(he3.s(labelRes, new Object[]{labelArg}, composer), null, 0L, 0L, null, null, 0L, null, 0L,
@@ -54,7 +54,7 @@ public final class TextLabelContent implements w11 {
                     int index = this.labelRes;
                     o21 composer = (o21) obj;
                     int flags = (Integer) obj2;
-                    if (com.raldevex.proxctrl.R(flags & 1, (flags & 3) != 2)) {
+                    if (composer.R(flags & 1, (flags & 3) != 2)) {
                         // Here labelRes serves as an absolute index. The fh1 returned for it
                         // supplies a start offset a, and subtracting that gives the position
                         // within it; for example, index 7 with a = 5 becomes local index 2, which

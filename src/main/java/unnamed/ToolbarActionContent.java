@@ -48,7 +48,7 @@ public final class ToolbarActionContent implements w11 {
                 // bits equal 2. For flags 2 the pair is (0, false), for 3 it is (1, true), and for
                 // 0 it is (0, true). What R returns for that pair decides between emitting content
                 // and calling U().
-                if (com.raldevex.proxctrl.R(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer.R(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     // The trailing 0, 0, 262142 recur unchanged in every text case except 3 and
                     // 14, and those two differ exactly where their other arguments differ.
                     mq3.b(he3.r(R.string.token_id_invalid, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -59,7 +59,7 @@ public final class ToolbarActionContent implements w11 {
                 return unit;
             case 1:
                 o21 composer2 = (o21) obj;
-                if (com.raldevex.proxctrl.R(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer2.R(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     mq3.b(he3.r(R.string.field_token_id, composer2), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.U();
@@ -67,7 +67,7 @@ public final class ToolbarActionContent implements w11 {
                 return unit;
             case 2:
                 o21 composer3 = (o21) obj;
-                if (com.raldevex.proxctrl.R(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer3.R(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     mq3.b(he3.r(R.string.field_token_id_hint, composer3), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                 } else {
                     composer3.U();
@@ -75,7 +75,7 @@ public final class ToolbarActionContent implements w11 {
                 return unit;
             case 3:
                 o21 composer4 = (o21) obj;
-                if (com.raldevex.proxctrl.R(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer4.R(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     // The only text case that uses a literal instead of a string resource: a fixed
                     // run of eight bullet characters. It is also the only one passing 6 rather
                     // than 0 as the first trailing int.
@@ -86,7 +86,7 @@ public final class ToolbarActionContent implements w11 {
                 return unit;
             case 4:
                 o21 composer5 = (o21) obj;
-                if (com.raldevex.proxctrl.R(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer5.R(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     // Text cases 4 to 9, 12, 16, 18, 20 and 28 differ only in the resource id
                     // given to he3.r, and every other argument matches case 0.
                     mq3.b(he3.r(R.string.storage_share_storage, composer5), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
@@ -96,7 +96,7 @@ public final class ToolbarActionContent implements w11 {
                 return unit;
             case 5:
                 o21 composer6 = (o21) obj;
-                if (com.raldevex.proxctrl.R(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer6.R(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     mq3.b(he3.r(R.string.snapshot_with_ram, composer6), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
                 } else {
                     composer6.U();
@@ -104,7 +104,7 @@ public final class ToolbarActionContent implements w11 {
                 return unit;
             case 6:
                 o21 composer7 = (o21) obj;
-                if (com.raldevex.proxctrl.R(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer7.R(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     // In the shown tc1.a calls, the first trailing int is 48 where the second
                     // argument is null and 0 where it is a string, as in cases 11 and 21.
                     tc1.a(ComposeHelpers2.r0(), null, null, 0L, composer7, 48, 12);
@@ -114,7 +114,7 @@ public final class ToolbarActionContent implements w11 {
                 return unit;
             case 7:
                 o21 composer8 = (o21) obj;
-                if (com.raldevex.proxctrl.R(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer8.R(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     mq3.b(he3.r(R.string.snapshot_take, composer8), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
                 } else {
                     composer8.U();
@@ -122,7 +122,7 @@ public final class ToolbarActionContent implements w11 {
                 return unit;
             case 8:
                 o21 composer9 = (o21) obj;
-                if (com.raldevex.proxctrl.R(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer9.R(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     mq3.b(he3.r(R.string.snapshot_name, composer9), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
                 } else {
                     composer9.U();
@@ -130,7 +130,7 @@ public final class ToolbarActionContent implements w11 {
                 return unit;
             case 9:
                 o21 composer10 = (o21) obj;
-                if (com.raldevex.proxctrl.R(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer10.R(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     mq3.b(he3.r(R.string.snapshot_description, composer10), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
                 } else {
                     composer10.U();
@@ -138,7 +138,7 @@ public final class ToolbarActionContent implements w11 {
                 return unit;
             case 10:
                 o21 composer11 = (o21) obj;
-                if (com.raldevex.proxctrl.R(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer11.R(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     // The last int is 8 instead of the usual 12 because the third argument is a
                     // ya3.i result rather than null. The 432 pairs a null second argument with a
                     // supplied third, where case 6 uses 48 with both null.
@@ -149,7 +149,7 @@ public final class ToolbarActionContent implements w11 {
                 return unit;
             case 11:
                 o21 composer12 = (o21) obj;
-                if (com.raldevex.proxctrl.R(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer12.R(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     // The second argument is the more_actions string, so this call passes 0 rather
                     // than 48.
                     tc1.a(ContinuationRunner.G(), he3.r(R.string.more_actions, composer12), null, 0L, composer12, 0, 12);
@@ -159,7 +159,7 @@ public final class ToolbarActionContent implements w11 {
                 return unit;
             case 12:
                 o21 composer13 = (o21) obj;
-                if (com.raldevex.proxctrl.R(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer13.R(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     mq3.b(he3.r(R.string.snapshot_rollback, composer13), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer13, 0, 0, 262142);
                 } else {
                     composer13.U();
@@ -167,7 +167,7 @@ public final class ToolbarActionContent implements w11 {
                 return unit;
             case 13:
                 o21 composer14 = (o21) obj;
-                if (com.raldevex.proxctrl.R(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer14.R(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     tc1.a(hb0.x(), null, null, 0L, composer14, 48, 12);
                 } else {
                     composer14.U();
@@ -175,7 +175,7 @@ public final class ToolbarActionContent implements w11 {
                 return unit;
             case 14:
                 o21 composer15 = (o21) obj;
-                if (com.raldevex.proxctrl.R(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer15.R(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     // The third argument is field w of the g10 read through j(i10.a). The final
                     // int drops from 262142 to 262138, a difference of 4, matching that third
                     // position.
@@ -186,7 +186,7 @@ public final class ToolbarActionContent implements w11 {
                 return unit;
             case 15:
                 o21 composer16 = (o21) obj;
-                if (com.raldevex.proxctrl.R(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer16.R(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     // Reads the same w field as case 14, so the delete label and this icon get one
                     // value. Here the fourth argument carries it, and the last int is 4 instead of
                     // 12, dropping the 8 that lines up with the fourth position.
@@ -197,7 +197,7 @@ public final class ToolbarActionContent implements w11 {
                 return unit;
             case 16:
                 o21 composer17 = (o21) obj;
-                if (com.raldevex.proxctrl.R(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer17.R(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     mq3.b(he3.r(R.string.sort_ascending, composer17), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 262142);
                 } else {
                     composer17.U();
@@ -205,7 +205,7 @@ public final class ToolbarActionContent implements w11 {
                 return unit;
             case 17:
                 o21 composer18 = (o21) obj;
-                if (com.raldevex.proxctrl.R(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer18.R(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     // The first call that finds Radix.A null builds the vector and stores it
                     // there. Later calls skip the block and reuse that same instance.
                     zc1 imageVector = Radix.A;
@@ -242,7 +242,7 @@ public final class ToolbarActionContent implements w11 {
                 return unit;
             case 18:
                 o21 composer19 = (o21) obj;
-                if (com.raldevex.proxctrl.R(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer19.R(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     mq3.b(he3.r(R.string.sort_descending, composer19), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer19, 0, 0, 262142);
                 } else {
                     composer19.U();
@@ -250,7 +250,7 @@ public final class ToolbarActionContent implements w11 {
                 return unit;
             case 19:
                 o21 composer20 = (o21) obj;
-                if (com.raldevex.proxctrl.R(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer20.R(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     // Same build-once pattern as case 17, cached in Effects.R. The coordinates are
                     // case 17's reflected through the point (12, 12): (4, 12) becomes (20, 12) and
                     // (11, 7.83) becomes (13, 16.17). Where case 17 calls o, this path calls p.
@@ -283,7 +283,7 @@ public final class ToolbarActionContent implements w11 {
                 return unit;
             case 20:
                 o21 composer21 = (o21) obj;
-                if (com.raldevex.proxctrl.R(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer21.R(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     mq3.b(he3.r(R.string.filter_all, composer21), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer21, 0, 0, 262142);
                 } else {
                     composer21.U();
@@ -291,7 +291,7 @@ public final class ToolbarActionContent implements w11 {
                 return unit;
             case 21:
                 o21 composer22 = (o21) obj;
-                if (com.raldevex.proxctrl.R(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer22.R(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     // Icon cases 21, 22, 24 and 25 all pass a string resource as the second
                     // argument, with trailing ints 0 and 12.
                     tc1.a(ComposeHelpers.buildDownloadIcon(), he3.r(R.string.storage_templates_download, composer22), null, 0L, composer22, 0, 12);
@@ -301,7 +301,7 @@ public final class ToolbarActionContent implements w11 {
                 return unit;
             case 22:
                 o21 composer23 = (o21) obj;
-                if (com.raldevex.proxctrl.R(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer23.R(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     tc1.a(ph3.h(), he3.r(R.string.storage_upload_iso, composer23), null, 0L, composer23, 0, 12);
                 } else {
                     composer23.U();
@@ -311,13 +311,13 @@ public final class ToolbarActionContent implements w11 {
                 o21 composer24 = (o21) obj;
                 // The only case with no content: nothing is drawn whatever R returns, and U() runs
                 // only when R returns false.
-                if (!com.raldevex.proxctrl.R(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (!composer24.R(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     composer24.U();
                 }
                 return unit;
             case 24:
                 o21 composer25 = (o21) obj;
-                if (com.raldevex.proxctrl.R(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer25.R(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     tc1.a(Effects.C(), he3.r(R.string.dismiss, composer25), null, 0L, composer25, 0, 12);
                 } else {
                     composer25.U();
@@ -325,7 +325,7 @@ public final class ToolbarActionContent implements w11 {
                 return unit;
             case 25:
                 o21 composer26 = (o21) obj;
-                if (com.raldevex.proxctrl.R(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer26.R(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     tc1.a(StorageUiKt.getContentCopyIcon(), he3.r(R.string.tasks_copy_log, composer26), null, 0L, composer26, 0, 12);
                 } else {
                     composer26.U();
@@ -333,7 +333,7 @@ public final class ToolbarActionContent implements w11 {
                 return unit;
             case 26:
                 o21 composer27 = (o21) obj;
-                if (com.raldevex.proxctrl.R(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer27.R(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     // Cached in ErrorMessageFormatter.b. Unlike cases 17 and 19, the commands are
                     // collected as si2, zi2 and oi2 values in ArrayLists, and two lists are added,
                     // each with its own vd3 brush.
@@ -378,7 +378,7 @@ public final class ToolbarActionContent implements w11 {
                 return unit;
             case 27:
                 o21 composer28 = (o21) obj;
-                if (com.raldevex.proxctrl.R(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer28.R(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     // Built once and kept in ComposeUtils.cachedScope like the other cached icons.
                     // Its list has five entries: an si2 start, two zi2 steps, a qi2 and the
                     // closing oi2.c.
@@ -407,7 +407,7 @@ public final class ToolbarActionContent implements w11 {
                 return unit;
             case 28:
                 o21 composer29 = (o21) obj;
-                if (com.raldevex.proxctrl.R(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer29.R(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     mq3.b(he3.r(R.string.storage_templates_search, composer29), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer29, 0, 0, 262142);
                 } else {
                     composer29.U();
@@ -415,7 +415,7 @@ public final class ToolbarActionContent implements w11 {
                 return unit;
             default:
                 o21 composer30 = (o21) obj;
-                if (com.raldevex.proxctrl.R(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
+                if (composer30.R(((Integer) obj2).intValue() & 1, (((Integer) obj2).intValue() & 3) != 2)) {
                     // Covers every variant from 29 upward and all negative bytes, drawing the
                     // DrawCalls.y() vector.
                     tc1.a(DrawCalls.y(), null, null, 0L, composer30, 48, 12);

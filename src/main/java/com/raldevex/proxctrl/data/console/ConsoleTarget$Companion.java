@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.LazyKt;
 import kotlinx.serialization.KSerializer;
 
 import unnamed.ConsoleTarget;
@@ -53,7 +54,7 @@ public final class ConsoleTarget$Companion {
       // fields filled in later in this method.
       SerializerLambda initializer = new SerializerLambda((byte) 18);
       initializer.owner = serializer;
-      serializer.lazyDescriptor = ErrorMessageFormatter.lazyOf(mode, initializer);
+      serializer.lazyDescriptor = LazyKt.lazy(mode, initializer);
       ArrayList pairs = new ArrayList<>(3);
       // The bound of 3 matches the length of both arrays, so adding a subclass means changing all
       // three places.

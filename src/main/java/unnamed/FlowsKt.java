@@ -1,0 +1,82 @@
+/*
+ * Shared state helpers under one name: Compose's mutableStateOf for remembered screen state,
+ * kotlinx.coroutines' MutableStateFlow, reading a boolean state, the host and address checks the
+ * create forms use, and a few pieces of screen content.
+ */
+package unnamed;
+
+import android.view.View;
+
+import java.util.regex.Pattern;
+
+import kotlinx.coroutines.flow.StateFlow;
+
+public final class FlowsKt {
+    private static final Pattern HOSTNAME = Pattern.compile(
+            "(?=.{1,253}$)[A-Za-z0-9]([A-Za-z0-9-]{0,61}[A-Za-z0-9])?(\\.[A-Za-z0-9]([A-Za-z0-9-]{0,61}[A-Za-z0-9])?)*");
+    private static final Pattern IPV4 = Pattern.compile(
+            "((25[0-5]|2[0-4]\\d|1\\d\\d|[1-9]?\\d)\\.){3}(25[0-5]|2[0-4]\\d|1\\d\\d|[1-9]?\\d)");
+
+    private FlowsKt() {
+    }
+
+    /** Compose's mutableStateOf: a state holding value that recomposes its readers on change. */
+    public static ComposeState mutableStateOf(Object value) {
+        return MutableStates.of(value);
+    }
+
+    public static ComposeState stateOf(Object value) {
+        return MutableStates.of(value);
+    }
+
+    public static ComposeState of(Object value) {
+        return MutableStates.of(value);
+    }
+
+    public static ComposeState wrap(Object value) {
+        return MutableStates.of(value);
+    }
+
+    /** kotlinx.coroutines' MutableStateFlow(value). */
+    public static StateFlowImpl stateFlowOf(boolean value) {
+        return StateFlowFactory.of(value);
+    }
+
+    /** The value of a boolean state or state flow; anything but TRUE reads as false. */
+    public static boolean isTrue(Object state) {
+        Object v = state instanceof StateFlow ? ((StateFlow) state).getValue()
+                : state instanceof ComposeState ? ((ComposeState) state).getValue() : state;
+        return Boolean.TRUE.equals(v);
+    }
+
+    /** A DNS host name: dot-separated labels of letters, digits and inner hyphens, 253 at most. */
+    public static boolean isValidHostname(String text) {
+        return text != null && HOSTNAME.matcher(text).matches();
+    }
+
+    /** A dotted IPv4 address, or an IPv6 address in any of its written forms. */
+    public static boolean isValidIp(String text) {
+        if (text == null || text.isEmpty()) return false;
+        if (IPV4.matcher(text).matches()) return true;
+        if (!text.contains(":") || !text.matches("[0-9A-Fa-f:.]+")) return false;
+        try {
+            return java.net.InetAddress.getByName(text) instanceof java.net.Inet6Address;
+        } catch (java.net.UnknownHostException e) {
+            return false;
+        }
+    }
+
+    /** Runs content in a group of its own, so its state is kept apart from the caller's. */
+    public static void observe(Object content, Composer composer, int changed) {
+        composer.startGroup(-1);
+        ComposeRuntime.call(content, composer, changed);
+        composer.end(false);
+    }
+
+    /** An Android view shown inside the screen; update is run on every pass (with the view if it takes one). */
+    public static void hostView(View view, Object modifier, Object update, Composer composer, int changed) {
+        ComposeNode.emit(composer, "AndroidView", view.getClass().getSimpleName(), modifier).value = view;
+        if (update instanceof kotlin.jvm.functions.Function0) ComposeRuntime.call(update);
+        else if (update != null) ComposeRuntime.call(update, view);
+    }
+}

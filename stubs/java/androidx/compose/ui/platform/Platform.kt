@@ -1,0 +1,15 @@
+/*
+ * Stands in for Jetpack Compose's androidx.compose.ui.platform.SoftwareKeyboardController and
+ * ViewConfiguration (the gesture timings and touch slop).
+ */
+package androidx.compose.ui.platform
+
+interface SoftwareKeyboardController {
+    fun show()
+    fun hide()
+}
+
+interface ViewConfiguration {
+    val doubleTapMinTimeMillis: Long
+    val touchSlop: Float
+}

@@ -1,0 +1,85 @@
+/*
+ * Under the name i7: Compose's rememberComposableLambda (F0), a busy indicator (f), a fixed button
+ * label (q), and app pieces the code calls through this name: the series values of chart points
+ * (m), a list row (b), the task log header (a0) and a chart with its time-frame choice (l).
+ */
+package unnamed;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+public final class i7 {
+    public static final e30 q = new e30.Text("Save");
+
+    public static ComposableBlock F0(int key, Object block, Composer composer) {
+        return ComposableLambdas.rememberLambda(key, block, composer);
+    }
+
+    /** An indeterminate linear progress bar. */
+    public static void f(b12 modifier, Composer composer, int changed) {
+        ComposeNode.emit(composer, "Progress", null, modifier);
+    }
+
+    /** The metric key of every point (a map, or an object holding its metrics in a map) times scale; null where missing. */
+    public static List m(List points, String key, double scale) {
+        ArrayList<Double> out = new ArrayList<>();
+        for (Object p : points) {
+            Object v = metrics(p).get(key);
+            out.add(v instanceof Number ? ((Number) v).doubleValue() * scale : null);
+        }
+        return out;
+    }
+
+    static Map metrics(Object p) {
+        if (p instanceof Map) return (Map) p;
+        for (Class<?> c = p.getClass(); c != null; c = c.getSuperclass()) {
+            for (Field f : c.getDeclaredFields()) {
+                if (Map.class.isAssignableFrom(f.getType())) {
+                    try {
+                        f.setAccessible(true);
+                        return (Map) f.get(p);
+                    } catch (IllegalAccessException e) {
+                        throw new IllegalStateException(e);
+                    }
+                }
+            }
+        }
+        return java.util.Collections.emptyMap();
+    }
+
+    /** One row of a list: the item's text, tapping it calls onItemClick with the item. */
+    public static void b(Object item, Object onItemClick, Composer composer, int changed) {
+        ComposeNode node = ComposeNode.open(composer, "Item", null);
+        node.text = String.valueOf(item);
+        if (onItemClick != null) node.onClick = (h11) () -> ComposeRuntime.call(onItemClick, item);
+        composer.end(true);
+    }
+
+    /** The header of a task log: title and status, progress while running, a tap toggles details. */
+    public static void a0(boolean loading, String title, String taskId, String status, long progress, long max,
+            boolean showDetails, h11 onToggle, Composer composer, int changed) {
+        ComposeNode node = ComposeNode.open(composer, "TaskHeader", null);
+        node.text = title;
+        node.tag = taskId;
+        node.onClick = onToggle;
+        node.selected = showDetails;
+        if (status != null && !status.isEmpty()) ComposeNode.emit(composer, "Text", status, null);
+        if (loading) ComposeNode.emit(composer, "Progress", max > 0 ? progress + "/" + max : null, null);
+        composer.end(true);
+    }
+
+    /** A chart of the points with the chosen time frame; tapping it asks for the next time frame. */
+    public static void l(List points, Object timeFrame, s11 onSelect, Composer composer, int changed) {
+        ComposeNode node = ComposeNode.open(composer, "Chart", null);
+        node.value = points;
+        node.text = String.valueOf(timeFrame);
+        if (timeFrame instanceof Enum && onSelect != null) {
+            Object[] all = timeFrame.getClass().getEnumConstants();
+            Object next = all[(((Enum) timeFrame).ordinal() + 1) % all.length];
+            node.onClick = (h11) () -> onSelect.h(next);
+        }
+        composer.end(true);
+    }
+}

@@ -1,0 +1,5 @@
+/* Stands in for Compose's Alignment.Horizontal under the name lp; np implements it. */
+package unnamed;
+
+public interface lp {
+}

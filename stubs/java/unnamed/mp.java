@@ -1,0 +1,5 @@
+/* Stands in for Compose's Alignment.Vertical under the name mp; np implements it. */
+package unnamed;
+
+public interface mp {
+}
