@@ -28,7 +28,7 @@ public class ComposeLocalsMap implements wj2, CompositionLocalMap, LocalMap, Loc
 
     /**
      * This map plus one provided value: a ProvidedEntry, or any object with the fields
-     * compositionLocal and value (as the code's ProvidedValue has).
+     * provider or compositionLocal and value (as the code's ProvidedValue and sp2 have).
      */
     public ComposeLocalsMap with(Object provided) {
         if (provided instanceof ProvidedEntry) {
@@ -37,7 +37,14 @@ public class ComposeLocalsMap implements wj2, CompositionLocalMap, LocalMap, Loc
         }
         try {
             Class<?> c = provided.getClass();
-            return with(c.getField("compositionLocal").get(provided), c.getField("value").get(provided));
+            Object local = null;
+            try {
+                local = c.getField("provider").get(provided);
+            } catch (NoSuchFieldException e) {
+                // sp2 names its local compositionLocal only
+            }
+            if (local == null) local = c.getField("compositionLocal").get(provided);
+            return with(local, c.getField("value").get(provided));
         } catch (ReflectiveOperationException e) {
             throw new IllegalArgumentException("not a provided value: " + provided, e);
         }

@@ -148,6 +148,10 @@ public class Composer {
         return root;
     }
 
+    public boolean getInserting() {
+        return inserting;
+    }
+
     public boolean isComposing() {
         return composing;
     }

@@ -1,6 +1,8 @@
 /*
  * Stands in for Jetpack Compose's LayoutNode under the name LayoutNode2: a plain ComposeNode; the
- * factory constants are what the code hands to createNode.
+ * factory constants are what the code hands to createNode. Of the layout internals it keeps ids,
+ * flags and the child and parent views of the node tree; nothing is measured or drawn, so nothing
+ * is ever pending and invalidating does nothing.
  */
 package unnamed;
 
@@ -17,5 +19,70 @@ public class LayoutNode2 extends ComposeNode {
 
     public LayoutNode2(int semanticsId, boolean isVirtual) {
         this();
+    }
+
+    public int semanticsId;
+    public int id;
+    public int state;
+    public boolean deactivated;
+    public boolean isDeactivated;
+    public boolean needsPositionDispatch;
+
+    /** A node is attached once it is in a tree. */
+    public boolean isAttached() {
+        return parent != null;
+    }
+
+    public LayoutNode2 parentLayoutNode() {
+        for (ComposeNode p = parent; p != null; p = p.parent) {
+            if (p instanceof LayoutNode2) return (LayoutNode2) p;
+        }
+        return null;
+    }
+
+    public NodeStack getChildrenVector() {
+        NodeStack v = new NodeStack(children.toArray());
+        v.size = children.size();
+        return v;
+    }
+
+    public LayoutNodeList getChildrenList() {
+        return new LayoutNodeList(getChildrenVector());
+    }
+
+    /** The node's position among its parent's children, or Integer.MAX_VALUE when not placed. */
+    public int getPlaceOrder() {
+        int i = parent == null ? -1 : parent.children.indexOf(this);
+        return i < 0 ? Integer.MAX_VALUE : i;
+    }
+
+    public boolean isMeasurePending() {
+        return false;
+    }
+
+    public boolean isLayoutPending() {
+        return false;
+    }
+
+    public void invalidateOrder() {
+    }
+
+    public void invalidateDraw() {
+    }
+
+    public void invalidateLayer() {
+    }
+
+    public static void requestRemeasure(LayoutNode2 node, boolean forceRequest, int flags) {
+    }
+
+    public static void requestRelayout(LayoutNode2 node, boolean forceRequest, int flags) {
+    }
+
+    /** An error thrown while laying out the tree is passed on. */
+    public void handleError(Throwable e) {
+        if (e instanceof RuntimeException) throw (RuntimeException) e;
+        if (e instanceof Error) throw (Error) e;
+        throw new RuntimeException(e);
     }
 }

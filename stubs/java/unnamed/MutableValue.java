@@ -3,6 +3,6 @@
  */
 package unnamed;
 
-public interface MutableValue extends of3, State, StateValue, ReadableState, ReadableValue {
+public interface MutableValue extends of3, State, StateValue, ReadableState, ReadableValue, ObservableValue {
     void setValue(Object value);
 }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class Sentinel implements EmptyMarker, CompositionSentinel, SlotMarker {
+public final class Sentinel implements EmptyMarker, CompositionSentinel, SlotMarker, EmptyValue {
     public final byte kind;
 
     public Sentinel(byte kind) {

@@ -127,7 +127,7 @@ public final class ActionSupplier implements h11 {
                 // PartiallyExpanded key. Otherwise, both jobs in the else branch start without
                 // waiting for each other.
                 if (((m93) l93Var.c.g.getValue()) != m93.Expanded || !l93Var.c.d().a.containsKey(m93.PartiallyExpanded)) {
-                    sj1 job = v00.J(coroutineScope, null, null, new p02(l93Var, null, (byte) 1), 3);
+                    kotlinx.coroutines.Job job = v00.J(coroutineScope, null, null, new p02(l93Var, null, (byte) 1), 3);
                     ByteDispatchLambda byteDispatchLambda = new ByteDispatchLambda((byte) 1);
                     byteDispatchLambda.callback = supplier;
                     // The fence orders the callback field write before the handler is registered

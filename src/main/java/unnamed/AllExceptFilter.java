@@ -10,6 +10,9 @@ public final class AllExceptFilter implements VmFilter {
 
     public ArrayList vmids;
 
+    public AllExceptFilter(java.util.List vmids) {
+        this.vmids = new ArrayList(vmids);
+    }
 
     @Override
     public final boolean equals(Object other) {

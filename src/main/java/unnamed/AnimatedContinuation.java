@@ -9,7 +9,7 @@ public final class AnimatedContinuation extends CallContinuation {
   public Object result;
   public int label;
   
-  public CoroutineScope2 context;
+  public kotlinx.coroutines.CoroutineScope context;
   public ContinuationSession state;
   public float progress;
   public InputChange animation;

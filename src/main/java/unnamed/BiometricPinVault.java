@@ -151,7 +151,7 @@ public final class BiometricPinVault {
             bootCountResult = ResultFactory.createFailure(th);
         }
         Object objValueOf = -1;
-        if ((bootCountResult instanceof ResultFailure)) {
+        if ((bootCountResult instanceof kotlin.Result.Failure)) {
             bootCountResult = objValueOf;
         }
         return ((Number) bootCountResult).intValue();
@@ -258,7 +258,7 @@ public final class BiometricPinVault {
         } catch (Throwable th) {
             decryptResult = ResultFactory.createFailure(th);
         }
-        if (!(decryptResult instanceof ResultFailure)) {
+        if (!(decryptResult instanceof kotlin.Result.Failure)) {
             byte[] bArr = (byte[]) decryptResult;
             // Only a 32-byte result is accepted. Unlike verifyPin, this does not call markPinUsed,
             // so the 72-hour window still runs from the last PIN entry.
@@ -300,7 +300,7 @@ public final class BiometricPinVault {
         } catch (Throwable th) {
             attemptResult = ResultFactory.createFailure(th);
         }
-        byte[] bArr = (byte[]) (attemptResult instanceof ResultFailure ? null : attemptResult);
+        byte[] bArr = (byte[]) (attemptResult instanceof kotlin.Result.Failure ? null : attemptResult);
         if (bArr == null) {
             return PinResult.Wrong;
         }
@@ -311,7 +311,7 @@ public final class BiometricPinVault {
         }
         // A wrong PIN derives a different AES key, so the GCM tag check fails and attemptResult is
         // a failure.
-        if (!(attemptResult instanceof ResultFailure)) {
+        if (!(attemptResult instanceof kotlin.Result.Failure)) {
             unwrappedKey = (byte[]) attemptResult;
         }
         Arrays.fill(bArr, 0, bArr.length, (byte) 0);

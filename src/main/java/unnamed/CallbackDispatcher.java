@@ -383,7 +383,7 @@ public final class CallbackDispatcher implements Action {
             }
             default: {
                 List items = (List) this.arg0;
-                ApiFailure err = (ApiFailure) this.arg1;
+                ApiException err = (ApiException) this.arg1;
                 HostConfig config2 = (HostConfig) this.arg2;
                 MutableState expanded = (MutableState) this.arg3;
                 ListContentBuilder listContentBuilder = (ListContentBuilder) obj;

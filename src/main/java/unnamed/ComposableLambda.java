@@ -66,7 +66,7 @@ public final class ComposableLambda implements Function2 {
         // result.
         VerticalArrangement top = Arrangements.TOP;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        NodeFactory nodeFactory = UiNodes.CONSTRUCTOR;
+        Object nodeFactory = UiNodes.CONSTRUCTOR;
         EmptyValue empty = ComposerDefaults.EMPTY;
         // Only the default case reads this flag, and there "(changed & 3) != 2 ? true :
         // alwaysFalse" gives the same result as the plain comparison the other cases use.
@@ -273,7 +273,7 @@ public final class ComposableLambda implements Function2 {
                     SlotContent content = (SlotContent) this.object2;
                     UiComposer composer = (UiComposer) composerArg;
                     ((Integer) changedArg).getClass();
-                    TextPromptDialog.content(title, onValueChange, enabled, onDismiss, content, composer, ChangeFlags.update(3073));
+                    TextPromptDialog.content(title, onValueChange, enabled, onDismiss, content, composer, RecomposeFlags.updateChangedFlags(3073));
                     return unit;
                 }
             case 3:
@@ -330,7 +330,7 @@ public final class ComposableLambda implements Function2 {
                     ComposableContent content = (ComposableContent) this.object;
                     UiComposer composer = (UiComposer) composerArg;
                     ((Integer) changedArg).getClass();
-                    ActionRows.row(enabled, onClick, title, rowModifier, content, composer, ChangeFlags.update(24577));
+                    ActionRows.row(enabled, onClick, title, rowModifier, content, composer, RecomposeFlags.updateChangedFlags(24577));
                     return unit;
                 }
             case 5:
@@ -435,7 +435,7 @@ public final class ComposableLambda implements Function2 {
                     Function1 onConfirm = (Function1) this.object2;
                     UiComposer composer = (UiComposer) composerArg;
                     ((Integer) changedArg).getClass();
-                    ModelDialogs.content(model, options, enabled, onDismiss, onConfirm, composer, ChangeFlags.update(3073));
+                    ModelDialogs.content(model, options, enabled, onDismiss, onConfirm, composer, RecomposeFlags.updateChangedFlags(3073));
                     return unit;
                 }
             case 7:
@@ -489,13 +489,13 @@ public final class ComposableLambda implements Function2 {
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        String host = StringChecks.removePrefix(url, "https://");
+                        String host = kotlin.text.StringsKt.removePrefix(url, "https://");
                         Server.Companion companion = Server.Companion;
                         String authSummary = ServerLabels.authSummary(server, composer);
                         String version = server.version;
                         // A blank version becomes null. No version label is then formatted, and
                         // the null branch opens an empty group instead.
-                        boolean versionBlank = StringChecks.isBlank(version);
+                        boolean versionBlank = kotlin.text.StringsKt.isBlank(version);
                         ComposableContent noTrailing = null;
                         if (versionBlank) {
                             version = null;
@@ -511,18 +511,18 @@ public final class ComposableLambda implements Function2 {
                             composer.endGroup(false);
                         }
                         String securityLabel;
-                        if (StringPrefixes.startsWith(url, "http://", true)) {
+                        if (kotlin.text.StringsKt.startsWith(url, "http://", true)) {
                             securityLabel = ComposeCalls.groupedString(composer, 469361435, R.string.server_not_encrypted, composer, false);
                         } else {
                             composer.startGroup(469477065);
-                            securityLabel = ComposeHelpers.string(!StringChecks.isBlank(server.pinnedCertificate) ? R.string.cert_pinned : R.string.cert_system, composer);
+                            securityLabel = ComposeHelpers.string(!kotlin.text.StringsKt.isBlank(server.fingerprint) ? R.string.cert_pinned : R.string.cert_system, composer);
                             composer.endGroup(false);
                         }
                         // The subtitle joins the non-null labels with two spaces, a middle dot and
                         // two spaces. With a blank version, authSummary "A" and security "B", it
                         // reads "A  ·  B". Trailing content is added only when the server is
                         // active.
-                        SettingsRows.row(host, Joining.joinToString(ArrayLists.listOfNotNull(new String[]{authSummary, versionLabel, securityLabel}), "  \u00b7  ", null, null, null, 62), ServerIcons.server(),
+                        SettingsRows.row(host, kotlin.collections.CollectionsKt.joinToString$default(ArrayLists.listOfNotNull(new String[]{authSummary, versionLabel, securityLabel}), "  \u00b7  ", null, null, 0, null, null, 62, null), ServerIcons.server(),
                                 0L, 0L, false, null, active ? Paddings.TRAILING_CONTENT : noTrailing, composer, 0, 120);
                         // The switch-to row is offered only for an inactive server. Its callback
                         // captures the view model and the server and is rebuilt when either

@@ -60,7 +60,7 @@ public final class ComposeEffectAction extends FunctionReferenceBase implements 
                 return savedStateDelegate;
             }
             case 1:
-                return ((AppSettings) obj).getIsSyncActive();
+                return ((SyncController) obj).isSyncActive();
             case 2:
                 ((HostConfig) obj).apply();
                 return unit;

@@ -696,7 +696,7 @@ public final class ComposeLambda3 implements ComposableContent {
                 composer10.skipToGroupEnd();
                 break;
             case 12:
-                FlowSource flowSource = (FlowSource) this.firstCapture;
+                kotlinx.coroutines.flow.Flow flowSource = (kotlinx.coroutines.flow.Flow) this.firstCapture;
                 InputTarget inputTarget = (InputTarget) this.secondCapture;
                 Modifier modifierArg2 = (Modifier) obj;
                 Composer composer11 = (Composer) obj2;

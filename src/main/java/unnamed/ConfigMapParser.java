@@ -51,7 +51,7 @@ public final class ConfigMapParser {
                 } catch (Throwable ex) {
                     parsed = ResultFactory.failure(ex);
                 }
-                if (parsed instanceof ResultFailure) {
+                if (parsed instanceof kotlin.Result.Failure) {
                     parsed = null;
                 }
                 Integer v = (Integer) parsed;

@@ -10,6 +10,7 @@
 package unnamed;
 
 import android.app.Activity;
+import kotlin.jvm.internal.FunctionReference;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -18,6 +19,7 @@ import android.webkit.WebView;
 
 import com.raldevex.proxctrl.R;
 import unnamed.ConsoleTarget;
+import com.raldevex.proxctrl.data.server.AuthMethod;
 import com.raldevex.proxctrl.data.server.Server;
 import com.raldevex.proxctrl.ui.console.ConsoleBridge;
 
@@ -167,7 +169,7 @@ public abstract class ConsoleScreenKt {
                 // Node shells need the ticket login of root@pam; warn about any other login.
                 boolean warn;
                 if (target instanceof ConsoleTarget.NodeShell
-                        && ((server != null ? server.authType : null) != AuthType.TICKET || !NodeComposables.equalsNullable(server.username, "root@pam"))) {
+                        && ((server != null ? server.authMethod : null) != AuthMethod.TICKET || !NodeComposables.equalsNullable(server.username, "root@pam"))) {
                     warn = true;
                 } else {
                     warn = false;
@@ -487,7 +489,7 @@ public abstract class ConsoleScreenKt {
             UiNode.Companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = NodeFactories.defaultFactory;
+            Object nodeFactory = NodeFactories.defaultFactory;
             // On first insertion a new layout node is created. On later passes the existing node
             // is reused. The four setters that follow then update its measure policy, locals, key
             // hash and modifier.

@@ -93,7 +93,7 @@ class ContinuationBody : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     override fun create(continuation: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         return when (kind.toInt()) {
             0 -> ContinuationBody(slot as EventSource?, captured as EventHandler?, continuation, 0)
-            1 -> ContinuationBody(slot as JobHandle?, captured as BlinkState?, continuation, 1)
+            1 -> ContinuationBody(slot as kotlinx.coroutines.Job?, captured as BlinkState?, continuation, 1)
             2 -> ContinuationBody(slot as StoreImpl?, captured as UpdateMessage?, null, continuation)
             3 -> ContinuationBody(slot as SourceFlow?, captured as ProducerScopeLike?, continuation, 3)
             4 -> {
@@ -108,7 +108,7 @@ class ContinuationBody : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 body.slot = value
                 body
             }
-            else -> ContinuationBody(slot as JobHandle?, captured as PendingTask?, continuation, 8)
+            else -> ContinuationBody(slot as kotlinx.coroutines.Job?, captured as PendingTask?, continuation, 8)
         }
     }
 
@@ -185,7 +185,7 @@ class ContinuationBody : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         when (resumeAt) {
             0 -> {
                 ResultChecks.checkResult(result)
-                val job = slot as JobHandle?
+                val job = slot as kotlinx.coroutines.Job?
                 if (job != null) {
                     label = 1
                     job.cancel(null)
@@ -652,7 +652,7 @@ class ContinuationBody : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         when (label.toInt()) {
             0 -> {
                 ResultChecks.checkResult(result)
-                val job = slot as JobHandle
+                val job = slot as kotlinx.coroutines.Job
                 label = 1
                 if (job.join(this) === suspended) {
                     return suspended

@@ -82,7 +82,7 @@ public final class DefaultProvider implements Supplier {
                 if (Looper.myLooper() == Looper.getMainLooper()) {
                     choreographer = Choreographer.getInstance();
                 } else {
-                    DispatcherBase dispatcher = Dispatchers.DEFAULT;
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.DEFAULT;
                     choreographer = (Choreographer) UiFunctions.runBlocking(MainDispatcherLoader.dispatcher, new SuspendBlock(2, null, (byte) 0));
                 }
                 // An async handler on the main looper, whose messages are not held back by

@@ -61,7 +61,7 @@ public final class DefaultValueProvider implements Supplier {
             case 19:
                 // A new TypeReference for CreateVmRoute with no annotations is built on every
                 // call.
-                return new TypeReference("com.raldevex.proxctrl.ui.guests.CreateVmRoute", CreateVmRoute.INSTANCE, new Annotation[0]);
+                return new kotlinx.serialization.internal.ObjectSerializer("com.raldevex.proxctrl.ui.guests.CreateVmRoute", CreateVmRoute.INSTANCE, new Annotation[0]);
             case 20:
                 // A fresh BitSetState per call, so callers never share one instance.
                 return new BitSetState(0);

@@ -211,7 +211,7 @@ public final class DispatchCoroutine extends pj3 implements w11 {
                 final Object suspended = ib0.COROUTINE_SUSPENDED;
                 hb0.Q(o);
                 final CoroutineScope scope = (CoroutineScope)this.third;
-                final kb0 undispatched = kb0.UNDISPATCHED;
+                final kotlinx.coroutines.CoroutineStart undispatched = kotlinx.coroutines.CoroutineStart.UNDISPATCHED;
                 // Both children start UNDISPATCHED on the receiver scope with the same em2 and po3
                 // and differ only in the ja0 kind byte, 1 versus 2. Only the second job is
                 // returned.

@@ -115,7 +115,7 @@ public final class DrawStateUpdater extends AbstractByteValue implements Action 
                                 elapsedMillis = Duration.convert(duration, TimeUnit.MILLISECONDS);
                             }
                         } else {
-                            EmptyMarker zero = Duration.ZERO;
+                            long zero = Duration.ZERO;
                             elapsedMillis = Duration.convert(duration, TimeUnit.MILLISECONDS);
                         }
 

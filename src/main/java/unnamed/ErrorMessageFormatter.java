@@ -56,4 +56,9 @@ public final class ErrorMessageFormatter {
         String message = e.getMessage();
         return message != null && !message.isEmpty() ? message : e.getClass().getSimpleName();
     }
+
+    /** A lazily built value (a route's cached serializer); initializer is a function object. */
+    public static ColorValue lazy(kotlin.LazyThreadSafetyMode mode, Object initializer) {
+        return ColorValue.lazy(mode, initializer);
+    }
 }

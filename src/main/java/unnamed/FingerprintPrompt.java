@@ -14,10 +14,10 @@ public final class FingerprintPrompt extends h21 implements h11 {
     public final s11 onSuccess;
     public final f42 errorState;
     public final String subtitle;
-    public final LockVault vault;
+    public final BiometricPinVault vault;
 
-    public FingerprintPrompt(LockVault lockVault, zz0 fragmentActivity, String str, String str2, f42 mutableState, s11 callback, String str3) {
-        super(0, ConfirmChangeScreenKt.class, "askFingerprint", "ConfirmChangeScreen$askFingerprint(Lcom/raldevex/proxctrl/data/lock/LockVault;Landroidx/fragment/app/FragmentActivity;Ljava/lang/String;Ljava/lang/String;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function1;Ljava/lang/String;)V", 0);
+    public FingerprintPrompt(BiometricPinVault lockVault, zz0 fragmentActivity, String str, String str2, f42 mutableState, s11 callback, String str3) {
+        super(0, PinLockScreenKt.class, "askFingerprint", "ConfirmChangeScreen$askFingerprint(Lcom/raldevex/proxctrl/data/lock/LockVault;Landroidx/fragment/app/FragmentActivity;Ljava/lang/String;Ljava/lang/String;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function1;Ljava/lang/String;)V", 0);
         this.vault = lockVault;
         this.activity = fragmentActivity;
         this.keyAlias = str;

@@ -49,7 +49,7 @@ public final class FrameDispatcher extends DispatcherBase {
     }
 
     @Override
-    public final void dispatch(DispatchContext coroutineContext, Runnable runnable) {
+    public final void dispatch(kotlin.coroutines.CoroutineContext coroutineContext, Runnable runnable) {
         synchronized (lock) {
             queue.addLast(runnable);
             // The scheduled flag collapses many dispatches between drains into one post;

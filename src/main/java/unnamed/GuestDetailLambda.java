@@ -64,7 +64,7 @@ public final class GuestDetailLambda implements Function2 {
         // Stays null except in case 3, where it takes the string resource of the first rule that
         // blocks deletion.
         Integer reason = null;
-        NodeFactory nodeFactory = NodeFactories.LAYOUT_NODE;
+        Object nodeFactory = NodeFactories.LAYOUT_NODE;
         // The sentinel that rememberedValue returns for a slot that was never written. Comparing
         // against it tells a first composition apart from a later one.
         EmptySlot emptySlot = SlotDefaults.EMPTY;

@@ -9,7 +9,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 public final class GuestFilter {
-    public final GuestType type;
+    public final GuestTypeFilter type;
     public final GuestStatus status;
     public final Set<String> tags;
     public final String node;
@@ -20,10 +20,10 @@ public final class GuestFilter {
      * set, the query becomes the empty string instead of the given one; other bits are ignored.
      */
     public GuestFilter(String query,int mask) {
-        this(GuestType.ALL,GuestStatus.ALL,EmptyCollections.SET,null,(mask&0x10)!=0?"":query);
+        this(GuestTypeFilter.ALL,GuestStatus.ALL,EmptyCollections.SET,null,(mask&0x10)!=0?"":query);
     }
 
-    public GuestFilter(GuestType type,GuestStatus status,Set<String> tags,String node,String query) {
+    public GuestFilter(GuestTypeFilter type,GuestStatus status,Set<String> tags,String node,String query) {
         this.type=type;
         this.status=status;
         this.tags=tags;
@@ -32,10 +32,10 @@ public final class GuestFilter {
     }
 
     // each set bit in mask keeps the filter's current value instead of the given one
-    public static GuestFilter copy(GuestFilter filter,GuestType type,GuestStatus status,LinkedHashSet<String> tags,String node,String query,int mask) {
+    public static GuestFilter copy(GuestFilter filter,GuestTypeFilter type,GuestStatus status,LinkedHashSet<String> tags,String node,String query,int mask) {
         // For example, mask 3 keeps the current type and status and takes the given tags, node and
         // query.
-        GuestType newType=(mask&1)!=0?filter.type:type;
+        GuestTypeFilter newType=(mask&1)!=0?filter.type:type;
         GuestStatus newStatus=(mask&2)!=0?filter.status:status;
         Set<String> newTags=(mask&4)!=0?filter.tags:tags;
         String newNode=(mask&8)!=0?filter.node:node;
@@ -47,7 +47,7 @@ public final class GuestFilter {
      * The query is left out, so a filter that sets only a query reports false.
      */
     public final boolean hasFilters() {
-        return type!=GuestType.ALL
+        return type!=GuestTypeFilter.ALL
                 ||status!=GuestStatus.ALL
                 ||!tags.isEmpty()
                 ||node!=null;

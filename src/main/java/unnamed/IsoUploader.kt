@@ -80,7 +80,7 @@ object IsoUploader {
             .addFormDataPart("filename", uploadFilename.trim(), fileBody)
             .build()
         // Text without the "UPID:" prefix, or a non-primitive answer, yields null.
-        return (api.put("/nodes/$node/storage/$storage/upload", multipart) as? JsonPrimitive)
+        return (api.upload("/nodes/$node/storage/$storage/upload", multipart) as? JsonPrimitive)
             ?.content?.takeIf { it.startsWith("UPID:") }
     }
 }

@@ -6,15 +6,17 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import java.util.concurrent.CancellationException;
 
 public final class JobScopeHandler implements RememberedObserver, ContextExceptionHandler {
-   public JobHandle job;
-   public final ExecutionContext context;
+   public kotlinx.coroutines.Job job;
+   public final CoroutineContext context;
    public final BiCallback block;
    public final TaskScope scope;
 
-   public JobScopeHandler(ExecutionContext context, BiCallback block) {
+   public JobScopeHandler(CoroutineContext context, BiCallback block) {
       this.context = context;
       this.block = block;
       // this.context is kept without this handler, so the lookup in handleException cannot find
@@ -67,7 +69,7 @@ public final class JobScopeHandler implements RememberedObserver, ContextExcepti
    }
 
    @Override
-   public final ExecutionContext plus(ExecutionContext other) {
+   public final CoroutineContext plus(CoroutineContext other) {
       return ErrorMessageFormatter.plusContext(this, other);
    }
 
@@ -77,7 +79,7 @@ public final class JobScopeHandler implements RememberedObserver, ContextExcepti
    }
 
    @Override
-   public final void handleException(ExecutionContext callContext, Throwable exception) throws Throwable {
+   public final void handleException(CoroutineContext callContext, Throwable exception) throws Throwable {
       ExceptionMonitor monitor = (ExceptionMonitor)callContext.get(ExceptionMonitor.KEY);
       if (monitor != null) {
          monitor.onException(exception, this);
@@ -99,7 +101,7 @@ public final class JobScopeHandler implements RememberedObserver, ContextExcepti
    }
 
    @Override
-   public final ExecutionContext minusKey(ContextKey key) {
+   public final CoroutineContext minusKey(ContextKey key) {
       return ErrorMessageFormatter.minusKey(this, key);
    }
 }

@@ -17,12 +17,15 @@ import com.raldevex.proxctrl.data.api.DomainListFetcher
 import com.raldevex.proxctrl.data.api.TicketFetcher
 import com.raldevex.proxctrl.data.api.TicketResponse
 import com.raldevex.proxctrl.data.server.Server
+import com.raldevex.proxctrl.data.server.AuthMethod as ErrorSource
+import com.raldevex.proxctrl.data.api.Realm
+import com.raldevex.proxctrl.data.api.fetchTicket
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun loginFlowCoroutine(
-    settings: AppSettings,
+    settings: SyncController,
     request: ServerAddress,
     host: String,
     context: Context,
@@ -51,7 +54,7 @@ internal suspend fun loginFlowCoroutine(
     // The domain-list fetch and the ticket fetch share this client, and resolveFingerprint is
     // called again below with the same inputs for the saved server.
     val client = createApiClient(
-        settings.certStore,
+        settings.network!!,
         request.hostname,
         resolveFingerprint(keyState, resultState, request)
     )
@@ -60,7 +63,7 @@ internal suspend fun loginFlowCoroutine(
         // The network call runs on Dispatchers.IO while state writes stay on the caller's context,
         // and any failure here ends the attempt before any credential or secret is used.
         domainListState.value = withContext(Dispatchers.IO) {
-            DomainListFetcher(host, client).fetch()
+            (DomainListFetcher(host, client, null).invokeSuspend(Unit) as List<Realm>).map { it.realmName }
         }
     } catch (e: UntrustedCertificateException) {
         // Both certificate cases go to handleCertificateError and differ only in the boolean flag,
@@ -136,7 +139,7 @@ internal suspend fun loginFlowCoroutine(
                     "password" to passwordState.value
                 )
                 val ts: TicketResponse = withContext(Dispatchers.IO) {
-                    TicketFetcher(host, client, credentialsMap).fetch()
+                    fetchTicket(host, client, credentialsMap)
                 }
                 // A second factor is required: hand the ticket over to the TFA step
                 if (ts.needTfa != 0) {

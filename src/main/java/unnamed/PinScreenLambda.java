@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function2;
 public final class PinScreenLambda implements Function2 {
     public ColorScheme $colors;
     public short $flags;
-    public HapticController $haptics;
+    public HapticFeedback $haptics;
     public Supplier $navigator;
     public ComposableFunction $navController;
     public boolean $nullable;
     public DrawModifierFactory $pinState;
-    public VaultRef $vault;
+    public BiometricPinVault $vault;
     public int $changed;
 
     @Override
@@ -24,8 +24,8 @@ public final class PinScreenLambda implements Function2 {
         ComposableFunction composableFunction = this.$navController;
         boolean nullable = this.$nullable;
         ColorScheme colorScheme = this.$colors;
-        HapticController hapticController = this.$haptics;
-        VaultRef vaultRef = this.$vault;
+        HapticFeedback hapticController = this.$haptics;
+        BiometricPinVault vaultRef = this.$vault;
         DrawModifierFactory drawModifierFactory = this.$pinState;
         // Bit 1 is set on the captured changed flags before updateChangedFlags, and $flags is
         // passed on unchanged as the last argument.

@@ -18,14 +18,14 @@ import kotlin.jvm.functions.Function1;
 public final class PositionTrackingNode extends NodeBase implements LocalConsumerNode, DrawingNode, StatsListener, GlobalPositionNode, TraversableNode, ObserverNode {
     public DragSourceState gestureState;
     public DragCoordinator scope;
-    public JobHandle pendingJob;
+    public kotlinx.coroutines.Job pendingJob;
     
     @Override
     public final boolean isTransparent() {
         return false;
     }
     
-    public final JobHandle launchUpdate() {
+    public final kotlinx.coroutines.Job launchUpdate() {
         // Launches LaunchBlock kind 6 on the node's coroutine scope; it is called after every
         // draw.
         return CollectionSizes.launch(coroutineScope(), null, null, new LaunchBlock(this, null, (byte) 6), 3);

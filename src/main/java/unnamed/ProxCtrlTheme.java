@@ -144,7 +144,7 @@ public abstract class ProxCtrlTheme {
                 } catch (Throwable error) {
                     schemeResult = ResultKt.createFailure(error);
                 }
-                boolean schemeFailed = schemeResult instanceof ResultFailure;
+                boolean schemeFailed = schemeResult instanceof kotlin.Result.Failure;
                 Object absent = null;
                 DynamicScheme scheme = (DynamicScheme) (schemeFailed ? null : schemeResult);
                 if (scheme != null) {
@@ -161,7 +161,7 @@ public abstract class ProxCtrlTheme {
                 } catch (Throwable error) {
                     wallpaperResult = ResultKt.createFailure(error);
                 }
-                ColorValue wallpaperColor = (ColorValue) (!(wallpaperResult instanceof ResultFailure) ? wallpaperResult : absent);
+                ColorValue wallpaperColor = (ColorValue) (!(wallpaperResult instanceof kotlin.Result.Failure) ? wallpaperResult : absent);
                 ThemeState.wallpaperColor.setValue(wallpaperColor);
                 // The remembered slot holds 0 only to mark that the load has run for this
                 // configuration.
@@ -192,7 +192,7 @@ public abstract class ProxCtrlTheme {
                 if (ThemeState.isWallpaperAccentEnabled()) {
                     ColorValue value = (ColorValue) ThemeState.wallpaperColor.getValue();
                     if (value != null) {
-                        accent = value.value;
+                        accent = (Long) value.getValue();
                     }
                 }
                 long warning = ColorUtils.color(4289228544L);

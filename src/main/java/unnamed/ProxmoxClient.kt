@@ -11,6 +11,8 @@ package unnamed
 import com.raldevex.proxctrl.data.api.TicketResponse
 import com.raldevex.proxctrl.data.api.fetchTicket
 import com.raldevex.proxctrl.data.server.Server
+import com.raldevex.proxctrl.data.server.AuthMethod as AuthType
+import okhttp3.MultipartBody as UploadBody
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
@@ -41,7 +43,7 @@ class ProxmoxClient(
 ) {
     val httpClient: OkHttpClient by lazy { client.newBuilder().build() }
 
-    private val baseUrl: HttpUrl = "${server.host}/api2/json".toHttpUrl()
+    private val baseUrl: HttpUrl = "${server.url}/api2/json".toHttpUrl()
 
     /**
      * Starts null when a resolver is given, so the first getTicket call asks the resolver; without
@@ -112,7 +114,7 @@ class ProxmoxClient(
             }
             // A ticket that is still valid is renewed by sending it as the password.
             val renewed = runCatching {
-                fetchTicket(server.host, httpClient, mapOf(
+                fetchTicket(server.url, httpClient, mapOf(
                     "username" to server.username, "password" to currentTicket.clientSecret,
                 ))
             }.getOrElse { return@withLock login() }
@@ -155,7 +157,7 @@ class ProxmoxClient(
         if (server.passwordless || currentTicket.clientId.isEmpty()) {
             throw AuthRequiredException()
         }
-        val login = fetchTicket(server.host, httpClient, mapOf(
+        val login = fetchTicket(server.url, httpClient, mapOf(
             "username" to server.username, "password" to currentTicket.clientId,
         ))
         if (login.needTfa != 0 || login.ticket.isEmpty()) {
@@ -192,7 +194,7 @@ class ProxmoxClient(
         // goes through.
         if (method != "GET") {
             if (authRequired()) {
-                throw ResourceLoadException()
+                throw ResourceLoadException(null, null)
             }
             if (!RequestGate.permits()) {
                 throw AccessDeniedException()
@@ -219,7 +221,7 @@ class ProxmoxClient(
 
     suspend fun upload(path: String, form: UploadBody): JsonElement {
         if (authRequired()) {
-            throw ResourceLoadException()
+            throw ResourceLoadException(null, null)
         }
         if (!RequestGate.permits()) {
             throw AccessDeniedException()
@@ -257,7 +259,7 @@ class ProxmoxClient(
             // not match the serializer becomes ApiException.
             return apiJson.decodeFromJsonElement(serializer, root)
         } catch (e: IllegalArgumentException) {
-            throw ApiException()
+            throw ApiException(null, null)
         }
     }
 

@@ -16,6 +16,7 @@ import com.raldevex.proxctrl.R;
 import java.lang.invoke.VarHandle;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementSerializer;
@@ -33,7 +34,7 @@ public final class PushNotifications
     /**
      * Read-only view of {@link #pendingState}.
      */
-    public static final StateFlowView stateFlow = DelayHelper.asFlow(PushNotifications.pendingState);
+    public static final kotlinx.coroutines.flow.StateFlow stateFlow = DelayHelper.asFlow(PushNotifications.pendingState);
 
     /**
      * Recomputes the registration state from the opt-in flag, the distributor

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResourceLoadException extends ErrorType {
+public final class ResourceLoadException extends ApiException {
 
     public ResourceLoadException(String message, Throwable cause) {
         super(message, cause);

@@ -81,11 +81,11 @@ public final class ResponseParser {
                         // The loop stops at the first name equal to "charset" and takes the value
                         // that follows it, or stops after checking index last. A negative last
                         // skips the loop entirely.
-                        int last = ProgressionUtils.lastElement(0, params.length - 1, 2);
+                        int last = kotlin.internal.ProgressionUtilKt.getProgressionLastElement(0, params.length - 1, 2);
                         String parsedCharset = null;
                         if (last >= 0) {
                             for (int idx = 0; ; idx += 2) {
-                                if (StringCompare.equals(params[idx], "charset", true)) {
+                                if (kotlin.text.StringsKt.equals(params[idx], "charset", true)) {
                                     parsedCharset = params[idx + 1];
                                     break;
                                 }

@@ -4,14 +4,16 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+
 public final class ResultHolder extends ResultBase {
-    public CancellableCont callback;
+    public CancellableContinuation callback;
 
     public Action continuation;
 
     @Override
     public final void onError(Throwable error) {
-        CancellableCont callback = this.callback;
+        CancellableContinuation callback = this.callback;
         if (callback != null) {
             Object failure = ResultKt.createFailure(error);
             callback.resumeWith(failure);

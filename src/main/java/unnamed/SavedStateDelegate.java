@@ -323,7 +323,7 @@ public final class SavedStateDelegate implements SerializerProvider, SpanCallbac
     }
 
     public final InputMethodManager getInputMethodManager() {
-        return (InputMethodManager) ((LazyValue) this.registry).getValue();
+        return (InputMethodManager) ((kotlin.Lazy) this.registry).getValue();
     }
 
     public final SlotState currentNode() {

@@ -70,7 +70,7 @@ public final class ServerActionContinuation implements Callback {
                 final ProxmoxClient client = this.client;
                 final TaskQueue tasks = (TaskQueue) this.scope;
                 final Context context = this.context;
-                final ServerAction serviceAction = (ServerAction) this.target;
+                final ServiceAction serviceAction = (ServiceAction) this.target;
                 final ServiceInfo serviceInfo = (ServiceInfo) this.argument;
                 final Server localServer = this.server;
                 final MutableState pendingState = this.pendingState;

@@ -43,7 +43,7 @@ public final class ServerLookupCoroutine extends SuspendLambdaBase1 implements F
         String i = this.serverId;
         int j = this.index;
         boolean k = this.skipSearch;
-        SuspendMarker ib = SuspendMarker.COROUTINE_SUSPENDED;
+        Object ib = SuspendMarker.COROUTINE_SUSPENDED;
         JsonFields.throwOnFailure(obj);
         // When skipSearch is true the list is never read and the pair holds null.
         if (!k) {

@@ -45,7 +45,7 @@ public abstract class SettingsParser {
         } catch (Throwable e) {
             result = Results.failure(e);
         }
-        JsonObject root = (JsonObject) (result instanceof ResultFailure ? null : result);
+        JsonObject root = (JsonObject) (result instanceof kotlin.Result.Failure ? null : result);
         if (root == null) {
             throw new InvalidSettingsException();
         }

@@ -4,12 +4,20 @@
  */
 package unnamed;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.ParentJob;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.StateFlow;
+import java.util.List;
+import kotlinx.coroutines.flow.internal.FusibleFlow;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Read-only view of a state flow; collection and the current value come from the wrapped flow.
  */
-public final class SharedFlowCollector implements ObservableState, ValueFlow, FusibleSource {
+public final class SharedFlowCollector implements StateFlow<Object>, ValueFlow, FusibleFlow<Object> {
     public final StateFlowImpl delegate;
     private final ParentJob job;
 
@@ -26,13 +34,23 @@ public final class SharedFlowCollector implements ObservableState, ValueFlow, Fu
     }
 
     @Override
-    public final ValueFlow fuse(ExecutionContext flow, int capacity, OverflowStrategy onBufferOverflow) {
+    public final Flow fuse(CoroutineContext flow, int capacity, BufferOverflow onBufferOverflow) {
         // Capacity 0, 1 or -2 with DROP_OLDEST returns this unchanged, while any other pair, such
         // as capacity 5, goes to FlowFusion.fuseStateFlow.
-        if (((capacity >= 0 && capacity < 2) || capacity == -2) && onBufferOverflow == OverflowStrategy.DROP_OLDEST) {
+        if (((capacity >= 0 && capacity < 2) || capacity == -2) && onBufferOverflow == BufferOverflow.DROP_OLDEST) {
             return this;
         }
         return FlowFusion.fuseStateFlow(this, flow, capacity, onBufferOverflow);
+    }
+
+    @Override
+    public final Object collect(FlowCollector collector, Continuation continuation) {
+        return collect(collector instanceof ValueCollector ? (ValueCollector) collector : (ValueCollector) collector::emit, continuation);
+    }
+
+    @Override
+    public final List getReplayCache() {
+        return delegate.getReplayCache();
     }
 
     @Override

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Exception handler that ignores every exception it receives.
  */
@@ -18,7 +20,7 @@ public final class SilentExceptionHandler extends ContextElementBase implements 
     }
 
     @Override
-    public final void handleException(ExecutionContext context, Throwable exception) {
+    public final void handleException(CoroutineContext context, Throwable exception) {
         // Intentionally empty
     }
 }

@@ -87,7 +87,7 @@ public abstract class SnapshotUiKt {
             // closes the node.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = LayoutNode2.FACTORY;
+            Object factory = LayoutNode2.FACTORY;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -354,7 +354,7 @@ public abstract class SnapshotUiKt {
             Context context = (Context) composer.consume(ContextLocals.LOCAL_CONTEXT);
             // The registry supplies both the guest store and the notifier object. That object
             // provides connection state, loading state and permission checks.
-            FlowStateRegistry registry = AppContainers.from(context);
+            SyncController registry = AppContainers.from(context);
             PermissionChecker permissions = registry.notifier;
             Object rememberedScope = composer.rememberedValue();
             EmptyMarker empty = Defaults2.DEFAULT;
@@ -392,7 +392,7 @@ public abstract class SnapshotUiKt {
                 server = null;
             }
             HTTPState connectionAgain = (HTTPState) connectionState.getValue();
-            ApiClient client;
+            ProxmoxClient client;
             if (connectionAgain != null) {
                 client = connectionAgain.client;
             } else {
@@ -824,7 +824,7 @@ public abstract class SnapshotUiKt {
      * Increments the counter, which restarts the keyed load effect, then launches a
      * ControllerAction built from the registry in the given scope.
      */
-    public static final void bumpCounterAndLaunch(UiScope scope, BitSetState counter, FlowStateRegistry registry) {
+    public static final void bumpCounterAndLaunch(UiScope scope, BitSetState counter, SyncController registry) {
         counter.setInt(counter.getInt() + 1);
         CollectionSizes.launch(scope, null, null, new ControllerAction(registry, null, (byte) 16), 3);
     }

@@ -15,7 +15,7 @@ public final class SourceCollectorNode extends AbstractCollectorNode {
             InputPriority userInput = InputPriority.UserInput;
             SuspendTask wrapped = new SuspendTask(task, this, t, null, (byte) 6);
             Object o = ((ProviderRegistry) flow.value).dispatch(userInput, new CollectingBlock(flow, wrapped, null), continuation);
-            SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+            Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
             if (o != suspended) {
                 o = unit;
             }

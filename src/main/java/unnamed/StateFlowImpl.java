@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /** A kotlinx.coroutines MutableStateFlow under the name of its implementation class; it delegates to MutableStateFlow(value). */
-public final class StateFlowImpl implements MutableStateFlow {
+public final class StateFlowImpl implements MutableStateFlow, MutableStateHolder, StateCell {
     private final MutableStateFlow delegate;
 
     public StateFlowImpl(Object initialValue) {

@@ -83,7 +83,7 @@ public final class StorageWriteCoroutine extends SuspendLambdaBase1 implements F
         Object obj4 = this.context;
         switch (b) {
             case 0:
-                SuspendMarker ib = SuspendMarker.COROUTINE_SUSPENDED;
+                Object ib = SuspendMarker.COROUTINE_SUSPENDED;
                 JsonFields.throwOnFailure(obj);
                 ReadableState connectionState = (MutableFlow) obj4;
                 Map keySequences = ConsoleScreenKt.keySequences;
@@ -94,7 +94,7 @@ public final class StorageWriteCoroutine extends SuspendLambdaBase1 implements F
                 }
                 return unit;
             case 1:
-                SuspendMarker aVar2 = SuspendMarker.COROUTINE_SUSPENDED;
+                Object aVar2 = SuspendMarker.COROUTINE_SUSPENDED;
                 JsonFields.throwOnFailure(obj);
                 LaunchScope i = (LaunchScope) this.receiver;
                 StartMode kb = StartMode.UNDISPATCHED;
@@ -106,7 +106,7 @@ public final class StorageWriteCoroutine extends SuspendLambdaBase1 implements F
                 return unit;
             default:
                 LaunchScope writeScope = (LaunchScope) this.receiver;
-                SuspendMarker aVar3 = SuspendMarker.COROUTINE_SUSPENDED;
+                Object aVar3 = SuspendMarker.COROUTINE_SUSPENDED;
                 JsonFields.throwOnFailure(obj);
                 Object result;
                 try {

@@ -18,30 +18,35 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
 import okhttp3.OkHttpClient as Endpoint
+import unnamed.AppServices as PreferenceStore
+import unnamed.LockPrefsHolder as AccountState
+import unnamed.SessionCoordinator as Notifier
+import unnamed.LazyHolder as CacheStore
+import unnamed.AppFlow as AppSettings
 
 class SyncController(
 ) {
     private companion object
 
-    var app: ProxCtrlApp? = null
-    var scope: CoroutineScope? = null
-    var channel: PreferenceStore? = null
-    var network: Endpoint? = null
-    var sessionState: BiometricPinVault? = null
-    var accountState: AccountState? = null
-    var serverStore: ServerStore? = null
-    var notifier: Notifier? = null
-    var cacheStore: CacheStore? = null
-    var guestStore: GuestRepository? = null
-    var overviewStore: OverviewRepository? = null
-    var settingsStore: AppSettings? = null
+    @JvmField var app: ProxCtrlApp? = null
+    @JvmField var scope: CoroutineScope? = null
+    @JvmField var channel: PreferenceStore? = null
+    @JvmField var network: Endpoint? = null
+    @JvmField var sessionState: BiometricPinVault? = null
+    @JvmField var accountState: AccountState? = null
+    @JvmField var serverStore: ServerStore? = null
+    @JvmField var notifier: Notifier? = null
+    @JvmField var cacheStore: CacheStore? = null
+    @JvmField var guestStore: GuestRepository? = null
+    @JvmField var overviewStore: OverviewRepository? = null
+    @JvmField var settingsStore: AppSettings? = null
 
     suspend fun syncAll() {
         // withContext suspends until the step returns, so the state below is cleared only after
         // the work has finished.
         withContext(WorkDispatcher.instance, SyncStep(this, null, 0))
         channel!!.update(PreferenceUpdate(13))
-        sessionState!!.clear()
+        sessionState!!.clearCachedKey()
         accountState!!.setUnlocked(false)
         notifier!!.setActive(false)
     }
@@ -58,7 +63,7 @@ class SyncController(
         withContext(WorkDispatcher.instance, SyncStep(this, null, 1))
         BiometricAuthenticator.reset()
         channel!!.update(PreferenceUpdate(15))
-        sessionState!!.clear()
+        sessionState!!.clearCachedKey()
         accountState!!.setUnlocked(false)
         notifier!!.setActive(false)
     }
@@ -68,7 +73,7 @@ class SyncController(
         notifier!!.setActive(false)
         // When the vault is disabled, nothing is launched, but the reset and notifier deactivation
         // above have already happened.
-        if (!sessionState!!.isEnabled()) return
+        if (!sessionState!!.isLockEnabled()) return
         // launch returns immediately, and the refresh runs later on WorkDispatcher within scope.
         scope!!.launch(WorkDispatcher.instance, block = RefreshStep(this, null, 0))
     }
@@ -106,7 +111,7 @@ class SyncController(
                 if (!name.endsWith(".json") || !CacheStore.isUnencrypted(file)) continue
                 if (!havePin) {
                     havePin = true
-                    val v = (cache.keySource.value as KeyProvider).getKey(true)
+                    val v = (cache.lazy.value as BiometricPinVault).cachedKey
                     if (v != null) entropy = v
                 }
                 // With no key the whole method returns, leaving the remaining files in every
@@ -143,5 +148,5 @@ class SyncController(
     /**
      * True only while the vault is enabled and the account is not unlocked.
      */
-    val isSyncActive get() = sessionState!!.isEnabled() && !accountState!!.unlocked.value
+    val isSyncActive get() = sessionState!!.isLockEnabled() && !accountState!!.unlocked.value
 }

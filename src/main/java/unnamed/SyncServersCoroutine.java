@@ -61,13 +61,13 @@ public final class SyncServersCoroutine extends SuspendLambdaBase1    implements
   public final Object invokeSuspend(Object result) {
     switch (this.kind) {
       case 0: {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
         ResultChecks.checkResult(result);
         this.controller.serverStore.resaveAll(false);
         return UnitResult.INSTANCE;
       }
       default: {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
         ResultChecks.checkResult(result);
         // The server list is read from the current flow value before the preferences are cleared,
         // so every server known at this moment has its cleanup entry removed.

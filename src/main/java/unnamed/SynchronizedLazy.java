@@ -45,6 +45,11 @@ public final class SynchronizedLazy implements ColorValue, Serializable {
   }
 
   @Override
+  public final boolean isInitialized() {
+    return this._value != LazyMarkers.UNINITIALIZED;
+  }
+
+  @Override
   public final String toString() {
     if (this._value != LazyMarkers.UNINITIALIZED) {
       return String.valueOf(getValue());

@@ -8,7 +8,7 @@ package unnamed;
 public final class SyntheticPropertyReference extends ReflectiveBase implements ReflectedStateFlow {
 
     @Override
-    public final ReflectedCallable computeReflected() {
+    public final kotlin.reflect.KCallable computeReflected() {
         ReflectionSupport.factory.getClass();
         return this;
     }
@@ -19,13 +19,13 @@ public final class SyntheticPropertyReference extends ReflectiveBase implements 
         if (syntheticJavaProperty) {
             throw new UnsupportedOperationException("Kotlin reflection is not yet supported for synthetic Java properties. Please follow/upvote https://youtrack.jetbrains.com/issue/KT-55980");
         }
-        ReflectedCallable reflected = getReflected();
+        kotlin.reflect.KCallable reflected = getReflected();
         // getReflected handing back this same object means no separate reflected property exists
         // to forward the getter to.
         if (reflected == this) {
             throw new ReflectionUnavailableError("Kotlin reflection implementation is not found at runtime. Make sure you have kotlin-reflect.jar in the classpath");
         }
-        ((ReflectedStateFlow) (ReflectedProperty) reflected).resolveGetter();
+        ((ReflectedStateFlow) (kotlin.reflect.KProperty) reflected).resolveGetter();
     }
 
     @Override

@@ -10,12 +10,13 @@ package unnamed;
 import android.content.Context;
 
 import com.raldevex.proxctrl.R;
+import com.raldevex.proxctrl.data.server.AuthMethod;
 import com.raldevex.proxctrl.data.server.Server;
 import kotlin.Unit;
 
 public final class TaskActionHandler implements Callback {
     public final byte kind;
-    public final ApiClient apiClient;
+    public final ProxmoxClient apiClient;
     public final Server server;
     /**
      * Runs the prepared coroutine together with its message, server label, error source and result
@@ -31,7 +32,7 @@ public final class TaskActionHandler implements Callback {
     public final AppSettings bid;
     public final LaunchScope onTaskBackSuccess;
 
-    public TaskActionHandler(ApiClient apiClient, StateHolder taskActionState, Context context, TaskInfo task, Server server, MutableFlow isResLoading, LaunchScope onTaskBackSuccess, MutableFlow errMsg, AppSettings bid, TaskOperations taskOps, ServerHost host, byte b) {
+    public TaskActionHandler(ProxmoxClient apiClient, StateHolder taskActionState, Context context, TaskInfo task, Server server, MutableFlow isResLoading, LaunchScope onTaskBackSuccess, MutableFlow errMsg, AppSettings bid, TaskOperations taskOps, ServerHost host, byte b) {
         this.kind = b;
         this.apiClient = apiClient;
         this.taskActionState = taskActionState;
@@ -50,7 +51,7 @@ public final class TaskActionHandler implements Callback {
     public final Object onResult(Object obj) {
         byte b = this.kind;
         // Stays null, so a null server gives a null error source.
-        ErrorSource noErrorSource = null;
+        AuthMethod noErrorSource = null;
         Unit unit = UnitValue.INSTANCE;
         AppSettings bid = this.bid;
         MutableFlow errMsg = this.errMsg;
@@ -76,7 +77,7 @@ public final class TaskActionHandler implements Callback {
                         stringResource = "";
                     }
                     String stringResource2 = stringResource;
-                    ErrorSource errorSource = server != null ? server.errorSource : noErrorSource;
+                    AuthMethod errorSource = server != null ? server.authMethod : noErrorSource;
                     // The byte 4 here and the 5 in the move branch select the TaskResultHandler
                     // mode; both get the same success scope, error flow and settings.
                     TaskResultHandler resultHandler = new TaskResultHandler(onTaskBackSuccess, errMsg, bid, (byte) 4);
@@ -98,7 +99,7 @@ public final class TaskActionHandler implements Callback {
                         stringResource3 = "";
                     }
                     String stringResource4 = stringResource3;
-                    ErrorSource errorSource2 = server != null ? server.errorSource : noErrorSource;
+                    AuthMethod errorSource2 = server != null ? server.authMethod : noErrorSource;
                     TaskResultHandler resultHandler2 = new TaskResultHandler(onTaskBackSuccess, errMsg, bid, (byte) 5);
                     MoveTaskCoroutine vmCoroutine = new MoveTaskCoroutine(this.taskOps, this.apiClient, this.task, result, this.host, null);
                     this.taskActionState.runAction(shortMessage2, this.apiClient, stringResource4, errorSource2, resultHandler2, vmCoroutine);

@@ -12,6 +12,8 @@ import com.raldevex.proxctrl.R
 import com.raldevex.proxctrl.data.api.TicketFetcher
 import com.raldevex.proxctrl.data.api.TicketResponse
 import com.raldevex.proxctrl.data.server.Server
+import com.raldevex.proxctrl.data.server.AuthMethod
+import com.raldevex.proxctrl.data.api.fetchTicket
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -36,9 +38,9 @@ private suspend fun tfaLogin(
     coroutineExceptionHandler: MutableState<String?>
 ) {
         try {
-            val requestHandler = SslConfigurator.createClient(
-                    notificationManager.skipTlsVerify,
-                    navController.allowInsecure,
+            val requestHandler = createApiClient(
+                    notificationManager.network!!,
+                    navController.hostname,
                     ServerScreens.resolveCertificate(onLoginSuccess, state, navController)
                 )
             // Strips all trailing slashes, so a URL ending in "//" loses both before it is used as
@@ -53,9 +55,8 @@ private suspend fun tfaLogin(
             // thread.
             val ticketResp: TicketResponse =
                     withContext(
-                        Dispatchers.IO,
-                        TicketFetcher(authEndpoint, requestHandler, ticketRequest, null)
-                    )
+                        Dispatchers.IO
+                    ) { fetchTicket(authEndpoint, requestHandler, ticketRequest) }
             // If TFA still requested, show error
             if (ticketResp.needTfa != 0 || ticketResp.ticket.isEmpty()) {
                 // A reply that still asks for a second factor, or that has an empty ticket, counts
@@ -78,7 +79,7 @@ private suspend fun tfaLogin(
             viewModel2.value = null
             // Any other exception is formatted with the insecure flag and ErrorDetail.TICKET into
             // coroutineExceptionHandler, not moderationState.
-            coroutineExceptionHandler.value = ErrorMessageFormatter.formatError(context, e, navController.allowInsecure, ErrorDetail.TICKET)
+            coroutineExceptionHandler.value = describeError(context, e, navController.hostname, AuthMethod.TICKET)
             baseViewModel.value = false
         }
 }

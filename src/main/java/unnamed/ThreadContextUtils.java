@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import android.os.Trace;
 
 import java.lang.invoke.VarHandle;
@@ -15,7 +17,7 @@ import kotlin.Unit;
 public abstract class ThreadContextUtils
 {
 
-    public static final Object threadContextCount(ExecutionContext context)
+    public static final Object threadContextCount(CoroutineContext context)
     {
         Integer initial = 0;
         // The fold starts at 0, so the result counts the contributing elements. A null result
@@ -26,7 +28,7 @@ public abstract class ThreadContextUtils
     }
 
     // Closes the trace sections opened by updateThreadContext, last one first.
-    public static final void restoreThreadContext(ExecutionContext context, Object oldState)
+    public static final void restoreThreadContext(CoroutineContext context, Object oldState)
     {
         if(oldState == NO_THREAD_ELEMENTS)
             return;
@@ -58,7 +60,7 @@ public abstract class ThreadContextUtils
         } while(true);
     }
 
-    public static final Object updateThreadContext(ExecutionContext context, Object countOrElement)
+    public static final Object updateThreadContext(CoroutineContext context, Object countOrElement)
     {
         if(countOrElement == null)
             countOrElement = threadContextCount(context);

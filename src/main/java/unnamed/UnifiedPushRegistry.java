@@ -64,7 +64,7 @@ public abstract class UnifiedPushRegistry {
             // distributor.
             result = JsonFields.failure(t);
         }
-        return (Boolean)(result instanceof ResultFailure ? Boolean.FALSE : result);
+        return (Boolean)(result instanceof kotlin.Result.Failure ? Boolean.FALSE : result);
     }
 
     public static void markUnregistered(final Context context, final String error) {

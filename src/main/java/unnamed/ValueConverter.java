@@ -54,9 +54,9 @@ public final class ValueConverter implements Action {
             }
             case 25: {
                 final SemanticsConfig config = (SemanticsConfig)o;
-                final PropertyRef[] properties = SemanticsSetters.properties;
+                final kotlin.reflect.KProperty[] properties = SemanticsSetters.properties;
                 final SemanticsKey key = SemanticsKeys.flagKey;
-                final PropertyRef property = SemanticsSetters.properties[5];
+                final kotlin.reflect.KProperty property = SemanticsSetters.properties[5];
                 final Boolean value = Boolean.TRUE;
                 key.getClass();
                 config.set(key, value);
@@ -259,7 +259,7 @@ public final class ValueConverter implements Action {
             }
             case 4: {
                 final SemanticsConfig config = (SemanticsConfig)o;
-                final PropertyRef[] properties = SemanticsSetters.properties;
+                final kotlin.reflect.KProperty[] properties = SemanticsSetters.properties;
                 config.set(SemanticsKeys.unitKey, done);
                 return done;
             }

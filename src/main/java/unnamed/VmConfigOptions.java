@@ -77,7 +77,7 @@ public abstract class VmConfigOptions {
             // The container supplies the session store here. The same instance also goes to the
             // storage loader, the create builder and the step content, and each of those is
             // rebuilt when the instance changes.
-            AppContainer appContainer = StorageUiKt.getContainer(context);
+            SyncController appContainer = StorageUiKt.getContainer(context);
             SessionStore notifier = appContainer.sessionStore;
 
             // The host config is read only to hand it to VmSpecBuilder, and a new instance forces

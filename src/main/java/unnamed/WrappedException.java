@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class WrappedException extends ErrorType
+public final class WrappedException extends ApiException
 {
     public int code;
 
@@ -14,5 +14,11 @@ public final class WrappedException extends ErrorType
     )
     {
         super(message, cause);
+    }
+
+    /** The server's message, as callers that inspect the status error read it. */
+    public final String getDetail()
+    {
+        return getMessage();
     }
 }

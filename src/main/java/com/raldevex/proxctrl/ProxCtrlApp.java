@@ -25,7 +25,7 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.ApiClient;
+import unnamed.ProxmoxClient;
 import unnamed.AppDefaults;
 import unnamed.AppFlow;
 import unnamed.AppScope;
@@ -45,7 +45,7 @@ import unnamed.EmptyList;
 import okhttp3.OkHttpClient;
 import unnamed.ErrorMessageFormatter;
 import unnamed.ExceptionHandler;
-import unnamed.GuestScreens;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.GuestsState;
 import okhttp3.internal.Util;
 import unnamed.HttpClientBuilder;
@@ -67,7 +67,7 @@ import unnamed.RequestInterceptor;
 import unnamed.ResumableInvokeTask;
 import unnamed.RuntimeSupport;
 import unnamed.ScopeOptions;
-import unnamed.SearchMode;
+import java.util.Collections;
 import unnamed.ServiceConfig;
 import unnamed.ServiceLocator;
 import unnamed.SessionCoordinator;
@@ -102,7 +102,7 @@ public final class ProxCtrlApp extends Application {
         _private.app = this;
         // A single scope, shared by every flow and task launched below, so they all run for the
         // life of the application.
-        AppScope size = RuntimeSupport.toAppScope(ErrorMessageFormatter.create(new ExceptionHandler(null), Defaults.defaultStyle).withOptions(new ScopeOptions((byte) 0)));
+        AppScope size = RuntimeSupport.toAppScope(ErrorMessageFormatter.create(new ExceptionHandler(null), Defaults.defaultStyle).plus(new ScopeOptions((byte) 0)));
         _private.scope = size;
         AppServices severity = new AppServices(0);
         severity.app = this;
@@ -162,7 +162,7 @@ public final class ProxCtrlApp extends Application {
         sessionState.random = new SecureRandom();
         // Whether PIN or biometric unlock is enabled comes only from whether a wrapped key is
         // stored, so deleting that key turns the option off.
-        sessionState.pinEnabledState = MutableStates.of(prefs.contains("pin_wrapped_key"));
+        sessionState.lockEnabledState = MutableStates.of(prefs.contains("pin_wrapped_key"));
         sessionState.biometricEnabledState = MutableStates.of(prefs.contains("bio_wrapped_key"));
 
         _private.sessionState = sessionState;
@@ -245,15 +245,15 @@ public final class ProxCtrlApp extends Application {
         // server in the list; in every other case it stays null.
         if (!connected) {
             Server sh = null;
-            for (Object item : (Iterable) serverStore.sessionFlow.flow.getValue()) {
-                if (NodeComposables.equalsNullable(((Server) item).id, notifier.serverStore.statusState.flow.getValue())) {
+            for (Object item : (Iterable) serverStore.sessionFlow.getValue()) {
+                if (NodeComposables.equalsNullable(((Server) item).id, notifier.serverStore.statusState.getValue())) {
                     sh = (Server) item;
                     break;
                 }
             }
 
             if (sh != null) {
-                ApiClient client2 = notifier.createClient(sh);
+                ProxmoxClient client2 = notifier.createClient(sh);
                 NodeSnapshot obj = new NodeSnapshot();
                 obj.server = sh;
                 obj.client = client2;
@@ -264,7 +264,7 @@ public final class ProxCtrlApp extends Application {
 
         // Any change to the server list, the active id, the count or the sync flag produces a new
         // combined value. The combiner receives the inputs in this order.
-        DataFlow[] inputs = new DataFlow[4];
+        Flow[] inputs = new Flow[4];
         ServerStore store = notifier.serverStore;
         inputs[0] = store.sessionFlow;
         inputs[1] = store.statusState;
@@ -274,7 +274,7 @@ public final class ProxCtrlApp extends Application {
         SuspendFunction combine = new SuspendFunction((byte) 6);
         combine.input = inputs;
         combine.body = combiner;
-        DataFlow sources = GuestScreens.combineFlows(combine);
+        DataFlow sources = combine;
         SuspendFunction config = new SuspendFunction((byte) 9);
         config.input = sources;
         config.body = notifier;
@@ -348,7 +348,7 @@ public final class ProxCtrlApp extends Application {
         config2.body = appFlow;
         // Notification settings start from this NotificationFilter until the stored preferences
         // are read.
-        appFlow.flow = ContinuationRunner.startFlow(config2, prefsScope, DispatcherHolder.dispatcher, new NotificationFilter(false, 15, false, SearchMode.DEFAULT, 90, 10));
+        appFlow.flow = ContinuationRunner.startFlow(config2, prefsScope, DispatcherHolder.dispatcher, new NotificationFilter(false, 15, false, Collections.emptySet(), 90, 10));
         _private.settingsStore = appFlow;
         // Published before the workers below are launched, because they read the container through
         // this field.

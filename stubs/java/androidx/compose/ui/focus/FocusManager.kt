@@ -4,5 +4,5 @@
 package androidx.compose.ui.focus
 
 interface FocusManager {
-    fun clearFocus(force: Boolean = false)
+    fun clearFocus(force: Boolean)
 }

@@ -5,7 +5,6 @@
 package androidx.compose.ui.platform
 
 interface SoftwareKeyboardController {
-    fun show()
     fun hide()
 }
 

@@ -30,7 +30,7 @@ import okhttp3.Request;
 import okhttp3.Request;
 import okhttp3.Response;
 import unnamed.ResponseParser;
-import unnamed.Result;
+import unnamed.ResultBox;
 import unnamed.ResultKt;
 import unnamed.SslConfigurator;
 import unnamed.StringUtils;
@@ -124,7 +124,7 @@ public final class DomainListFetcher extends ContinuationImpl implements Functio
             } catch (Throwable t) {
                 decoded = ResultKt.createFailure(t);
             }
-            if (Result.exceptionOrNull(decoded) != null) {
+            if (ResultBox.exceptionOrNull(decoded) != null) {
                 throw new ApiException(null, null);
             }
             List<Realm> list = (List) decoded;

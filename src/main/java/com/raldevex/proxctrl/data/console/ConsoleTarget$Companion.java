@@ -23,7 +23,7 @@ import unnamed.ConsoleTarget;
 import unnamed.EmptyList;
 import unnamed.ErrorMessageFormatter;
 import unnamed.KClassFactory;
-import unnamed.KClassRef;
+import kotlin.reflect.KClass;
 import unnamed.KeyValuePair;
 import unnamed.LazyMode;
 import unnamed.MapCapacity;
@@ -36,10 +36,10 @@ public final class ConsoleTarget$Companion {
 
    // Builds the polymorphic serializer for the sealed ConsoleTarget hierarchy.
    public final KSerializer serializer() {
-      KClassRef baseClass = KClassFactory.forClass(ConsoleTarget.class);
+      KClass baseClass = KClassFactory.forClass(ConsoleTarget.class);
       // This array and the serializer array below must stay in the same order, because index i
       // pairs class i with serializer i.
-      KClassRef[] subclasses = {KClassFactory.forClass(ConsoleTarget$Container.class),
+      KClass[] subclasses = {KClassFactory.forClass(ConsoleTarget$Container.class),
             KClassFactory.forClass(ConsoleTarget$NodeShell.class),
             KClassFactory.forClass(ConsoleTarget$Vm.class)};
       KSerializer[] subclassSerializers = {ConsoleTarget$Container.$serializer.INSTANCE,
@@ -59,7 +59,7 @@ public final class ConsoleTarget$Companion {
       // The bound of 3 matches the length of both arrays, so adding a subclass means changing all
       // three places.
       for (; index < 3; index++) {
-         KClassRef subclass = subclasses[index];
+         KClass subclass = subclasses[index];
          KSerializer subclassSerializer = subclassSerializers[index];
          pairs.add(new KeyValuePair(subclass, subclassSerializer));
       }

@@ -8,7 +8,6 @@ package com.raldevex.proxctrl.data.guests;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import unnamed.Failure;
 import kotlin.jvm.functions.Function2;
 import unnamed.ResultKt;
 import unnamed.ScopeProvider;
@@ -58,7 +57,7 @@ public final class GuestCacheReader extends SuspendLambda implements Function2 {
             outcome = ResultKt.createFailure(error);
         }
         // a failed read is reported as a missing cache entry
-        if (!(outcome instanceof Failure)) {
+        if (!(outcome instanceof kotlin.Result.Failure)) {
             return outcome;
         }
         return null;

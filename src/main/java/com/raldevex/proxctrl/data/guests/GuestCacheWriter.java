@@ -8,7 +8,7 @@ package com.raldevex.proxctrl.data.guests;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
-import unnamed.Result;
+import unnamed.ResultBox;
 import unnamed.ResultKt;
 import unnamed.ScopeProvider;
 import unnamed.SslConfigurator;
@@ -62,6 +62,6 @@ public final class GuestCacheWriter extends SuspendLambda implements Function2 {
         }
         // The outcome, which is Unit on success or the object from createFailure, goes to Result.a
         // instead of being rethrown here.
-        return Result.a(outcome);
+        return ResultBox.wrap(outcome);
     }
 }

@@ -47,6 +47,10 @@ public final class NodeEntry {
    public double maxdisk = 0.0;
    public double uptime = 0.0;
    public static final NodeEntry.Companion Companion = new NodeEntry.Companion();
+   /** The serializer for Kotlin callers, which do not see Companion as a companion object. */
+   public static KSerializer<NodeEntry> serializer() {
+      return Companion.serializer();
+   }
 
    // A node counts as online only when its status is exactly "online".
    public final boolean isOnline() {

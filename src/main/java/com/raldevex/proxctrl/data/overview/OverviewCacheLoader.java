@@ -12,7 +12,6 @@ import kotlinx.serialization.KSerializer;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.ContinuationImpl;
-import unnamed.Failure;
 import kotlin.jvm.functions.Function2;
 import unnamed.ResultKt;
 import unnamed.ScopeProvider;
@@ -69,6 +68,6 @@ public final class OverviewCacheLoader extends ContinuationImpl implements Funct
         }
 
         // A failed read yields no cache.
-        return !(loaded instanceof Failure) ? loaded : null;
+        return !(loaded instanceof kotlin.Result.Failure) ? loaded : null;
     }
 }

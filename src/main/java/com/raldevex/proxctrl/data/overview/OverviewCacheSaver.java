@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 import unnamed.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
-import unnamed.Result;
+import unnamed.ResultBox;
 import unnamed.ResultKt;
 import unnamed.ScopeProvider;
 import unnamed.SslConfigurator;
@@ -69,6 +69,6 @@ public final class OverviewCacheSaver extends ContinuationImpl implements Functi
 
         // Success gives Unit and failure the captured exception; both go through Result.wrap,
         // which leaves the caller to inspect the outcome.
-        return Result.wrap(outcome);
+        return ResultBox.wrap(outcome);
     }
 }

@@ -49,6 +49,10 @@ public final class StorageEntry {
     */
    public int shared = 0;
    public static final StorageEntry.Companion Companion = new StorageEntry.Companion();
+   /** The serializer for Kotlin callers, which do not see Companion as a companion object. */
+   public static KSerializer<StorageEntry> serializer() {
+      return Companion.serializer();
+   }
 
    @Override
    public final boolean equals(Object other) {

@@ -25,6 +25,10 @@ import unnamed.StringUtils;
 @Serializable
 public final class TaskEntry {
     public static final TaskEntry.Companion Companion = new TaskEntry.Companion();
+    /** The serializer for Kotlin callers, which do not see Companion as a companion object. */
+    public static KSerializer<TaskEntry> serializer() {
+       return Companion.serializer();
+    }
     public String upid;
     public String node;
     public String type;

@@ -22,11 +22,10 @@ import unnamed.Action;
 import unnamed.ArrayUtils;
 import unnamed.BiometricPinVault;
 import kotlinx.serialization.json.Json;
-import unnamed.CharsetHolder;
+import java.nio.charset.StandardCharsets;
 import unnamed.CollectionMapper;
 import unnamed.CollectionsKt;
 import unnamed.ComposeEffectAction;
-import unnamed.Failure;
 import unnamed.KeyProvider;
 import unnamed.NodeComposables;
 import unnamed.NumberUtils;
@@ -67,7 +66,7 @@ public final class ServerStore {
                 // Example: 40 decoded bytes leave 28 bytes after the IV; GCM strips the 16-byte
                 // tag, which leaves 12 bytes of plaintext.
                 byte[] plain = cipher.doFinal(decoded, 12, decoded.length - 12);
-                return new String(plain, CharsetHolder.UTF8);
+                return new String(plain, StandardCharsets.UTF_8);
             } catch (Exception e) {
                 return null;
             }
@@ -180,12 +179,12 @@ public final class ServerStore {
                 try {
                     byte[] payload = Base64.decode(StringUtils.removePrefix(decrypted, "vault1:"), 2);
                     byte[] bytes = BiometricPinVault.decryptAesGcm(key, payload);
-                    result = new String(bytes, CharsetHolder.UTF8);
+                    result = new String(bytes, StandardCharsets.UTF_8);
                 } catch (Throwable e) {
                     result = ResultKt.toFailure(e);
                 }
 
-                if (!(result instanceof Failure)) {
+                if (!(result instanceof kotlin.Result.Failure)) {
                     value = result;
                 }
                 plain = (String) value;
@@ -214,7 +213,7 @@ public final class ServerStore {
                     if (key == null) {
                         value = null;
                     } else {
-                        byte[] bytes = value.getBytes(CharsetHolder.UTF8);
+                        byte[] bytes = value.getBytes(StandardCharsets.UTF_8);
                         value = "vault1:" + Base64.encodeToString(vault.encryptAesGcm(key, bytes), 2);
                     }
 
@@ -226,7 +225,7 @@ public final class ServerStore {
                 Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
                 cipher.init(1, KeyProvider.INSTANCE.getKey("proxctrl_secrets"));
                 byte[] iv = cipher.getIV();
-                byte[] bytes = value.getBytes(CharsetHolder.UTF8);
+                byte[] bytes = value.getBytes(StandardCharsets.UTF_8);
                 byte[] encrypted = cipher.doFinal(bytes);
                 // The output is the IV followed by the ciphertext, which is the layout decrypt
                 // expects; decrypt reads the IV as the first 12 bytes.

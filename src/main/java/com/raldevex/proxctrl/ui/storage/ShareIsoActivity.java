@@ -17,12 +17,11 @@ import java.lang.invoke.VarHandle;
 import unnamed.BaseActivity;
 import unnamed.BiometricAuthenticator;
 import unnamed.ComposeActivityKt;
-import unnamed.Failure;
 import unnamed.NodeComposables;
 import unnamed.PlatformHelpers;
 import unnamed.ProxCtrlTheme;
 import unnamed.RestartableLambda;
-import unnamed.ResultCompanion;
+import kotlin.Result;
 import unnamed.StringUtils;
 import unnamed.SwitchComposeLambda;
 import unnamed.SyncController;
@@ -51,11 +50,11 @@ public final class ShareIsoActivity extends BaseActivity {
             } catch (Throwable error) {
                 createFailure = PlatformHelpers.createFailure(error);
             }
-            Uri streamUri = (Uri) (createFailure instanceof Failure ? null : createFailure);
+            Uri streamUri = (Uri) (createFailure instanceof kotlin.Result.Failure ? null : createFailure);
             // Falls back to the intent's data URI when the STREAM extra is missing or unreadable.
             // If both are null, uri stays null.
             if (streamUri != null || (streamUri = intent.getData()) != null) {
-                ResultCompanion resultCompanion = ResultCompanion.INSTANCE;
+                Result.Companion resultCompanion = Result.Companion;
                 boolean accepted = false;
                 // Only content URIs that are not served by this app's own providers are accepted
                 if (TextMatching.startsWith(streamUri.getScheme(), "content", true)) {
@@ -79,7 +78,7 @@ public final class ShareIsoActivity extends BaseActivity {
                             }
                             // The URI is accepted only when the provider's package is not this
                             // app's package name.
-                            accepted = !NodeComposables.areEqual((String) (providerPackage instanceof Failure ? null : providerPackage), getPackageName());
+                            accepted = !NodeComposables.areEqual((String) (providerPackage instanceof kotlin.Result.Failure ? null : providerPackage), getPackageName());
                         }
                     }
                 }

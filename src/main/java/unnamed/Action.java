@@ -1,0 +1,11 @@
+/*
+ * A one-argument function object: the app's lambdas and callbacks that take one value and
+ * return one (Unit when they return nothing). Raw Function1, so any of them also passes where
+ * Kotlin code expects a typed Function1.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public interface Action extends Function1 {
+}

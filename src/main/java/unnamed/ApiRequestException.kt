@@ -1,0 +1,6 @@
+/*
+ * The name the repositories use for a failed API request.
+ */
+package unnamed
+
+typealias ApiRequestException = ApiException

@@ -1,0 +1,38 @@
+/*
+ * Base of the app's small state objects (Idle is one), and shared helpers under one name:
+ * kotlinx.coroutines' stateIn and asStateFlow as the stores publish their flows, and
+ * kotlinx.serialization's JSON decoder and encoder casts.
+ */
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElementSerializersKt;
+import kotlinx.serialization.json.JsonEncoder;
+
+public abstract class ContinuationRunner {
+    /** stateIn: shares flow in scope as a state flow holding initial until flow first emits. */
+    public static StateFlow startFlow(Flow flow, CoroutineScope scope, SharingStarted started, Object initial) {
+        return FlowKt.stateIn(flow, scope, started, initial);
+    }
+
+    /** asStateFlow: the read-only view of a mutable state flow. */
+    public static SharedFlowCollector asReadOnly(StateFlowImpl flow) {
+        return new SharedFlowCollector(flow, null);
+    }
+
+    /** The decoder as a JSON decoder; any other decoder is refused with IllegalStateException. */
+    public static JsonDecoder asJsonInput(Decoder decoder) {
+        return JsonElementSerializersKt.asJsonDecoder(decoder);
+    }
+
+    public static JsonEncoder asJsonOutput(Encoder encoder) {
+        return JsonElementSerializersKt.asJsonEncoder(encoder);
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Something attached to an input session that can be stopped (suspending until it has stopped;
+ * type is the kind of input that asks) or detached when its owner goes away.
+ */
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public interface Detachable {
+    void detach();
+
+    Object stop(Object type, Continuation continuation);
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * Kotlin's function reference (receiver::method) as the app's reference classes extend it:
+ * arity, bound receiver, owner class, method name and JVM signature, and flags.
+ */
+public abstract class FunctionReferenceBase extends FunctionReferenceImpl {
+    public FunctionReferenceBase(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+}

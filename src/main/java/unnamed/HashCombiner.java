@@ -1,0 +1,22 @@
+/*
+ * Data-class hash codes built field by field: the hash so far plus the next field's hash, times
+ * the multiplier (31).
+ */
+package unnamed;
+
+public final class HashCombiner {
+    private HashCombiner() {
+    }
+
+    public static int combine(int hash, int multiplier, Object value) {
+        return (hash + (value != null ? value.hashCode() : 0)) * multiplier;
+    }
+
+    public static int combineString(int hash, int multiplier, String value) {
+        return combine(hash, multiplier, value);
+    }
+
+    public static int combineLong(long value, int hash, int multiplier) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+}

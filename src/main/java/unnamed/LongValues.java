@@ -1,0 +1,11 @@
+/* Equality of two long fields in a generated equals. */
+package unnamed;
+
+public final class LongValues {
+    private LongValues() {
+    }
+
+    public static boolean equal(long a, long b) {
+        return a == b;
+    }
+}

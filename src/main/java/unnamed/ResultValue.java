@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value delivered to a ResultHandler. */
+public interface ResultValue {
+}

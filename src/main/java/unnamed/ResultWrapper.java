@@ -1,0 +1,11 @@
+/*
+ * A delivered value with how to show it: the health text of the cluster's Ceph and how many of
+ * its lines the row shows.
+ */
+package unnamed;
+
+public final class ResultWrapper {
+    public Object value;
+    public String health;
+    public int maxLines;
+}

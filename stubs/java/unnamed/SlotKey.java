@@ -1,0 +1,7 @@
+/*
+ * Stands in for the slot id of Compose's SubcomposeLayout (any key object) under the name SlotKey.
+ */
+package unnamed;
+
+public interface SlotKey {
+}

@@ -1,0 +1,23 @@
+/*
+ * Stands in for Compose modifiers under the name e44: O clickable (the click handler goes onto the
+ * node, with its description), l0 onFocusChanged (kept as is), and g0 the Outlined.Storage icon.
+ */
+package unnamed;
+
+public final class e44 {
+    /** clickable(enabled, onClickLabel, role, onClick) with the defaults mask (bit 0 enabled, bit 1 label). */
+    public static b12 O(b12 m, boolean enabled, String label, cx2 role, h11 onClick, int defaults) {
+        ModifierList out = ModifierList.concat(m, new ComposeNode.Prop("onClick", onClick));
+        if ((defaults & 1) == 0 && !enabled) out = out.with("enabled", false);
+        if ((defaults & 2) == 0 && label != null) out = out.with("text", label);
+        return out;
+    }
+
+    public static b12 l0(b12 m, s11 onFocusChanged) {
+        return m;
+    }
+
+    public static zc1 g0() {
+        return zc1.named("Outlined.Storage");
+    }
+}
