@@ -8,15 +8,15 @@ public final class ColumnLayouts {
     private ColumnLayouts() {
     }
 
-    public static LayoutPolicy columnPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+    public static LayoutPolicy.Column columnPolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return new LayoutPolicy.Column(arrangement, alignment);
     }
 
-    public static LayoutPolicy measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+    public static LayoutPolicy.Column measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return new LayoutPolicy.Column(arrangement, alignment);
     }
 
-    public static LayoutPolicy measureColumn(Object arrangement, Object alignment, Composer composer, int changed) {
+    public static LayoutPolicy.Column measureColumn(Object arrangement, Object alignment, Composer composer, int changed) {
         return new LayoutPolicy.Column(arrangement, alignment);
     }
 }

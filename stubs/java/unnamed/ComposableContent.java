@@ -9,6 +9,11 @@ public interface ComposableContent {
         return ComposeRuntime.call(this, composer, changed);
     }
 
+    /** The scoped form (a RowScope/ColumnScope receiver first); unscoped content ignores the scope. */
+    default Object invoke(Object scope, Object composer, Object changed) {
+        return invoke(composer, ((Integer) changed).intValue());
+    }
+
     default Object render(Object composer, int changed) {
         return ComposeRuntime.call(this, composer, changed);
     }

@@ -93,7 +93,7 @@ public final class ComposeEffects {
     }
 
     /** A coroutine scope tied to the composition (rememberCoroutineScope); cancelled when forgotten. */
-    public static final class Scope implements CoroutineScope, RememberedObserver {
+    public static final class Scope implements CoroutineScope, RememberedObserver, ScopeHandle, UiScope {
         private final CoroutineContext context;
 
         Scope(CoroutineScope parent) {

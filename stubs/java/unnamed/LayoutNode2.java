@@ -9,9 +9,9 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public class LayoutNode2 extends ComposeNode {
-    public static final Function0<LayoutNode2> CONSTRUCTOR = () -> new LayoutNode2();
-    public static final Function0<LayoutNode2> Constructor = CONSTRUCTOR;
-    public static final Function0<LayoutNode2> FACTORY = CONSTRUCTOR;
+    public static final NodeConstructor CONSTRUCTOR = () -> new LayoutNode2();
+    public static final NodeConstructor Constructor = CONSTRUCTOR;
+    public static final NodeConstructor FACTORY = CONSTRUCTOR;
 
     public LayoutNode2() {
         super("Layout");

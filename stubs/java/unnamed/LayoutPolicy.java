@@ -6,7 +6,7 @@ package unnamed;
 
 public interface LayoutPolicy {
     /** A column's policy: its vertical arrangement and horizontal alignment. */
-    final class Column implements LayoutPolicy {
+    final class Column implements LayoutPolicy, ColumnPolicy, ColumnMeasurePolicy {
         public final Object arrangement;
         public final Object alignment;
 

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class Sentinel implements EmptyMarker, CompositionSentinel, SlotMarker, EmptyValue {
+public final class Sentinel implements EmptyMarker, CompositionSentinel, SlotMarker, pi, EmptyValue, EmptySlot {
     public final byte kind;
 
     public Sentinel(byte kind) {

@@ -3,6 +3,6 @@
  */
 package unnamed;
 
-public interface y02 {
+public interface y02 extends b12 {
     ModifierList a = ModifierList.EMPTY;
 }

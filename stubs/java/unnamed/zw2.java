@@ -1,7 +1,7 @@
 /* Stands in for Material3's ripple() under the name zw2: the indication is not drawn, so it keeps its parameters only. */
 package unnamed;
 
-public final class zw2 {
+public final class zw2 implements bx2 {
     public final boolean bounded;
     public final float radius;
 

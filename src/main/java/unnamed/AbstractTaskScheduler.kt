@@ -6,6 +6,7 @@
  */
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerEvent
 import java.util.Objects
 import kotlin.coroutines.Continuation
 

@@ -177,7 +177,7 @@ public final class ActionSupplier implements h11 {
                             .remove(ServerStore.prefKey(serverId, "csrf"))
                             .remove(ServerStore.prefKey(serverId, "ticket_at")).apply();
                     yy.c(remaining);
-                    rf3 serverFlow = store.servers;
+                    StateFlowImpl serverFlow = store.servers;
                     // Publishes the filtered list to the servers flow. The preferences edit above
                     // is only queued by apply, which writes to storage asynchronously.
                     serverFlow.i(null, remaining);
@@ -204,7 +204,7 @@ public final class ActionSupplier implements h11 {
                 } catch (Throwable e1) {
                     hb0.l(e1);
                 }
-                rf3 alertState = ServerAlerts.state;
+                StateFlowImpl alertState = ServerAlerts.state;
                 ServerAlerts.clear(context, server.id);
                 String tagServerId = server.id;
                 // getSystemService can return null, in which case notification cleanup is skipped;

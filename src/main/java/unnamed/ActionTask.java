@@ -30,7 +30,7 @@ public final class ActionTask implements Supplier {
             case 0: {
                 boolean flag = this.flag;
                 ConnectionHandle handle = (ConnectionHandle) this.arg1;
-                ProxyEventSink sink = (ProxyEventSink) this.arg2;
+                FocusHandle sink = (FocusHandle) this.arg2;
                 // When flag is set, an existing handle is cancelled and a null handle is ignored.
                 // Otherwise a connection is started with the same handle and sink, and the handle
                 // may be null.

@@ -23,6 +23,15 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlin.math.max
 import kotlin.math.min
+import unnamed.ApiException2 as AuthException
+import unnamed.AuthRequiredException as LoginRequiredException
+import unnamed.AuthenticationException as TicketExpiredException
+import unnamed.NotificationSeverity as Severity
+import unnamed.NotificationType as AlertKind
+import unnamed.SizeFormat.formatBytes
+import unnamed.SizeFormatter.formatPercent as percentOf
+import unnamed.TaskUtils.getTaskDescription as describeTask
+import unnamed.WrappedError as InvalidCredentialsException
 
 /** Checks a server for alert conditions and keeps track of the alerts already raised. */
 class AlertChecker(private val context: Context) {
@@ -259,7 +268,7 @@ class AlertChecker(private val context: Context) {
                 )
             }
             result.onSuccess { list ->
-                tasks.addAll(list.map { it.copy(node = if (it.node.isBlank()) node else it.node) })
+                tasks.addAll(list.map { it.withNode(if (it.node.isBlank()) node else it.node) })
             }
             // One failed node marks the list incomplete. That blocks the stopped-guest check and
             // keeps the task cursor where it was.
@@ -374,7 +383,7 @@ class AlertChecker(private val context: Context) {
         // One alert per base key, with the most severe level of its ":w"/":c" variants.
         val fullAlerts = alerts.filterKeys { it !in state.active }.values
             .groupBy { it.key.removeSuffix(":w").removeSuffix(":c") }
-            .map { (key, group) -> group.minBy { it.severity.ordinal }.copy(key = key) }
+            .map { (key, group) -> Alert.withKey(group.minBy { it.severity.ordinal }, key) }
 
         // Holds the bases of every current key, including ones already active. An alert that is
         // still present is therefore not resolved, even though it was filtered out of fullAlerts.
@@ -428,12 +437,12 @@ class AlertChecker(private val context: Context) {
         if (fireUnreachable) {
             val severity = if (signInProblem) Severity.WARNING else Severity.CRITICAL
             alerts += Alert(
-                key = unreachableKey,
-                kind = AlertKind.NODE_UNREACHABLE,
-                severity = severity,
-                title = getString(if (signInProblem) R.string.nt_signin_title else R.string.nt_unreachable_title, server.name),
-                body = getString(if (signInProblem) R.string.nt_signin_text else R.string.nt_unreachable_text, server.baseUrl()),
-                vmid = null,
+                unreachableKey,
+                AlertKind.NODE_UNREACHABLE,
+                severity,
+                getString(if (signInProblem) R.string.nt_signin_title else R.string.nt_unreachable_title, server.name),
+                getString(if (signInProblem) R.string.nt_signin_text else R.string.nt_unreachable_text, server.baseUrl()),
+                null,
             )
         }
 

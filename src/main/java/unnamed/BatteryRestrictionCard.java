@@ -37,12 +37,12 @@ public final class BatteryRestrictionCard implements Function2 {
         // Unit is returned.
         if (composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
             String title = StringResources.get(isUnrestricted ? R.string.battery_unrestricted : R.string.battery_restricted, composer);
-            ImageVector batteryIcon;
+            VectorIcon batteryIcon;
             if (isUnrestricted) {
                 batteryIcon = ComposeSupport.batteryFullIcon;
                 if (batteryIcon == null) {
                     // Built once and cached for later compositions
-                    VectorBuilder builder = new VectorBuilder("Outlined.BatteryFull", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.BatteryFull", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int fillType = VectorDefaults.FILL_TYPE;
                     SolidBrush fill = new SolidBrush(Colors.BLACK);
                     // The path coordinates stay within 0 to 24, the sizes passed to the builder,
@@ -62,7 +62,7 @@ public final class BatteryRestrictionCard implements Function2 {
                     path.verticalLineTo(5.33f);
                     path.curveTo(17.0f, 4.6f, 16.4f, 4.0f, 15.67f, 4.0f);
                     path.close();
-                    VectorBuilder.addPath(builder, path.nodes, fill);
+                    ImageVectorBuilder.addPath(builder, path.nodes, fill);
                     batteryIcon = builder.build();
                     ComposeSupport.batteryFullIcon = batteryIcon;
                 }
@@ -91,7 +91,7 @@ public final class BatteryRestrictionCard implements Function2 {
                 composer.startReplaceGroup(-439214732);
                 String extra = StringResources.get(R.string.battery_ntfy_restricted, composer);
                 String body = StringResources.get(R.string.battery_ntfy_restricted_body, composer);
-                ImageVector icon = AppIcons.warning();
+                VectorIcon icon = AppIcons.warning();
                 long errorColor = ((ColorPalette) composer.consume(ThemeLocals.COLORS)).error;
                 // The action is rebuilt only when the context instance changes or the slot still
                 // holds the default marker, so recompositions reuse the same object.

@@ -16,6 +16,6 @@ public final class BlurContext {
     public RenderScript renderScript;
     public ScriptIntrinsicBlur blurScript;
     public long pointer;
-    public BlurStatus blurState;
+    public BlurStateFlow blurState;
     public boolean ready;
 }

@@ -21,7 +21,7 @@ public final class BottomSheetDragHandle {
     public static final float HandleOffset;
 
     static {
-        ColorRole containerColor = ToolbarDefaults.containerColor;
+        ColorToken containerColor = ToolbarDefaults.containerColor;
         float elevation = ToolbarDefaults.elevation;
         // Constants fixed once at class load and shared through the static fields.
         MaxWidth = 640.0f;
@@ -47,7 +47,7 @@ public final class BottomSheetDragHandle {
             } else {
                 iconSize = ToolbarDefaults.iconSize;
                 strokeWidth = ToolbarDefaults.strokeWidth;
-                resolvedShape = ((ShapeScheme) composer.j(ColorSchemeResolver.colorScheme)).extraLarge;
+                resolvedShape = ((SchemeShapes) composer.j(ColorSchemeResolver.colorScheme)).extraLarge;
                 color = ColorRoleResolver.resolve(ToolbarDefaults.containerColor, composer);
                 resolvedModifier = y02.a;
             }

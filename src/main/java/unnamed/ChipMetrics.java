@@ -6,7 +6,7 @@ package unnamed;
 
 public abstract class ChipMetrics
 {
-    public static final ColorKey containerColor = ColorKey.PrimaryContainer;
+    public static final ColorToken containerColor = ColorToken.PrimaryContainer;
     public static final float paddingStart = 6f;
     public static final float paddingTop = 6f;
     public static final float paddingEnd = 8f;

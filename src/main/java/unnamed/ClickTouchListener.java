@@ -16,7 +16,7 @@ public final class ClickTouchListener implements View.OnTouchListener {
     public int touchSlop;
     public Handler handler;
     public ConnectionHandle onClick;
-    public ProxyEventSink onLongClick;
+    public FocusHandle onLongClick;
 
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
@@ -25,7 +25,7 @@ public final class ClickTouchListener implements View.OnTouchListener {
         final int touchSlop = this.touchSlop;
         final Handler handler = this.handler;
         final ConnectionHandle onClick = this.onClick;
-        final ProxyEventSink onLongClick = this.onLongClick;
+        final FocusHandle onLongClick = this.onLongClick;
 
         int actionMasked = event.getActionMasked();
         // Action 0 is ACTION_DOWN and only stores the start; otherwise only ACTION_UP (1) counts,

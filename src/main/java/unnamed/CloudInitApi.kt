@@ -7,6 +7,9 @@
 package unnamed
 
 import java.net.URLDecoder
+import kotlin.text.Regex as RegexMatcher
+import kotlinx.serialization.json.JsonArray as ConfigList
+import unnamed.ProxmoxApi3 as SessionRepository
 import kotlinx.serialization.json.JsonObject
 
 /**
@@ -34,8 +37,8 @@ object CloudInitApi {
         // Net and ipconfig numbers are merged, deduplicated and sorted. For example, net0, net2
         // and ipconfig1 give [0, 1, 2], and each slot gets an ipconfigN pair that is null when
         // unset.
-        val indices = (config.content.keys.mapNotNull { NET_PATTERN.find(it)?.groupValues?.get(1)?.toIntOrNull() } +
-            config.content.keys.mapNotNull { IPCONFIG_PATTERN.find(it)?.groupValues?.get(1)?.toIntOrNull() })
+        val indices = (config.keys.mapNotNull { NET_PATTERN.find(it)?.groupValues?.get(1)?.toIntOrNull() } +
+            config.keys.mapNotNull { IPCONFIG_PATTERN.find(it)?.groupValues?.get(1)?.toIntOrNull() })
             .toSet().sorted()
         // sshkeys arrive URL-encoded; a literal '+' is kept as such before
         // decoding. If decoding fails, the raw value is used.

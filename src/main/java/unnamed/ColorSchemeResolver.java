@@ -24,7 +24,7 @@ public abstract class ColorSchemeResolver {
         return RoundedShape.copyCorners(roundedShape, null, null, shape, shape, 3);
     }
     
-    public static final ShapeValue resolveColor(SchemeRole role, ComposerInterface composerInterface) {
+    public static final ShapeValue resolveColor(ShapeKeyTokens role, ComposerInterface composerInterface) {
         SchemeShapes shapes = (SchemeShapes) composerInterface.consume(colorScheme);
         // Cases follow SchemeRole's ordinal, so reordering that enum remaps every role. Cases 8
         // and 10 pass zero corners in different argument positions for the large shape.

@@ -464,9 +464,9 @@ public final class ComposeBlock2 implements w11 {
                if (start < 0) {
                   start = 0;
                }
-               gg1 intRange = new ig1(start, input.length(), 1);
-               int last = intRange.e;
-               int step = intRange.f;
+               kotlin.ranges.IntProgression intRange = new kotlin.ranges.IntRange(start, input.length());
+               int last = intRange.getLast();
+               int step = intRange.getStep();
                // When start lies beyond last, neither loop below runs and found stays null.
                boolean inProgression = (step > 0 && start <= last) || (step < 0 && last <= start);
                if (input instanceof String) {

@@ -557,7 +557,7 @@ public final class ComposeLambda
                         Double usageForColor = storage.a();
                         // The threshold is field f of the fh held in the settings state, and it
                         // feeds only the colour computed by v00.U, not the bar value.
-                        int threshold = ((fh) settings.getValue()).f;
+                        int threshold = ((AppSettings) settings.getValue()).diskWarnPercent;
                         cg3 colorsLocal = i10.a;
                         v00.o(usage, v00.U(threshold, ((g10) composer.j(colorsLocal)).a, composer, usageForColor), null, 6.0F, composer, 3072, 4);
                         // Used and total come from fields c and b through ie0.x. A null ratio
@@ -903,7 +903,7 @@ public final class ComposeLambda
                         // The outcome counts as failed when loaded.d is an hw2; iw2.b(outcome)
                         // then supplies the Throwable.
                         Object outcome = loaded.d;
-                        boolean failed = outcome instanceof hw2;
+                        boolean failed = outcome instanceof kotlin.Result.Failure;
                         if (failed) {
                             composer.a0(1634417398);
                             Throwable error = iw2.b(outcome);

@@ -389,7 +389,7 @@ public final class ComposeLambda3 implements ComposableContent {
                     // The summary has up to three lines: kernel, IO delay and load, joined with
                     // newlines. listOfNotNull drops the kernel line when it is null.
                     String summaryText = CollectionsHelper.joinToString(ArrayHelper.listOfNotNull(new String[]{str4, formattedString, ComposeResources.getFormattedString(R.string.node_load, new Object[]{CollectionsHelper.joinToString(list8, "  ", null, null, (Action) rememberedValue3, 30)}, composer6)}), "\n", null, null, null, 62);
-                    TextStyle summaryStyle = TextDefaults.DefaultStyle;
+                    TextStyleSpec summaryStyle = TextDefaults.DefaultStyle;
                     int spacing5 = ThemeTokens.spacing;
                     TextComposables.Text(summaryText, null, ThemeTokens.textColor(composer6), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer6, 0, 0, 131066);
                     // The memory bar appears only for a positive memTotal. The ratio is memUsed /
@@ -674,8 +674,8 @@ public final class ComposeLambda3 implements ComposableContent {
                 break;
             case 11:
                 TaskFilter taskFilter = (TaskFilter) this.firstCapture;
-                String secondFilter = taskFilter.secondFilter;
-                String firstFilter = taskFilter.firstFilter;
+                String secondFilter = taskFilter.user;
+                String firstFilter = taskFilter.type;
                 Integer num = (Integer) this.secondCapture;
                 BoxScope boxScope3 = (BoxScope) obj;
                 Composer composer10 = (Composer) obj2;
@@ -690,7 +690,7 @@ public final class ComposeLambda3 implements ComposableContent {
                     // extraFilter null or a non-null num. For example, kind ALL with no string
                     // filters, extraFilter set and num null shows the filtered wording. The block
                     // is capped at 280 wide.
-                    ProfileComponents.InfoRow(emptyIcon, emptyTitle, ComposeResources.getString((kind == all && firstFilter == null && secondFilter == null && taskFilter.extraFilter == null) || (num != null && kind == all && firstFilter == null && secondFilter == null) ? R.string.tasks_empty_body : R.string.tasks_empty_filtered, composer10), SpacingModifiers.maxWidth(modifier, 280.0f, 2), composer10, 3072);
+                    ProfileComponents.InfoRow(emptyIcon, emptyTitle, ComposeResources.getString((kind == all && firstFilter == null && secondFilter == null && taskFilter.vmid == null) || (num != null && kind == all && firstFilter == null && secondFilter == null) ? R.string.tasks_empty_body : R.string.tasks_empty_filtered, composer10), SpacingModifiers.maxWidth(modifier, 280.0f, 2), composer10, 3072);
                     break;
                 }
                 composer10.skipToGroupEnd();

@@ -28,7 +28,7 @@ public final class ConfigLambda implements DrawModifierFactory {
   public Server server;
   public String nodeName;
   public ServerModel viewModel;
-  public Navigator navigator;
+  public ScreenNavigator navigator;
   public MessageHost messageHost;
   public MutableValueState dialogState;
   public MutableValueState editState;
@@ -54,7 +54,7 @@ public final class ConfigLambda implements DrawModifierFactory {
     Server server = this.server;
     String nodeName = this.nodeName;
     ServerModel viewModel = this.viewModel;
-    Navigator navigator = this.navigator;
+    ScreenNavigator navigator = this.navigator;
     MessageHost messageHost = this.messageHost;
     MutableValueState dialogState = this.dialogState;
     MutableValueState editState = this.editState;

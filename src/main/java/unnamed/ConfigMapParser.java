@@ -31,7 +31,7 @@ public final class ConfigMapParser {
      */
     public static PrivilegeTable toPermissionMap(JsonElement json) {
         JsonObject obj = (json instanceof JsonObject) ? (JsonObject) json : null;
-        if (obj == null) return PrivilegeTable.EMPTY;
+        if (obj == null) return PrivilegeTable.instance;
 
         ArrayList pairs = new ArrayList<>();
         for (Map.Entry e : (Set<Map.Entry>) (Set) obj.entrySet()) {
@@ -61,7 +61,7 @@ public final class ConfigMapParser {
         }
         Map map = MapBuilders.toMap(pairs);
         PrivilegeTable table = new PrivilegeTable();
-        table.entries = map;
+        table.grants = map;
         return table;
     }
 }

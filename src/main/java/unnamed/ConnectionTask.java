@@ -8,6 +8,7 @@
 package unnamed;
 
 import java.io.IOException;
+import okhttp3.internal.concurrent.Task;
 import java.net.Socket;
 import java.util.Iterator;
 import java.util.concurrent.ConcurrentLinkedQueue;

@@ -146,8 +146,8 @@ public final class ConsoleCoroutine implements s11 {
             final ConsoleTarget captTarget = (ConsoleTarget) this.captured3;
             final Handler captMainHandler = (Handler) this.captured4;
             final ConnectionHandle captHandle = (ConnectionHandle) this.captured5;
-            final ProxyEventSink captConnectionProvider = (ProxyEventSink) this.captured6;
-            final BitSetState captAppVm = (BitSetState) this.captured7;
+            final FocusHandle captConnectionProvider = (FocusHandle) this.captured6;
+            final IntState captAppVm = (IntState) this.captured7;
             final f42 captViewState = (f42) this.captured8;
 
             // Stays null when there is no container, and the holder then carries nulls.
@@ -211,28 +211,28 @@ public final class ConsoleCoroutine implements s11 {
 
                   // VNC consoles keep the WebView's own touch handling; other consoles get a
                   // listener carrying the touch slop, handler, connection and event sink.
-                  if (!captTarget.isVnc()) {
+                  if (!captTarget.isUnattachedVm()) {
                      int touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
                      rt2 dragState = new rt2();
                      rt2 holdState = new rt2();
 
-                     TouchListener touchInterceptor = new TouchListener();
-                     touchInterceptor.dragState = dragState;
-                     touchInterceptor.holdState = holdState;
+                     ClickTouchListener touchInterceptor = new ClickTouchListener();
+                     touchInterceptor.startX = dragState;
+                     touchInterceptor.startY = holdState;
                      touchInterceptor.touchSlop = touchSlop;
-                     touchInterceptor.mainHandler = captMainHandler;
-                     touchInterceptor.connectionHandle = captHandle;
-                     touchInterceptor.eventSink = captConnectionProvider;
+                     touchInterceptor.handler = captMainHandler;
+                     touchInterceptor.onClick = captHandle;
+                     touchInterceptor.onLongClick = captConnectionProvider;
 
                      webView.setOnTouchListener(touchInterceptor);
                   }
 
-                  boolean isVnc = captTarget.isVnc();
+                  boolean isVnc = captTarget.isUnattachedVm();
                   String assetPath;
                   if (isVnc) {
                      assetPath = "vnc.html";
                   } else {
-                     String fontFamily = captAppVm.getFontFamily();
+                     String fontFamily = String.valueOf(captAppVm.getIntValue());
                      // The terminal page receives the font family from captAppVm in its query
                      // string.
                      assetPath = m32.k("terminal.html?font=", fontFamily);
@@ -270,7 +270,7 @@ public final class ConsoleCoroutine implements s11 {
             final Server server = ((Server) this.captured7);
             final BitSetState appViewModel = ((BitSetState) this.captured8);
 
-            DialogResult result = (DialogResult) arg;
+            RuleParams result = (RuleParams) arg;
 
             {
                // The pending action is cleared before the task starts.

@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
 
-public final class ConsoleKeyHandler extends FunctionRef implements Function1 {
+public final class ConsoleKeyHandler extends FunctionRef implements Function1, Callback {
     public final byte mode;
     public final boolean enabled;
     public final AtomicBoolean busy;
@@ -140,7 +140,7 @@ public final class ConsoleKeyHandler extends FunctionRef implements Function1 {
                 return Boolean.FALSE;
 
             default:
-                TextInputValue inputValue = (TextInputValue) obj;
+                TextFieldValue inputValue = (TextFieldValue) obj;
                 inputValue.getClass();
                 MutableFlow mutableFlow2 = (MutableFlow) this.target;
                 boolean z2 = this.enabled;
@@ -148,7 +148,7 @@ public final class ConsoleKeyHandler extends FunctionRef implements Function1 {
                 // While gated, the field is reset to 32 spaces with the cursor at 32, discarding
                 // whatever was typed.
                 if (z2 || this.busy.get()) {
-                    mutableFlow3.setValue(new TextInputValue("                                ", IntRangeUtils.rangeOf(32, 32), 4));
+                    mutableFlow3.setValue(new TextFieldValue("                                ", IntRangeUtils.rangeOf(32, 32), 4));
                 } else {
                     String str3 = inputValue.content.text;
                     // During an IME composition that has not eaten into the padding, the value is
@@ -194,7 +194,7 @@ public final class ConsoleKeyHandler extends FunctionRef implements Function1 {
                         }
                         // Resetting to the padding after every edit keeps the next diff relative
                         // to a known 32-space baseline.
-                        mutableFlow3.setValue(new TextInputValue("                                ", IntRangeUtils.rangeOf(32, 32), 4));
+                        mutableFlow3.setValue(new TextFieldValue("                                ", IntRangeUtils.rangeOf(32, 32), 4));
                     }
                 }
                 return UnitValue.INSTANCE;

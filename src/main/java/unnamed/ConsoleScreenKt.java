@@ -20,6 +20,7 @@ import android.webkit.WebView;
 import com.raldevex.proxctrl.R;
 import unnamed.ConsoleTarget;
 import com.raldevex.proxctrl.data.server.AuthMethod;
+import com.raldevex.proxctrl.data.console.ConsoleTarget$NodeShell;
 import com.raldevex.proxctrl.data.server.Server;
 import com.raldevex.proxctrl.ui.console.ConsoleBridge;
 
@@ -58,7 +59,7 @@ public abstract class ConsoleScreenKt {
      * The caller passes only target and title; every other value is remembered at this call site.
      * flags carries the caller's change bits, which are merged into dirty.
      */
-    public static final void ConsoleScreen(TerminalTarget target, String title, Composer composer, int flags) {
+    public static final void ConsoleScreen(ConsoleTarget target, String title, Composer composer, int flags) {
         Alignment center = LayoutStatics.center;
         // getClass on a null title throws before any group is started, so a null title never
         // reaches the slot table.
@@ -84,7 +85,7 @@ public abstract class ConsoleScreenKt {
                 activity = null;
             }
             SyncController repo = StorageUiKt.getContainer(context);
-            Navigator navigator = (Navigator) composer.consume(NavigatorLocals.localNavigator);
+            ScreenNavigator navigator = (ScreenNavigator) composer.consume(NavigatorLocals.localNavigator);
             // Each rememberedValue call reads the next slot in order. Adding, removing or
             // reordering any of these blocks would shift every later slot, so the order of these
             // blocks must stay fixed.
@@ -168,7 +169,7 @@ public abstract class ConsoleScreenKt {
             if (rememberedWarning == empty) {
                 // Node shells need the ticket login of root@pam; warn about any other login.
                 boolean warn;
-                if (target instanceof ConsoleTarget.NodeShell
+                if (target instanceof ConsoleTarget$NodeShell
                         && ((server != null ? server.authMethod : null) != AuthMethod.TICKET || !NodeComposables.equalsNullable(server.username, "root@pam"))) {
                     warn = true;
                 } else {
@@ -238,8 +239,8 @@ public abstract class ConsoleScreenKt {
             if (flagChanged || rememberedSync == empty) {
                 DeferredAction sync = new DeferredAction((byte) 0);
                 rememberedSync = sync;
-                sync.captured2 = preferenceFlag;
-                sync.captured1 = preferenceValue;
+                sync.target = preferenceFlag;
+                sync.enabled = preferenceValue;
                 // The fence orders the field stores before the object is stored in the slot, so a
                 // thread that reads the slot also sees the captured fields. The same pattern
                 // follows every captured-object build in this file.
@@ -286,7 +287,7 @@ public abstract class ConsoleScreenKt {
             // The connect effect restarts only when this key changes. Moving from verifyTls true
             // to false restarts it. A different server with the same verifyTls does not restart
             // it, though the lambda is rebuilt for it. A null server gives a null key.
-            Boolean tlsKey = server != null ? Boolean.valueOf(server.verifyTls) : null;
+            Boolean tlsKey = server != null ? Boolean.valueOf(server.fingerprint == null) : null;
             boolean serverChanged = composer.changedInstance(server) | composer.changedInstance(sessionRef) | composer.changedInstance(context);
             Object rememberedConnect = composer.rememberedValue();
             if (serverChanged || rememberedConnect == empty) {
@@ -303,16 +304,16 @@ public abstract class ConsoleScreenKt {
                 sessionGetter.captured1 = sessionRef;
                 VarHandle.storeStoreFence();
                 LaunchTask launchTask = new LaunchTask((byte) 1);
-                launchTask.captured5 = target;
-                launchTask.captured6 = sessionRef;
-                launchTask.captured1 = coroutineScopeProvider;
-                launchTask.captured2 = serverState;
-                launchTask.captured7 = status;
-                launchTask.captured8 = errorMessage;
-                launchTask.captured3 = context;
-                launchTask.captured4 = server;
-                launchTask.captured9 = mainHandler;
-                launchTask.captured10 = webViewRef;
+                launchTask.target = target;
+                launchTask.host = sessionRef;
+                launchTask.scope = coroutineScopeProvider;
+                launchTask.uiState = serverState;
+                launchTask.item = status;
+                launchTask.secondary = errorMessage;
+                launchTask.context = context;
+                launchTask.server = server;
+                launchTask.callback = mainHandler;
+                launchTask.onDone = webViewRef;
                 VarHandle.storeStoreFence();
                 StateCapture statusUpdate = new StateCapture((byte) 18);
                 statusUpdate.captured1 = status;
@@ -532,11 +533,11 @@ public abstract class ConsoleScreenKt {
             if (navigatorChanged || rememberedNavigateBack == empty) {
                 // This is a function reference to Navigator.back, rebuilt only when the navigator
                 // instance changes. It is passed as the back button's click action.
-                rememberedNavigateBack = new ComposeEffectAction(0, navigator, Navigator.class, "back", "back()V", 0, (byte) 6);
+                rememberedNavigateBack = new ComposeEffectAction(0, navigator, ScreenNavigator.class, "back", "back()V", 0, (byte) 6);
                 composer.updateRememberedValue(rememberedNavigateBack);
             }
             IconButtons.iconButton((Supplier) (FunctionReference) rememberedNavigateBack, null, false, null, null, ConsoleStatics.backIcon, composer, 1572864, 62);
-            TextStyle titleStyle = ((Typography) composer.consume(TypographyLocals.localTypography)).titleStyle;
+            TextStyleSpec titleStyle = ((TypographyScheme) composer.consume(TypographyLocals.localTypography)).titleStyle;
             long titleColor = Colors.titleColor;
             // Shifting dirty right by 3 moves title's change bits (32 or 16) into the first
             // parameter field of the text call (4 or 2). For example, an unchanged title gives 16
@@ -622,7 +623,7 @@ public abstract class ConsoleScreenKt {
             // state, so the banner can clear it.
             if ((Boolean) showShellWarning.getValue()) {
                 composer.startReplaceGroup(1280091785);
-                long bannerColor = ((ThemeColors) composer.consume(LocalThemeColors.current)).surfaceContainer;
+                long bannerColor = ((g10) composer.consume(LocalThemeColors.current)).surfaceContainer;
                 SpinnerContent bannerContent = new SpinnerContent((byte) 6);
                 bannerContent.captured1 = showShellWarning;
                 VarHandle.storeStoreFence();
@@ -665,7 +666,7 @@ public abstract class ConsoleScreenKt {
             // modifier, the field receives focus and keys while drawing nothing visible.
             KeyboardSettings keyboardSettings = new KeyboardSettings(0, 7, 0, 112);
             long transparent;
-            TextStyle inputStyle = new TextStyle(transparent = Colors.transparent, 0L, null, null, 0L, 0, 0L, 16777214);
+            TextStyleSpec inputStyle = new TextStyleSpec(transparent = Colors.transparent, 0L, null, null, 0L, 0, 0L, 16777214);
             SolidColorBrush cursorBrush = new SolidColorBrush(transparent);
             Alignment inputAlignment = LayoutStatics.inputAlignment;
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
@@ -719,7 +720,7 @@ public abstract class ConsoleScreenKt {
                     Shape cardShape = ((Shapes) composer.consume(ShapeLocals.localShapes)).medium;
                     int defaultFlags = ErrorStyles.DEFAULT_FLAGS;
                     BorderStroke border = EffectsKt.borderStroke(1.0F, ErrorStyles.outline(composer));
-                    long cardColor = ((ThemeColors) composer.consume(LocalThemeColors.current)).errorContainer;
+                    long cardColor = ((g10) composer.consume(LocalThemeColors.current)).errorContainer;
                     // The error card is centred in the box with 24 units of padding. It uses the
                     // medium shape, a 1-unit outline border and the error container colour.
                     Modifier cardModifier = ScreenParts.paddingAll(boxScope.align(modifierRoot, center), 24.0F);
@@ -756,7 +757,7 @@ public abstract class ConsoleScreenKt {
                 if (rememberedRefresh == empty) {
                     // The refresh action captures the loading flag, WebView state and selection
                     // text. These are the three states fetchPcText takes, in the same order.
-                    rememberedRefresh = new DialogAction(selectionLoading, webViewRef, selectionText);
+                    rememberedRefresh = new SelectionRefresh(selectionLoading, webViewRef, selectionText);
                     composer.updateRememberedValue(rememberedRefresh);
                 }
                 Callback onRefresh = (Callback) (FunctionReference) rememberedRefresh;
@@ -946,7 +947,7 @@ public abstract class ConsoleScreenKt {
      * unattached VM and pcSetMods(true, false) otherwise. Values are read when this method is
      * called, not when the script runs.
      */
-    public static final void applyModifiers(TerminalTarget target, MutableState ctrlState, MutableState altState, MutableState shiftState, Handler handler, MutableState webViewRef) {
+    public static final void applyModifiers(ConsoleTarget target, MutableState ctrlState, MutableState altState, MutableState shiftState, Handler handler, MutableState webViewRef) {
         postScript(handler, webViewRef, target.isUnattachedVm()
                 ? "pcSetMods(" + ((Boolean) ctrlState.getValue()).booleanValue() + ", " + ((Boolean) altState.getValue()).booleanValue() + ", " + ((Boolean) shiftState.getValue()).booleanValue() + ")"
                 : "pcSetMods(" + ((Boolean) ctrlState.getValue()).booleanValue() + ", " + ((Boolean) altState.getValue()).booleanValue() + ")");
@@ -1000,7 +1001,7 @@ public abstract class ConsoleScreenKt {
                     new KeyEntry(R.string.key_pgdn, "PageDown", "\u001b[6~"),
                     new KeyEntry(R.string.key_del, "Delete", "\u001b[3~")});
             // The toolbar surface fills the width and uses the surface-variant theme colour.
-            long toolbarColor = ((ThemeColors) composer.consume(LocalThemeColors.current)).surfaceVariant;
+            long toolbarColor = ((g10) composer.consume(LocalThemeColors.current)).surfaceVariant;
             FillModifier fillWidth = SizeModifiers.fillMaxWidth;
             // All toolbar inputs are copied into one content object, which the surface renders
             // through a remembered lambda. Every flag and callback reaches the toolbar layout only

@@ -160,7 +160,7 @@ class ContinuationBody : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         var events = source.events
         if (events == null) {
             // Stored back on the source, so later collections of the same source share this flow.
-            events = SharedEventsFactory.create(2, OverflowPolicy.DROP_LATEST)
+            events = SharedEventsFactory.create(2, kotlinx.coroutines.channels.BufferOverflow.DROP_LATEST)
             source.events = events
         }
         val collector = CollectorLambda(0)
@@ -482,7 +482,7 @@ class ContinuationBody : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         val intent = Intent("org.unifiedpush.android.distributor.UNREGISTER")
                         intent.setPackage(distributor)
                         intent.putExtra("token", token)
-                        UnifiedPushHelper.broadcast(context, intent)
+                        UnifiedPushRegistry.sendDistributorBroadcast(context, intent)
                     }
                 }
                 // commit writes synchronously, so the legacy file is already empty when the push
@@ -505,8 +505,8 @@ class ContinuationBody : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 context.getSharedPreferences("push", 0).edit().remove("endpoint").apply()
                 // With no distributor available, push is marked unavailable and the settings are
                 // updated instead of synced, so needsSync stays false.
-                if (!UnifiedPushHelper.hasDistributor(context)) {
-                    PushManager.state.updateState(null, PushUnavailable.INSTANCE)
+                if (!UnifiedPushRegistry.hasDistributor(context)) {
+                    PushNotifications.pendingState.value = UnavailableState.INSTANCE
                     val update = SettingsUpdate(12)
                     label = 2
                     if (store.update(update, this) === suspended) {
@@ -518,10 +518,10 @@ class ContinuationBody : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             // Reached after a fresh load, including the migration case where a distributor is
             // still available.
             if (needsSync) {
-                PushManager.sync(context, pushEnabled)
-                if (pushEnabled && UnifiedPushHelper.hasDistributor(context)) {
+                PushNotifications.updateRegistration(context, pushEnabled)
+                if (pushEnabled && UnifiedPushRegistry.hasDistributor(context)) {
                     val appName = context.getString(R.string.app_name)
-                    UnifiedPushHelper.register(context, appName)
+                    UnifiedPushRegistry.register(context, appName)
                 }
             }
         }

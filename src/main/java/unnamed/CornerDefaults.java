@@ -9,7 +9,7 @@ public abstract class CornerDefaults {
 
   static {
     ColorToken colorToken = ColorToken.Error;
-    ShapeToken shapeToken = ShapeToken.CornerExtraLarge;
+    ShapeKeyTokens shapeToken = ShapeKeyTokens.CornerExtraLarge;
     DefaultSize = 24.0f;
     DefaultPadding = 24.0f;
   }

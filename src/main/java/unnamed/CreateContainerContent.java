@@ -1017,7 +1017,7 @@ public final class CreateContainerContent implements ComposableContent {
                             // A forbidden error always counts as a permission failure; a plain
                             // HTTP error counts only when its detail contains "Permission check
                             // failed", and any other error type never does.
-                            if (!(error instanceof ForbiddenError)) {
+                            if (!(error instanceof ForbiddenException)) {
                                 if (error instanceof HttpError) {
                                     String detail = ((HttpError) error).detail;
                                     if (detail != null && Strings.contains(detail, "Permission check failed", true)) {

@@ -41,7 +41,7 @@ public final class DeferredAction implements h11 {
                     // Lazily creates the channel before sending
                     x83 channel = owner.d;
                     if (channel == null) {
-                        channel = y83.a(2, zs.DROP_LATEST);
+                        channel = y83.a(2, kotlinx.coroutines.channels.BufferOverflow.DROP_LATEST);
                         // Later calls find owner.d already set and send on that same channel.
                         owner.d = channel;
                     }

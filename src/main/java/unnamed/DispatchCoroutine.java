@@ -119,7 +119,7 @@ public final class DispatchCoroutine extends pj3 implements w11 {
         final Object first = this.first;
         switch (kind) {
             case 5: {
-                return new DispatchCoroutine((ProxmoxClient)this.third, (String)first, (x22)second, continuation, (byte)5);
+                return new DispatchCoroutine((ProxmoxClient)this.third, (String)first, (okhttp3.RequestBody)second, continuation, (byte)5);
             }
             case 4: {
                 final DispatchCoroutine dispatchCoroutine2 = new DispatchCoroutine((s11)first, (NotificationRepository)second, continuation, (byte)4);
@@ -158,30 +158,30 @@ public final class DispatchCoroutine extends pj3 implements w11 {
             case 5: {
                 final Object suspended = ib0.COROUTINE_SUSPENDED;
                 hb0.Q(o);
-                final mk builder = new mk((byte)4);
+                final okhttp3.Request.Builder builder = new okhttp3.Request.Builder();
                 final ProxmoxClient client = (ProxmoxClient)this.third;
-                builder.a = client.buildUrl((String)first, fq0.d);
-                final x22 body = (x22)o2;
+                builder.url(client.buildUrl((String)first, fq0.d));
+                final okhttp3.RequestBody body = (okhttp3.RequestBody)o2;
                 body.getClass();
                 // The body is null-checked before it is attached under POST, and applyAuth is
                 // given the same method name.
-                builder.l("POST", body);
+                builder.method("POST", body);
                 client.applyAuth(builder, "POST");
-                final re request = builder.b();
+                final okhttp3.Request request = builder.build();
                 // Derive a client with its own timeouts for this call
-                final uc2 clientBuilder = ((vc2)client.httpClient.getValue()).a();
+                final okhttp3.OkHttpClient.Builder clientBuilder = ((okhttp3.OkHttpClient)client.httpClient.getValue()).newBuilder();
                 final TimeUnit unit = TimeUnit.MILLISECONDS;
                 unit.getClass();
                 // In the derived builder, w is set to 0 milliseconds and x to 60 seconds. ky3.b
                 // checks each value under the name timeout.
-                clientBuilder.w = ky3.b("timeout", 0L, unit);
+                clientBuilder.writeTimeout(0L, unit);
                 final TimeUnit unit1 = TimeUnit.SECONDS;
                 unit1.getClass();
-                clientBuilder.x = ky3.b("timeout", 60L, unit1);
-                final vc2 httpClient = clientBuilder.a();
+                clientBuilder.readTimeout(60L, unit1);
+                final okhttp3.OkHttpClient httpClient = clientBuilder.build();
                 // The request is only wrapped together with the per-call client and is not
                 // executed here.
-                return new qs2(httpClient, request, false);
+                return new okhttp3.internal.connection.RealCall(httpClient, request, false);
             }
             case 4: {
                 final v32 v32 = (v32)this.third;
@@ -193,7 +193,7 @@ public final class DispatchCoroutine extends pj3 implements w11 {
                 v32.d(NotifySettings.notifyPolling, (Object)notificationFilter.polling);
                 v32.d(NotifySettings.notifyInterval, (Object)new Integer(notificationFilter.intervalMinutes));
                 v32.d(NotifySettings.notifyPush, (Object)notificationFilter.push);
-                final gn2 notifyDisabled = NotifySettings.notifyDisabled;
+                final SettingKey notifyDisabled = NotifySettings.notifyDisabled;
                 final Iterable iterable = (Iterable)notificationFilter.disabledTypes;
                 // Disabled types are saved by enum name, so renaming a NotificationType constant
                 // changes what is stored.

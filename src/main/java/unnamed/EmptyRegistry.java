@@ -13,7 +13,7 @@ public final class EmptyRegistry {
 
    static {
       EmptyRegistry registry = new EmptyRegistry();
-      registry.entries = EmptyMapObject.INSTANCE;
+      registry.entries = EmptyMap.INSTANCE;
       INSTANCE = registry;
    }
 }

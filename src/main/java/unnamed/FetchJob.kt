@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.Request as RestoreRequest
+
 suspend fun restoreGuest(
     api: ProxmoxClient,
     target: BackupTarget,

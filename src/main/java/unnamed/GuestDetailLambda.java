@@ -14,6 +14,7 @@ import android.content.Context;
 
 import com.raldevex.proxctrl.R;
 import com.raldevex.proxctrl.data.guests.Guest;
+import com.raldevex.proxctrl.data.server.AuthMethod;
 import com.raldevex.proxctrl.data.server.Server;
 
 import java.lang.invoke.VarHandle;
@@ -60,7 +61,7 @@ public final class GuestDetailLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
         // Passed as the lastError argument of formatError when no server is present.
-        ErrorInfo noError = null;
+        AuthMethod noError = null;
         // Stays null except in case 3, where it takes the string resource of the first rule that
         // blocks deletion.
         Integer reason = null;
@@ -119,7 +120,7 @@ public final class GuestDetailLambda implements Function2 {
                                 subtitle = StringResources.getStringWithArgs(R.string.agent_not_answering,
                                         new Object[]{ErrorMessageFormatter.formatError(context, apiException,
                                                 version != null ? version : fallback,
-                                                server != null ? server.lastError : noError)}, composer);
+                                                server != null ? server.authMethod : noError)}, composer);
                                 composer.end(false);
                             } else {
                                 // A null or blank version, such as "  ", falls through to the
@@ -173,7 +174,7 @@ public final class GuestDetailLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         String optionsTitle = StringResources.getString(R.string.options_title_short, composer);
-                        ImageVector settingsIcon = OptionsIcons.settingsIcon();
+                        VectorIcon settingsIcon = OptionsIcons.settingsIcon();
                         // Using | rather than || makes all three changed calls run on every pass,
                         // so the composer compares each argument every time and none is skipped.
                         boolean changed = composer.changed(hostConfig) | composer.changed(backupTarget) | composer.changed(guest);
@@ -209,10 +210,10 @@ public final class GuestDetailLambda implements Function2 {
                                 && config.agentEnabled && server != null && !server.readOnly) {
                             composer.startReplaceGroup(1090771963);
                             String agentTitle = StringResources.getString(R.string.agent_row, composer);
-                            ImageVector supportAgentIcon = IconCache.supportAgent;
+                            VectorIcon supportAgentIcon = IconCache.supportAgent;
                             // The icon is built the first time any instance needs it and stored in
                             // IconCache.supportAgent. Later compositions reuse the same
-                            // ImageVector.
+                            // VectorIcon.
                             if (supportAgentIcon == null) {
                                 // The builder is named "Outlined.SupportAgent" and uses a 24 by 24
                                 // size and viewport. Each path added below gets its own SolidColor
@@ -271,7 +272,7 @@ public final class GuestDetailLambda implements Function2 {
                                 hair.add(new CurveToNode(12.19F, 9.19F, 14.88F, 11.0F, 18.0F, 11.03F));
                                 hair.add(CloseNode.INSTANCE);
                                 ImageVectorBuilder.addPath(builder, hair, hairFill);
-                                // build turns the collected paths into the ImageVector that is
+                                // build turns the collected paths into the VectorIcon that is
                                 // cached below.
                                 supportAgentIcon = builder.build();
                                 IconCache.supportAgent = supportAgentIcon;
@@ -307,7 +308,7 @@ public final class GuestDetailLambda implements Function2 {
                         if (backupTarget.type == qemu && (cloudConfig = (ConfigApi) configState.getValue()) != null && cloudConfig.cloudInit) {
                             composer.startReplaceGroup(1091236033);
                             String cloudInitTitle = StringResources.getString(R.string.ci_row, composer);
-                            ImageVector cloudIcon = ProxComposables.cloudQueue;
+                            VectorIcon cloudIcon = ProxComposables.cloudQueue;
                             // Built on first use and cached in ProxComposables.cloudQueue,
                             // following the same pattern as the agent icon.
                             if (cloudIcon == null) {
@@ -363,7 +364,7 @@ public final class GuestDetailLambda implements Function2 {
                         }
                         // The task-history row has no condition and always comes last in the list.
                         String historyTitle = StringResources.getString(R.string.guest_task_history, composer);
-                        ImageVector taskHistoryIcon = AppHelpers.taskHistoryIcon();
+                        VectorIcon taskHistoryIcon = AppHelpers.taskHistoryIcon();
                         boolean historyChanged = composer.changed(hostConfig) | composer.changed(backupTarget) | composer.changed(guest);
                         Object historyClick = composer.rememberedValue();
                         if (historyChanged || historyClick == emptySlot) {
@@ -454,7 +455,7 @@ public final class GuestDetailLambda implements Function2 {
                         if (reason != null) {
                             composer.startReplaceGroup(-683323146);
                             String reasonText = StringResources.getString(reason, composer);
-                            TextStyle bodyStyle = ((Typography) composer.consume(Typographies.LOCAL)).bodyStyle;
+                            TextStyleSpec bodyStyle = ((TypographyScheme) composer.consume(Typographies.LOCAL)).bodyStyle;
                             TextComposables.Text(reasonText, null, ((ColorScheme) composer.consume(ColorSchemes.LOCAL)).mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer,
                                     0, 0, 131066);
                         } else {
@@ -557,7 +558,7 @@ public final class GuestDetailLambda implements Function2 {
                     String title = (String) this.first;
                     ArrayList entries = (ArrayList) this.second;
                     Object state = this.fourth;
-                    ImageVector icon = (ImageVector) this.fifth;
+                    VectorIcon icon = (VectorIcon) this.fifth;
                     Action onToggle = (Action) this.third;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();

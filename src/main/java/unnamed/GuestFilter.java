@@ -10,7 +10,7 @@ import java.util.Set;
 
 public final class GuestFilter {
     public final GuestTypeFilter type;
-    public final GuestStatus status;
+    public final GuestStatusFilter status;
     public final Set<String> tags;
     public final String node;
     public final String query;
@@ -20,10 +20,10 @@ public final class GuestFilter {
      * set, the query becomes the empty string instead of the given one; other bits are ignored.
      */
     public GuestFilter(String query,int mask) {
-        this(GuestTypeFilter.ALL,GuestStatus.ALL,EmptyCollections.SET,null,(mask&0x10)!=0?"":query);
+        this(GuestTypeFilter.ALL,GuestStatusFilter.ALL,EmptyCollections.SET,null,(mask&0x10)!=0?"":query);
     }
 
-    public GuestFilter(GuestTypeFilter type,GuestStatus status,Set<String> tags,String node,String query) {
+    public GuestFilter(GuestTypeFilter type,GuestStatusFilter status,Set<String> tags,String node,String query) {
         this.type=type;
         this.status=status;
         this.tags=tags;
@@ -32,11 +32,11 @@ public final class GuestFilter {
     }
 
     // each set bit in mask keeps the filter's current value instead of the given one
-    public static GuestFilter copy(GuestFilter filter,GuestTypeFilter type,GuestStatus status,LinkedHashSet<String> tags,String node,String query,int mask) {
+    public static GuestFilter copy(GuestFilter filter,GuestTypeFilter type,GuestStatusFilter status,LinkedHashSet<String> tags,String node,String query,int mask) {
         // For example, mask 3 keeps the current type and status and takes the given tags, node and
         // query.
         GuestTypeFilter newType=(mask&1)!=0?filter.type:type;
-        GuestStatus newStatus=(mask&2)!=0?filter.status:status;
+        GuestStatusFilter newStatus=(mask&2)!=0?filter.status:status;
         Set<String> newTags=(mask&4)!=0?filter.tags:tags;
         String newNode=(mask&8)!=0?filter.node:node;
         String newQuery=(mask&0x10)!=0?filter.query:query;
@@ -48,7 +48,7 @@ public final class GuestFilter {
      */
     public final boolean hasFilters() {
         return type!=GuestTypeFilter.ALL
-                ||status!=GuestStatus.ALL
+                ||status!=GuestStatusFilter.ALL
                 ||!tags.isEmpty()
                 ||node!=null;
     }

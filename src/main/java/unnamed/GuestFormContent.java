@@ -103,7 +103,7 @@ public final class GuestFormContent implements TriCallback {
             WeakHashMap insetsByView = InsetsRegistry.byView;
             // Used below as inset plus 24; for example, an inset of 16 gives 40.
             float bottomInset = ProxComposablesKt.toPadding(LocalsKt.currentInsets(composer).systemBars, composer).bottom();
-            ErrorInfo error = (ErrorInfo)configState.getValue();
+            Throwable error = (Throwable)configState.getValue();
             GroupListing listing = (GroupListing)detailState.getValue();
             boolean listingChanged = composer.changed(listing);
             Object uniqueValue = composer.rememberedValue();
@@ -224,7 +224,7 @@ public final class GuestFormContent implements TriCallback {
             // A load error in the status shows a banner. Each branch opens a replace group with
             // its own key, so the two cases keep separate composition state, and both are closed
             // by the endGroup below.
-            ErrorInfo statusError = ((LoadStatus)statusState.getValue()).error;
+            Throwable statusError = ((LoadStatus)statusState.getValue()).error;
             ServerKind noKind = null;
             if (statusError != null) {
                composer.startReplaceGroup(-638461232);
@@ -237,7 +237,7 @@ public final class GuestFormContent implements TriCallback {
             // The message host is shown in every state, after any banner.
             MessageHosts.host(messageHost, null, composer, 0);
             CloudInitConfig config = (CloudInitConfig)configState.getValue();
-            ErrorInfo loadError = (ErrorInfo)detailState.getValue();
+            Throwable loadError = (Throwable)detailState.getValue();
             ModifierRoot root = ModifierRoot.INSTANCE;
             // Without a configuration the screen shows the load error if there is one, and a
             // loading text otherwise.

@@ -52,7 +52,7 @@ public final class GuestListEmptyState implements ComposableContent {
             // branch.
             if (emptyList && ((GuestsState) pool.getValue()).updatedAt > 0L) {
                 composer.startReplaceableGroup(1128874737);
-                ImageVector icon = IconCatalog.defaultIcon();
+                VectorIcon icon = IconCatalog.defaultIcon();
                 String emptyTitle = ComposeResources.stringResource(R.string.guests_none, composer);
 
                 String emptySubtitle;
@@ -76,7 +76,7 @@ public final class GuestListEmptyState implements ComposableContent {
                 composer.startReplaceableGroup(1128893946);
                 // The search-off vector is built once and kept in IconCache.searchOff, and later
                 // compositions reuse it.
-                ImageVector searchIcon = IconCache.searchOff;
+                VectorIcon searchIcon = IconCache.searchOff;
                 if (searchIcon == null) {
                     // The vector is made of two paths, each added with its own SolidColorBrush of
                     // the same default fill colour.

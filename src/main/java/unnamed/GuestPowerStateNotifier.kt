@@ -20,7 +20,7 @@ import kotlin.coroutines.Continuation
 class GuestPowerStateNotifier(
     val client: ProxmoxClient,
     val guest: Guest,
-    val action: TmState,
+    val action: tm2,
     val appContext: Context,
     val messenger: MutexExecutor,
     val server: Server?,
@@ -268,7 +268,7 @@ class GuestPowerStateNotifier(
                     try {
                         // Writes the loaded snapshot, which may be null, into the state holder. A
                         // throw here counts as a failed attempt.
-                        pendingState!!.setValue(result as BackupSnapshot?)
+                        pendingState!!.setValue(result as GuestStatus?)
                         succeeded = true
                     } catch (e1: Throwable) {
                         error = e1

@@ -621,7 +621,7 @@ object GuestScreens {
                     val wantedTags = activeFilter.tags as Set<*>
                     val guestTags = guest.tags as List<*>
                     val type = guest.type
-                    val typeMatch: Boolean = when (activeFilter.typeFilter.ordinal) {
+                    val typeMatch: Boolean = when (activeFilter.type.ordinal) {
                         0 -> true
                         1 -> type == GuestType.LXC && !guest.template
                         2 -> type == GuestType.QEMU && !guest.template
@@ -631,7 +631,7 @@ object GuestScreens {
                             return
                         }
                     }
-                    val statusMatch: Boolean = when (activeFilter.statusFilter.ordinal) {
+                    val statusMatch: Boolean = when (activeFilter.status.ordinal) {
                         0 -> true
                         1 -> guest.isRunning()
                         2 -> !guest.isRunning()
@@ -1810,12 +1810,12 @@ object GuestScreens {
             }
             val limit = SaveableKit.rememberSaveable(arrayOf<Any?>(), limitInit as Function0<*>, composer) as MutableInt
             // A null or unknown saved name falls back to TaskFilter.ALL instead of failing.
-            val kind = TaskFilter.entries.firstOrNull { it.name == filterKindName.value as String? } ?: TaskFilter.ALL
+            val kind = TaskFilterKind.entries.firstOrNull { it.name == filterKindName.value as String? } ?: TaskFilterKind.ALL
             val typeValue = typeFilter.value as String?
             val userValue = userFilter.value as String?
             val queryVmid = vmid ?: vmidFilter.value as Int?
             val query = TaskQuery()
-            query.filter = kind
+            query.kind = kind
             query.type = typeValue
             query.user = userValue
             query.vmid = queryVmid

@@ -6,19 +6,21 @@
  */
 package unnamed;
 
+import com.raldevex.proxctrl.data.guests.Guest;
+
 import java.util.ArrayList;
 import java.util.List;
 
 public final class GuestsState {
     public final String serverId;
-    public final List guests;
+    public final List<Guest> guests;
     public final long updatedAt;
     public final ErrorType error;
     public final boolean loading;
     public final EmptyRegistry tagColors;
 
     static {
-        TagColorsCompanion companion = EmptyRegistry.Companion;
+        EmptyRegistryCompanion companion = EmptyRegistry.Companion;
     }
 
     /**
@@ -27,7 +29,7 @@ public final class GuestsState {
      * only str.
      */
     public GuestsState(String str, List list, long j, int i) {
-        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? EmptyValues.LIST : list, (i & 4) != 0 ? 0L : j, (ErrorType) null, false, EmptyRegistry.EMPTY);
+        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? EmptyList.EMPTY : list, (i & 4) != 0 ? 0L : j, (ErrorType) null, false, EmptyRegistry.INSTANCE);
     }
 
     /**

@@ -38,7 +38,7 @@ public final class JsonElementSerializer implements KSerializer {
         ContinuationRunner.asJsonOutput(encoder);
         // The checks run in a fixed order, and each match encodes through encoder.k and returns at
         // once.
-        if (value2 instanceof TextResponse) {
+        if (value2 instanceof kotlinx.serialization.json.JsonPrimitive) {
             encoder.k(TextResponseSerializer.instance, value2);
             return;
         }

@@ -25,4 +25,11 @@ object JsonFields {
 
     @JvmStatic
     fun getLong(obj: JsonObject, key: String): Long? = long(obj, key)
+
+    /** Kotlin's Result failure for a caught exception (what runCatching keeps). */
+    @JvmStatic
+    fun failure(t: Throwable): Any = Results.failure(t)
+
+    @JvmStatic
+    fun createFailure(t: Throwable): Any = Results.failure(t)
 }

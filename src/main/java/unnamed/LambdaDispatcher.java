@@ -568,7 +568,7 @@ public final class LambdaDispatcher implements Function2 {
                 if (composer29.shouldRecompose(intValue29 & 1, (intValue29 & 3) != 2)) {
                     // The dialog text combines the storage name with its free space formatted by
                     // Formatters.formatSize.
-                    AlertDialogs.show(StringResources.resolveFormat(R.string.create_storage_free, new Object[]{storageInfo.name, Formatters.formatSize(storageInfo.freeBytes)}, composer29), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer29, 0, 0, 262142);
+                    AlertDialogs.show(StringResources.resolveFormat(R.string.create_storage_free, new Object[]{storageInfo.name, Formatters.formatSize(storageInfo.avail)}, composer29), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer29, 0, 0, 262142);
                 } else {
                     composer29.skipToGroupEnd();
                 }

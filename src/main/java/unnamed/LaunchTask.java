@@ -94,7 +94,7 @@ public final class LaunchTask implements Supplier {
                 MutableState isGenerating = (MutableState) this.onDone;
 
                 // Nothing happens unless clientState holds a ClientHolder.
-                ClientHolder holder = (ClientHolder) clientState.getValue();
+                NodeSnapshot holder = (NodeSnapshot) clientState.getValue();
                 if (holder != null) {
                     ProxmoxClient sessionClient = holder.client;
                     ConsoleSession session = new ConsoleSession();
@@ -103,13 +103,13 @@ public final class LaunchTask implements Supplier {
                     session.ticket = "";
                     // The console gets its own HTTP client, built from the client's lazily created
                     // one with a read timeout of 0 ms and a 25-second ping interval.
-                    WebClientBuilder builder = ((WebClient) sessionClient.httpClientLazy.getValue()).newBuilder();
+                    okhttp3.OkHttpClient.Builder builder = sessionClient.getHttpClient().newBuilder();
                     TimeUnit timeUnit = TimeUnit.MILLISECONDS;
                     timeUnit.getClass();
-                    builder.readTimeout = DurationChecks.checkDuration("timeout", 0L, timeUnit);
+                    builder.readTimeout(0L, timeUnit);
                     TimeUnit timeUnit2 = TimeUnit.SECONDS;
                     timeUnit2.getClass();
-                    builder.pingInterval = DurationChecks.checkDuration("interval", 25L, timeUnit2);
+                    builder.pingInterval(25L, timeUnit2);
                     session.httpClient = builder.build();
                     // The fence makes the session's fields visible before the session is published
                     // through the AtomicReference.
@@ -123,7 +123,7 @@ public final class LaunchTask implements Supplier {
 
                     // The connecting state is set and the error cleared before the job is
                     // launched.
-                    isConnecting.setValue(ConsoleState.CONNECTING);
+                    isConnecting.setValue(ConnectionStatus.CONNECTING);
                     errorMessage.setValue(null);
                     Helpers.launch(coroutineScope2, null, null, new ServerOperationJob(session, sessionRef, context2, server2, mainHandler, isGenerating, isConnecting, errorMessage, null), 3);
                 }
@@ -134,7 +134,7 @@ public final class LaunchTask implements Supplier {
                 client = (ProxmoxClient) this.target;
                 TaskLauncher host = (TaskLauncher) this.host;
                 Context context_ = this.context;
-                DataChangeRecord deleteTarget_ = (DataChangeRecord) this.item;
+                GuestSnapshot deleteTarget_ = (GuestSnapshot) this.item;
                 Server server_ = this.server;
                 MutableState uiState = this.uiState;
                 ScopeProvider scopeProvider = this.scope;

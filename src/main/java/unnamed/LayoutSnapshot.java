@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputChange;
+
 public final class LayoutSnapshot extends VectorFactory {
 
     public long timestamp;

@@ -196,8 +196,8 @@ public final class NavStateOrLabelResolver implements Action {
                 if (taskKind == null) {
                     return string;
                 }
-                TaskKind kind = (TaskKind) taskKind.classes;
-                String string2 = context3.getString(((Number) taskKind.object).intValue());
+                TaskScope kind = (TaskScope) taskKind.first;
+                String string2 = context3.getString(((Number) taskKind.second).intValue());
                 string2.getClass();
 
                 // Kinds with ordinal 1, 2 or 4 wrap the action label in a per-kind template, for

@@ -124,8 +124,8 @@ object NodeApi2 {
             .sortedBy { it.time }
     }
 
-    suspend fun getConfig(jr: ProxmoxClient, j: BackupTarget): ConfigNode =
-        ConfigNode.parse(jr.get("${j.basePath()}/config", emptyMap()))
+    suspend fun getConfig(jr: ProxmoxClient, j: BackupTarget): ConfigApi =
+        VmConfigParser.parse(jr.get("${j.basePath()}/config", emptyMap()))
 
     suspend fun setDescription(jr: ProxmoxClient, j: BackupTarget, s: String, s1: String?) {
         jr.put("${j.basePath()}/config", buildMap<String, String> {

@@ -73,7 +73,7 @@ public final class NotesLambda implements Function2 {
                     if (StringUtils.isBlank(noteText)) {
                         composer.startReplaceGroup(70339738);
                         String emptyText = StringResources.string(R.string.notes_empty, composer);
-                        TextStyle textStyle = ((Typography) composer.consume(TypographyLocals.current)).bodyStyle;
+                        TextStyleSpec textStyle = ((TypographyScheme) composer.consume(TypographyLocals.current)).bodyStyle;
                         ColorScheme colors = (ColorScheme) composer.consume(ColorLocals.current);
                         Texts.text(emptyText, null, colors.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 textStyle, composer, 0, 0, 131066);

@@ -25,6 +25,29 @@ public final class NotificationFilter {
         this.sustainMinutes = sustainMinutes;
     }
 
+    /** Whether alerts of this kind are raised (not among the kinds switched off). */
+    public boolean allows(NotificationType kind) {
+        return !disabledTypes.contains(kind);
+    }
+
+    public boolean isEnabled(NotificationType kind) {
+        return allows(kind);
+    }
+
+    /** With push on, the server reports backups and updates itself, so the checks leave them out. */
+    public boolean getSkipRoutine() {
+        return push;
+    }
+
+    /** Samples of the per-minute RRD data a node load must stay above its threshold. */
+    public int getSampleCount() {
+        return sustainMinutes;
+    }
+
+    public int getCpuThreshold() {
+        return cpuPercent;
+    }
+
     @Override
     public boolean equals(Object o) {
         if (!(o instanceof NotificationFilter)) return false;

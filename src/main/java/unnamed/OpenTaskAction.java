@@ -6,7 +6,7 @@ package unnamed;
 import com.raldevex.proxctrl.ui.tasks.TaskDetailRoute;
 
 public final class OpenTaskAction implements ActionCallback {
-   public GuestScreensNavigator navigator;
+   public ScreenNavigator navigator;
    public Task task;
    public final byte kind;
 
@@ -17,7 +17,7 @@ public final class OpenTaskAction implements ActionCallback {
    @Override
    public final Object invoke() {
       VoidResult done = VoidResult.INSTANCE;
-      GuestScreensNavigator navigator;
+      ScreenNavigator navigator;
       TaskDetailRoute route;
       String taskId;
       // Both kinds behave the same: a new TaskDetailRoute gets the task's id and is passed to the

@@ -71,11 +71,11 @@ public final class PermissionsPanel implements Action2 {
                         // The allowed flag from hasPrivilegeOnAncestor drives the subtitle text,
                         // the tone and the icon alike.
                         final boolean allowed = model.hasPrivilegeOnAncestor(path, privilege);
-                        final String title = UiText.resolve(check.labelRes, composer);
+                        final String title = StringResources.resolve(check.labelRes, composer);
                         // The subtitle is the resolved allowed or not-allowed text, two spaces, a
                         // middle dot, two spaces, then the privilege name, for example "<not
                         // allowed text>  ·  Sys.Console".
-                        final String subtitle = UiText.resolve(allowed ? R.string.allowed : R.string.not_allowed, composer) + "  \u00b7  " + privilege;
+                        final String subtitle = StringResources.resolve(allowed ? R.string.allowed : R.string.not_allowed, composer) + "  \u00b7  " + privilege;
                         long tone;
                         if (allowed) {
                             // Each branch opens a group with its own key, so the composer can tell

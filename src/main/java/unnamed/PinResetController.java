@@ -136,7 +136,7 @@ public final class PinResetController implements h11 {
                 Boolean fallback = Boolean.TRUE;
                 // An insecure device skips biometrics and launches ControllerAction kind 13 on
                 // launchScope straight away.
-                if (!(Boolean) (secureResult instanceof hw2 ? fallback : secureResult)) {
+                if (!(Boolean) (secureResult instanceof kotlin.Result.Failure ? fallback : secureResult)) {
                     CollectionMapper.J(launchScope, null, null, new ControllerAction(syncController, null, (byte) 13), 3);
                 } else {
                     NoArgLambda callbackRef = new NoArgLambda((byte) 22);
@@ -253,7 +253,7 @@ public final class PinResetController implements h11 {
                 // With no storageInfo nothing is launched; otherwise its id and name plus the
                 // current textState value go to launchOperation.
                 if (storageInfo != null) {
-                    operationController.launchOperation(client, storageInfo.id, storageInfo.name, options, (String) textState.getValue(), new NoArgLambda((byte) 5));
+                    operationController.launchOperation(client, storageInfo.name, storageInfo.name, options, (String) textState.getValue(), new NoArgLambda((byte) 5));
                 }
                 return gx3.a;
             }

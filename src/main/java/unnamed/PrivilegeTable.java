@@ -165,7 +165,7 @@ public final class PrivilegeTable {
 
    static {
       PrivilegeTable table = new PrivilegeTable();
-      table.grants = EmptyMapObject.INSTANCE;
+      table.grants = EmptyMap.INSTANCE;
       // Keeps the store to grants from being reordered after the store that publishes instance.
       VarHandle.storeStoreFence();
       instance = table;

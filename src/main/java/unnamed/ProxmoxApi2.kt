@@ -9,17 +9,21 @@
 package unnamed
 
 import java.util.regex.Pattern
+import kotlin.text.Regex as Pattern2
+import unnamed.Ipv6Mode as LxcAddressMode
+import unnamed.LxcConfig as LxcSpec
+import unnamed.NicConfig as BridgeConfig
 
 object ProxmoxApi2 {
 
     // --- Cached regex patterns ---
-    val IPV4_CIDR_REGEX: Pattern2 = Pattern2("^(\\d{1,3})(\\.\\d{1,3}){3}/(\\d|[12]\\d|3[0-2])$")
-    val IPV4_REGEX: Pattern2 = Pattern2("^(\\d{1,3})(\\.\\d{1,3}){3}$")
-    val IPV6_CIDR_REGEX: Pattern2 = Pattern2("^[0-9A-Fa-f:.]*:[0-9A-Fa-f:.]*/(\\d|\\d\\d|1[01]\\d|12[0-8])$")
-    val IPV6_REGEX: Pattern2 = Pattern2("^[0-9A-Fa-f:.]*:[0-9A-Fa-f:.]*$")
-    val HOSTNAME_REGEX: Pattern2 = Pattern2("^[A-Za-z0-9]([A-Za-z0-9-]*[A-Za-z0-9])?(\\.[A-Za-z0-9]([A-Za-z0-9-]*[A-Za-z0-9])?)*$")
+    @JvmField val IPV4_CIDR_REGEX: Pattern2 = Pattern2("^(\\d{1,3})(\\.\\d{1,3}){3}/(\\d|[12]\\d|3[0-2])$")
+    @JvmField val IPV4_REGEX: Pattern2 = Pattern2("^(\\d{1,3})(\\.\\d{1,3}){3}$")
+    @JvmField val IPV6_CIDR_REGEX: Pattern2 = Pattern2("^[0-9A-Fa-f:.]*:[0-9A-Fa-f:.]*/(\\d|\\d\\d|1[01]\\d|12[0-8])$")
+    @JvmField val IPV6_REGEX: Pattern2 = Pattern2("^[0-9A-Fa-f:.]*:[0-9A-Fa-f:.]*$")
+    @JvmField val HOSTNAME_REGEX: Pattern2 = Pattern2("^[A-Za-z0-9]([A-Za-z0-9-]*[A-Za-z0-9])?(\\.[A-Za-z0-9]([A-Za-z0-9-]*[A-Za-z0-9])?)*$")
 
-    val SUPPORTED_STORAGE_TYPES: Set<String> = setOf("dir", "nfs", "cifs", "glusterfs")
+    @JvmField val SUPPORTED_STORAGE_TYPES: Set<String> = setOf("dir", "nfs", "cifs", "glusterfs")
 
         /**
          * The disk key is the bus name plus 0. Example: bus "scsi", storage "local-lvm", 32 GiB
@@ -109,7 +113,7 @@ object ProxmoxApi2 {
         }.build()
     }
 
-        fun buildLxcConfig(spec: LxcSpec): QueryParams {
+        @JvmStatic fun buildLxcConfig(spec: LxcSpec): QueryParams {
         // copy in / initialize variables
         val searchDomain = spec.searchDomain
         val gateway4 = spec.gateway4
@@ -229,15 +233,15 @@ object ProxmoxApi2 {
         // content is sent as a query filter and also re-checked locally; results are sorted by
         // volid.
         val json = client.get(url, params)
-        val allItems = StorageApi.parseContentItems(json)
+        val allItems = StorageApi.toVolumes(json)
 
         // filter types client-side
         return allItems
             .filter { item -> item.content == content }
-            .sortedBy(ContentItem::volid)
+            .sortedBy(ContentItem::volumeId)
     }
 
-    fun addPrivilegeIfMissing(
+    @JvmStatic fun addPrivilegeIfMissing(
         out: MutableList<PrivilegeEntry>,
         have: PrivilegeTable,
         path: String,
@@ -250,7 +254,7 @@ object ProxmoxApi2 {
         out += PrivilegeEntry(path, requiredPrivileges.toList())
     }
 
-    fun addSdnUsePrivilege(
+    @JvmStatic fun addSdnUsePrivilege(
         out: MutableList<PrivilegeEntry>,
         have: PrivilegeTable,
         bridge: BridgeConfig
@@ -271,7 +275,7 @@ object ProxmoxApi2 {
 
     suspend fun fetchBridgeNames(client: ProxmoxClient, node: String): List<String> {
         // Only Linux bridges and OVS bridges are kept, named in the order the API returns them.
-        return NetworkApi.getNetworkInterfaces(client, node)
+        return NodeApi.getNetworkInterfaces(client, node)
             .filter { it.type == "bridge" || it.type == "OVSBridge" }
             .map { it.iface }
     }

@@ -10,6 +10,8 @@ package unnamed
 
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive as TextResponse
+import unnamed.NodeRef as GuestConfigTarget
 
 //
 // Proxmox Cluster Management
@@ -137,13 +139,13 @@ class ProxmoxApi3
 
 		val response = client.post("${target.basePath()}/clone", body)
 		// Returns the reply text, or null when the reply is not a TextResponse.
-		return (response as? TextResponse)?.text()
+		return (response as? TextResponse)?.content
 	}
 
 	suspend fun convertToTemplate(client: ProxmoxClient, target: GuestConfigTarget): String?
 	{
 		val response = client.post("${target.basePath()}/template", emptyMap())
-		return (response as? TextResponse)?.text()
+		return (response as? TextResponse)?.content
 	}
 
 	suspend fun deleteGuest(client: ProxmoxClient, target: GuestConfigTarget, purge: Boolean, destroyUnreferencedDisks: Boolean): String?
@@ -154,8 +156,8 @@ class ProxmoxApi3
 		}
 
 		// DELETE goes to the guest's base path itself, and each flag is sent only when it is true.
-		val response = client.request("DELETE", target.basePath(), params = params, headers = emptyList())
-		return (response as? TextResponse)?.text()
+		val response = client.request("DELETE", target.basePath(), query = params, form = emptyList())
+		return (response as? TextResponse)?.content
 	}
 
 	suspend fun resizeDisk(client: ProxmoxClient, target: GuestConfigTarget, disk: CacheKey, sizeGb: Int, digest: String?): String?
@@ -171,7 +173,7 @@ class ProxmoxApi3
 		}
 
 		val response = client.put("${target.basePath()}/resize", body)
-		return (response as? TextResponse)?.text()
+		return (response as? TextResponse)?.content
 	}
 
 	suspend fun isVmIdAvailable(client: ProxmoxClient, vmId: Int): Boolean
@@ -197,7 +199,7 @@ class ProxmoxApi3
 		val content = client.get("/cluster/nextid", emptyMap())
 		val response = content as? TextResponse
 		// Returns null when the reply is not text or not an integer.
-		return response?.text()?.toIntOrNull()
+		return response?.content?.toIntOrNull()
 	}
 
 	suspend fun getConfig(client: ProxmoxClient, target: GuestConfigTarget): JsonObject

@@ -11,6 +11,13 @@ package unnamed
 import com.raldevex.proxctrl.data.api.TicketResponse
 import com.raldevex.proxctrl.data.api.fetchTicket
 import com.raldevex.proxctrl.data.server.Server
+import com.raldevex.proxctrl.data.overview.FetchNodeStatus
+import com.raldevex.proxctrl.data.overview.NodeEntry
+import com.raldevex.proxctrl.data.overview.NodeStatus
+import com.raldevex.proxctrl.data.overview.TaskEntry
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
 import com.raldevex.proxctrl.data.server.AuthMethod as AuthType
 import okhttp3.MultipartBody as UploadBody
 import kotlinx.coroutines.Dispatchers
@@ -261,6 +268,40 @@ class ProxmoxClient(
         } catch (e: IllegalArgumentException) {
             throw ApiException(null, null)
         }
+    }
+
+    suspend fun <T> getDecoded(path: String, serializer: KSerializer<T>, query: Map<String, String?>): T =
+        getAs(path, serializer, query)
+
+    suspend fun <T> get(path: String, serializer: KSerializer<T>, query: Map<String, String?>): T =
+        getAs(path, serializer, query)
+
+    suspend fun <T> getJson(path: String, serializer: KSerializer<T>): T = getAs(path, serializer, emptyMap())
+
+    suspend fun getJson(path: String): JsonElement = get(path)
+
+    suspend fun queryJson(path: String, query: Map<String, String?>): JsonElement = get(path, query)
+
+    // --- Overview fetches: the node list, then per-node requests started together ---
+
+    suspend fun fetchNodes(): List<NodeEntry> = getAs("/nodes", NodeEntry.serializer().wrapList(), emptyMap())
+
+    /** Statuses of the given nodes by name; a node whose status fails is left out. */
+    suspend fun fetchNodeStatuses(nodes: List<String>): Map<String, NodeStatus> = coroutineScope {
+        nodes.map { async { FetchNodeStatus(this@ProxmoxClient, it)() } }.awaitAll().filterNotNull().associateBy { it.node }
+    }
+
+    /** The last hour of each node's averaged resource history; null for a node whose request failed. */
+    suspend fun fetchRrd(nodes: List<String>): List<Pair<String, List<RrdPoint>?>> = coroutineScope {
+        nodes.map { n ->
+            async { n to runCatching { OverviewParser.parseRrd(get("/nodes/$n/rrddata", mapOf("timeframe" to "hour", "cf" to "AVERAGE"))) }.getOrNull() }
+        }.awaitAll()
+    }
+
+    /** Per node: its failed tasks since [since] and its latest backup task, null where a request failed. */
+    suspend fun fetchTasks(nodes: List<String>, since: String): List<Triple<String, List<TaskEntry>?, List<TaskEntry>?>> = coroutineScope {
+        nodes.map { n -> Triple(n, async { OverviewApi.fetchSummary(this@ProxmoxClient, n, since) }, async { OverviewApi.fetchStatus(this@ProxmoxClient, n) }) }
+            .map { (n, failed, backup) -> Triple(n, failed.await(), backup.await()) }
     }
 
     companion object {

@@ -185,8 +185,8 @@ public final class ProxyFirewallScreen implements x11 {
             } else if (firewall != null) {
                 composer.a0(1241659009);
                 String title = he3.r(R.string.firewall_group, composer);
-                v firewallContent = new v((byte) 21);
-                firewallContent.e = firewall;
+                LambdaDispatcher firewallContent = new LambdaDispatcher((byte) 21);
+                firewallContent.captured = firewall;
                 VarHandle.storeStoreFence();
                 tw3.c(title, null, null, i7.F0(-76139417, firewallContent, composer), composer, 3072, 6);
                 List rules = (List) rulesState.getValue();

@@ -48,7 +48,7 @@ public final class PushNotifications
         SharedPreferences prefs = context.getSharedPreferences("push", Context.MODE_PRIVATE);
         String endpoint = prefs.getString("endpoint", null);
         // The flow value must be a non-null Boolean, or the unboxing throws.
-        boolean fcmAvailable = (Boolean) UnifiedPushRegistry.current.fcmEnabled.getValue();
+        boolean fcmAvailable = endpoint != null && endpoint.startsWith("https://fcm.googleapis.com/");
         MutableStateFlow state = pendingState;
 
         // The checks are ordered: the disabled flag wins over a missing distributor, which wins
@@ -209,41 +209,41 @@ public final class PushNotifications
 
         String title = sanitizeText(rawTitle, 200);
         String sevRaw = data == null ? null : JsonFields.getString(data, "severity");
-        final Severity severity;
+        final NotificationSeverity severity;
 
         // "error" maps to CRITICAL and "warning" to WARNING; any other value, including null, maps
         // to INFO.
         if (ComparisonUtils.equalsNullable(sevRaw, "error"))
         {
-            severity = Severity.CRITICAL;
+            severity = NotificationSeverity.CRITICAL;
         }
         else if (ComparisonUtils.equalsNullable(sevRaw, "warning"))
         {
-            severity = Severity.WARNING;
+            severity = NotificationSeverity.WARNING;
         }
         else
         {
-            severity = Severity.INFO;
+            severity = NotificationSeverity.INFO;
         }
 
-        final AlertKind kind;
+        final NotificationType kind;
 
         switch (type)
         {
             case "fencing":
-                kind = AlertKind.NODE_UNREACHABLE;
+                kind = NotificationType.NODE_UNREACHABLE;
                 break;
 
             case "replication":
-                kind = AlertKind.TASK_FAILED;
+                kind = NotificationType.TASK_FAILED;
                 break;
 
             case "vzdump":
-                kind = AlertKind.BACKUP_FAILED;
+                kind = NotificationType.BACKUP_FAILED;
                 break;
 
             case "package-updates":
-                kind = AlertKind.UPDATES;
+                kind = NotificationType.UPDATES;
                 break;
 
             // Unknown types get a null kind and are never filtered out, except for "system-mail".
@@ -253,7 +253,7 @@ public final class PushNotifications
 
         // A "system-mail" alert is dropped only when the filter rejects both ZFS_DEGRADED and
         // SMART_FAILED; its kind stays null.
-        if ((kind != null && !filter.allows(kind)) || (type.equals("system-mail") && (!filter.allows(AlertKind.ZFS_DEGRADED) && !filter.allows(AlertKind.SMART_FAILED))))
+        if ((kind != null && !filter.allows(kind)) || (type.equals("system-mail") && (!filter.allows(NotificationType.ZFS_DEGRADED) && !filter.allows(NotificationType.SMART_FAILED))))
         {
             return null;
         }
@@ -335,6 +335,6 @@ public final class PushNotifications
         context.getSharedPreferences("push", Context.MODE_PRIVATE).edit().remove("endpoint").apply();
 
         MutableStateFlow state = PushNotifications.pendingState;
-        state.updateState(null, NoEndpointState.INSTANCE);
+        state.setValue(NoEndpointState.INSTANCE);
     }
 }

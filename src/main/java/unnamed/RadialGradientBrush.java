@@ -12,7 +12,7 @@ import android.graphics.Shader;
 
 import java.util.ArrayList;
 
-public final class RadialGradientBrush extends ShaderBrush {
+public final class RadialGradientBrush extends ShaderBrushBase {
     public ArrayList colors;
     public ArrayList stops;
     /**

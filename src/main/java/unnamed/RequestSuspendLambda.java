@@ -128,9 +128,9 @@ public final class RequestSuspendLambda extends SuspendLambdaBase1 implements Fu
                     if (server != null && server.readOnly) {
                         // getAndSet(null) clears the shared reference before disconnecting, so
                         // only one caller ever receives and disconnects a given scope.
-                        ServerSyncScope andSet = (ServerSyncScope) ((AtomicReference) arg1).getAndSet(null);
+                        ConsoleSession andSet = (ConsoleSession) ((AtomicReference) arg1).getAndSet(null);
                         if (andSet != null) {
-                            andSet.disconnect();
+                            andSet.close();
                         }
                         MutableState statusState = (MutableState) arg3;
                         ConnectionStatus status = ConnectionStatus.FAILED;
@@ -202,7 +202,7 @@ public final class RequestSuspendLambda extends SuspendLambdaBase1 implements Fu
                         ErrorType.Companion.getClass();
                         // An IOException from the call, the parse or the close becomes the error
                         // built by ErrorMapper.fromIo.
-                        throw ErrorMapper.fromIo((IOException) ex);
+                        throw ProxmoxException.toExternalException((IOException) ex);
                     }
                 }
             }

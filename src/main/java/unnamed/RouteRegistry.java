@@ -34,7 +34,7 @@ public final class RouteRegistry implements Producer {
                 return UnitValue.INSTANCE;
 
             case 1:
-                return new ShapeScheme(DefaultShapes.extraSmall, DefaultShapes.small, DefaultShapes.medium, DefaultShapes.large, DefaultShapes.extraLarge);
+                return new SchemeShapes(DefaultShapes.extraSmall, DefaultShapes.small, DefaultShapes.medium, DefaultShapes.large, DefaultShapes.extraLarge);
 
             case 2:
                 return UnitValue.INSTANCE;
@@ -120,5 +120,10 @@ public final class RouteRegistry implements Producer {
             default:
                 return new ObjectSerializer("com.raldevex.proxctrl.ui.nav.YouRoute", YouRoute.INSTANCE, new Annotation[0]);
         }
+    }
+
+    /** composable<T> { ... }: registers the content drawn for a route class on the graph. */
+    public static void register(RouteGraphBuilder builder, Object routeClass, Object content) {
+        builder.add(routeClass, content);
     }
 }

@@ -13,7 +13,7 @@ import java.util.List;
 // Modifier element for selectable static text; creates and updates a SelectableTextModifier.
 public final class SelectableTextNodeFactory extends ModifierNodeElementBase {
     public ItemSource text;
-    public TextStyle textStyle;
+    public TextStyleSpec textStyle;
     public Density density;
     /**
      * Compared by reference in equals, so a new Action instance counts as a change even if it
@@ -45,7 +45,7 @@ public final class SelectableTextNodeFactory extends ModifierNodeElementBase {
     @Override // unnamed.ModifierNodeElementBase
     public final Node create() {
         ItemSource itemSource = this.text;
-        TextStyle textStyle = this.textStyle;
+        TextStyleSpec textStyle = this.textStyle;
         Density density = this.density;
         Action selection = this.selection;
         int minLines = this.minLines;
@@ -77,7 +77,7 @@ public final class SelectableTextNodeFactory extends ModifierNodeElementBase {
     public final void update(final Node node) {
         SelectableTextModifier modifier = (SelectableTextModifier) node;
         final ItemSource itemSource = this.text;
-        final TextStyle textStyle = this.textStyle;
+        final TextStyleSpec textStyle = this.textStyle;
         final List placeholders = this.placeholders;
         final int overflow = this.overflow;
         final int maxLines = this.maxLines;
@@ -88,7 +88,7 @@ public final class SelectableTextNodeFactory extends ModifierNodeElementBase {
         Action selectionSnapshot = this.selectionSnapshot;
         final SelectionController selectionController = this.selectionController;
         SelectableTextData data = modifier.data;
-        TextStyle textStyle2 = data.textStyle;
+        TextStyleSpec textStyle2 = data.textStyle;
         boolean sameTextLayout;
         // For distinct style instances the flag is the negation of hasSameLayout on their span
         // styles. The same instance always yields false.

@@ -421,7 +421,7 @@ public final class ServerDetailsContent implements x11 {
                                 // key 212743531. Every other error goes through
                                 // ErrorMessageFormatter, with emptyText as the name fallback. Both
                                 // routes leave the a0/p calls paired.
-                                if (errorType instanceof ForbiddenError) {
+                                if (errorType instanceof ForbiddenException) {
                                     message = pn2.i(composer, 212743531, R.string.pci_forbidden, composer, false);
                                 } else {
                                     composer.a0(212744965);

@@ -58,21 +58,21 @@ public final class ServerNodeItem implements Function4 {
       String label = null;
       // A task without a position gets a null label; otherwise the label is looked up in labels by
       // the position's int value.
-      Number position = task.getPosition();
+      Number position = task.vmid();
       if (position != null) {
         int intValue = position.intValue();
         label = (String) labels.get(intValue);
       }
       // The status comes from the map in labelsState, keyed by task.key. A missing key gives null.
-      String status = (String) ((Map) labelsState.getValue()).get(task.key);
+      String status = (String) ((Map) labelsState.getValue()).get(task.upid);
       Server server = this.server;
       String currentUser = this.currentUser;
       SyncController permissions = this.permissions;
       // Opening requires a non-null server that is not disabled. In addition, the current user
       // must match the task's node, or the task must have an ownerRef and the user must match its
       // owner, or the user must hold Sys.Modify on /nodes/ plus the task's node.
-      boolean canOpen = server != null && !server.disabled && (currentUser.equals(task.getNode())
-          || (task.ownerRef != null && currentUser.equals(task.owner)) || permissions.notifier.hasPermission("/nodes/" + task.node, "Sys.Modify"));
+      boolean canOpen = server != null && !server.disabled && (currentUser.equals(task.user)
+          || (task.tokenId != null && currentUser.equals(task.owner())) || permissions.notifier.hasPermission("/nodes/" + task.node, "Sys.Modify"));
       boolean invalid$iv = $composer.changedInstance(task);
       Object it$iv = $composer.rememberedValue();
       EmptyMarker empty$iv = Defaults2.DEFAULT;

@@ -64,7 +64,7 @@ fun handleConsoleLifecycle(
     keyboardVisible: MutableState<Boolean>,
     focusManager: FocusManager,
     status: MutableState<ConnectionStatus>,
-    handler: ProxyEventSink,
+    handler: FocusHandle,
 ) {
     if (paused) {
         // Remember whether the keyboard should come back once the console is resumed.

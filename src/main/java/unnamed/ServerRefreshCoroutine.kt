@@ -85,7 +85,7 @@ class ServerRefreshCoroutine private constructor(
         bridgesState: MutableState<List<String>>,
         selectedTemplateStorage: MutableState<String?>,
         selectedRootStorage: MutableState<String?>,
-        access: AccessInfo,
+        access: UiState,
         selectedBridge: MutableState<String>,
     ) : this({
         // The scope is ignored here too, and the three listings are fetched in sequence, not
@@ -165,7 +165,7 @@ private suspend fun loadStorage(
     bridgesState: MutableState<List<String>>,
     selectedTemplateStorage: MutableState<String?>,
     selectedRootStorage: MutableState<String?>,
-    access: AccessInfo,
+    access: UiState,
     selectedBridge: MutableState<String>,
 ) {
     // Without a client or a node name nothing is fetched or changed, so earlier lists and
@@ -204,7 +204,7 @@ private suspend fun loadStorage(
     ) {
         // Prefer a storage on which space may be allocated.
         selectedRootStorage.value = rootStoragesState.value
-            ?.firstOrNull { access.permissions.hasPrivilege("/storage/" + it.tab, "Datastore.AllocateSpace") }
+            ?.firstOrNull { access.privileges.hasPrivilege("/storage/" + it.tab, "Datastore.AllocateSpace") }
             ?.tab
             ?: rootStoragesState.value?.firstOrNull()?.tab
     }
@@ -235,7 +235,7 @@ private suspend fun stopTaskAction(
         TaskSource.stopTask(repository, taskId)
         context.getString(R.string.tasks_stop_sent)
     } catch (e: ErrorType) {
-        formatErrorMessage(context, e, serverConfig?.name ?: "", serverConfig?.host)
+        ErrorMessageFormatter.format(context, e, serverConfig?.name ?: "", serverConfig?.authMethod)
     }
     Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
 

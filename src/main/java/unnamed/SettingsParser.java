@@ -116,7 +116,7 @@ public abstract class SettingsParser {
                 Integer interval = intField(notifications, "intervalMinutes");
                 // The interval must match an entry in intervalOptions exactly; for example, 7 is
                 // dropped unless 7 is listed.
-                int intervalMinutes = interval != null && intervalOptions.contains(interval.intValue()) ? interval : current.intervalMinutes;
+                int intervalMinutes = interval != null && intervalOptions.contains(interval.intValue()) ? interval : current.notifyIntervalMinutes;
 
                 Object eventsValue = notifications.get("disabledEvents");
                 JsonArray events = eventsValue instanceof JsonArray ? (JsonArray) eventsValue : null;
@@ -144,15 +144,15 @@ public abstract class SettingsParser {
                     }
                     disabledEvents = IterableExtensions.toSet(known);
                 } else {
-                    disabledEvents = current.disabledEvents;
+                    disabledEvents = current.notifyDisabled;
                 }
 
                 Integer cpu = intField(notifications, "cpuPercent");
                 // CPU percent and sustain minutes follow the interval rule, each against its own
                 // option list.
-                int cpuPercent = cpu != null && cpuOptions.contains(cpu.intValue()) ? cpu : current.cpuPercent;
+                int cpuPercent = cpu != null && cpuOptions.contains(cpu.intValue()) ? cpu : current.notifyCpuPercent;
                 Integer sustain = intField(notifications, "sustainMinutes");
-                int sustainMinutes = sustain != null && sustainOptions.contains(sustain.intValue()) ? sustain : current.sustainMinutes;
+                int sustainMinutes = sustain != null && sustainOptions.contains(sustain.intValue()) ? sustain : current.notifySustainMinutes;
 
                 return new SettingsSnapshot(guestSort, guestSortDescending, guestCompact, diskWarnPercent,
                         memWarnPercent, backupMaxAgeDays, hideScreenshots, hideRecents, intervalMinutes,

@@ -259,11 +259,11 @@ public abstract class SettingsRowDefaults {
             // ShapeKeyTokens.CornerFull.
             if (leading != null) {
                 composer.startReplaceGroup(-1825624334);
-                shape = ShapeResolver.resolve(ToolbarTokens.CornerLarge, composer);
+                shape = ColorSchemeResolver.resolveColor(ToolbarTokens.CornerLarge, composer);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1825528978);
-                shape = ShapeResolver.resolve(ShapeKeyTokens.CornerFull, composer);
+                shape = ColorSchemeResolver.resolveColor(ShapeKeyTokens.CornerFull, composer);
                 composer.endGroup(false);
             }
 

@@ -2,12 +2,12 @@ package unnamed;
 
 public abstract class ShapeDefaults {
     public static final ColorToken defaultColor = ColorToken.Error;
-    public static final ShapeToken defaultShape;
+    public static final ShapeKeyTokens defaultShape;
     public static final float defaultSpacing;
 
     static {
         TypographyToken labelStyle = TypographyToken.LabelSmall;
-        defaultShape = ShapeToken.CornerFull;
+        defaultShape = ShapeKeyTokens.CornerFull;
         defaultSpacing = 6.0F;
     }
 }

@@ -17,7 +17,7 @@ import kotlin.coroutines.CoroutineContext;
 /**
  * Read-only view of a state flow; collection and the current value come from the wrapped flow.
  */
-public final class SharedFlowCollector implements StateFlow<Object>, ValueFlow, FusibleFlow<Object> {
+public final class SharedFlowCollector implements StateFlow<Object>, ObservableState, ValueFlow, FusibleFlow<Object> {
     public final StateFlowImpl delegate;
     private final ParentJob job;
 

@@ -29,7 +29,7 @@ public final class SourceCollectorNode extends AbstractCollectorNode {
     @Override
     public final void emitLong(long j) {
         if (active && !CoreHelpers.areEqual(inputState, Sentinels.INPUT)) {
-            UiRuntime.launch(coroutineScope(), null, LaunchMode.UNDISPATCHED, new BoundCheckCoroutine(this, j, null), 1);
+            UiRuntime.launch(coroutineScope(), null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new BoundCheckCoroutine(this, j, null), 1);
         }
     }
 
@@ -38,7 +38,7 @@ public final class SourceCollectorNode extends AbstractCollectorNode {
         if (active && !CoreHelpers.areEqual(outputState, Sentinels.OUTPUT)) {
             CollectorHandle t = this.handle;
             if (t != null) {
-                UiRuntime.launch(coroutineScope(), null, LaunchMode.UNDISPATCHED, new SuspendTask(this, sample, t, null, (byte) 7), 1);
+                UiRuntime.launch(coroutineScope(), null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new SuspendTask(this, sample, t, null, (byte) 7), 1);
             }
         }
     }

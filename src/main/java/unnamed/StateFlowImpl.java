@@ -31,6 +31,15 @@ public final class StateFlowImpl implements MutableStateFlow, MutableStateHolder
         return delegate.compareAndSet(expect, update);
     }
 
+    /** updateState(expected, update): a null expected sets the value unconditionally. */
+    public boolean i(Object expect, Object update) {
+        if (expect == null) {
+            delegate.setValue(update);
+            return true;
+        }
+        return delegate.compareAndSet(expect, update);
+    }
+
     @Override
     public StateFlow getSubscriptionCount() {
         return delegate.getSubscriptionCount();

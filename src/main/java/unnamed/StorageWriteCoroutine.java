@@ -30,7 +30,7 @@ public final class StorageWriteCoroutine extends SuspendLambdaBase1 implements F
      * Kind 0 only: the connection handle goes into uri and the event sink into text, which is
      * where invokeSuspend reads them.
      */
-    public StorageWriteCoroutine(ConsoleTarget b, MutableFlow f1, ConnectionHandle td, ProxyEventSink ux, Continuation u) {
+    public StorageWriteCoroutine(ConsoleTarget b, MutableFlow f1, ConnectionHandle td, FocusHandle ux, Continuation u) {
         super(2, u);
         this.kind = (byte) 0;
         this.receiver = b;
@@ -61,7 +61,7 @@ public final class StorageWriteCoroutine extends SuspendLambdaBase1 implements F
     public final Continuation create(Continuation u, Object i) {
         switch (this.kind) {
             case 0:
-                return new StorageWriteCoroutine((ConsoleTarget) this.receiver, (MutableFlow) this.context, (ConnectionHandle) this.uri, (ProxyEventSink) this.text, u);
+                return new StorageWriteCoroutine((ConsoleTarget) this.receiver, (MutableFlow) this.context, (ConnectionHandle) this.uri, (FocusHandle) this.text, u);
             case 1:
                 // The scope passed as i becomes the receiver of the new instance.
                 StorageWriteCoroutine q = new StorageWriteCoroutine((TransferModel) this.context, (ProgressSource) this.uri, (StatusSource) this.text, u, (byte) 1);
@@ -89,15 +89,15 @@ public final class StorageWriteCoroutine extends SuspendLambdaBase1 implements F
                 Map keySequences = ConsoleScreenKt.keySequences;
                 // The session is closed only when the flow reports CONNECTED and the target is not
                 // closed.
-                if (((ConnectionStatus) connectionState.getValue()) == ConnectionStatus.CONNECTED && !((ConsoleTarget) this.receiver).isClosed()) {
-                    ConsoleScreenKt.closeSession((ConnectionHandle) obj3, (ProxyEventSink) obj2);
+                if (((ConnectionStatus) connectionState.getValue()) == ConnectionStatus.CONNECTED && !((ConsoleTarget) this.receiver).isUnattachedVm()) {
+                    ConsoleScreenKt.closeConsole((KeyboardController) obj3, (FocusHandle) obj2);
                 }
                 return unit;
             case 1:
                 Object aVar2 = SuspendMarker.COROUTINE_SUSPENDED;
                 JsonFields.throwOnFailure(obj);
                 LaunchScope i = (LaunchScope) this.receiver;
-                StartMode kb = StartMode.UNDISPATCHED;
+                kotlinx.coroutines.CoroutineStart kb = kotlinx.coroutines.CoroutineStart.UNDISPATCHED;
                 TransferModel model = (TransferModel) obj4;
                 // Both jobs are launched in the receiver scope with StartMode.UNDISPATCHED,
                 // sharing the same model.
@@ -116,7 +116,7 @@ public final class StorageWriteCoroutine extends SuspendLambdaBase1 implements F
                     OutputStream stream = ((Context) obj4).getContentResolver().openOutputStream((Uri) obj3, "wt");
                     if (stream != null) {
                         try {
-                            byte[] bytes = ((String) obj2).getBytes(TextCharsets.DEFAULT);
+                            byte[] bytes = ((String) obj2).getBytes(java.nio.charset.StandardCharsets.UTF_8);
                             bytes.getClass();
                             stream.write(bytes);
                         } catch (Throwable th) {
@@ -134,7 +134,7 @@ public final class StorageWriteCoroutine extends SuspendLambdaBase1 implements F
                     result = JsonFields.createFailure(th);
                 }
                 // A failure becomes FALSE; otherwise the Boolean from the write is returned.
-                return result instanceof FailureResult ? Boolean.FALSE : result;
+                return result instanceof kotlin.Result.Failure ? Boolean.FALSE : result;
         }
     }
 

@@ -43,8 +43,9 @@ public final class StringUtils {
         return StringsKt.removePrefix(s, prefix);
     }
 
+    /** The lines of s (Kotlin's lineSequence), iterated by a StringIterator. */
     public static Iterable asIterable(CharSequence s) {
-        return StringsKt.asIterable(s);
+        return () -> new StringIterator(s);
     }
 
     /** The part of s after the first delimiter, or missing when there is none. */

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 // Composition lambda
 public final class StyledContentLambda implements Function2 {
-    public ImageVector state;
+    public VectorIcon state;
     public String name;
     public ComposableFunction content;
     public long key;

@@ -14,6 +14,14 @@ import java.util.ArrayList
 import java.util.function.Consumer
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import unnamed.FirewallRule as TaskOptions
+import unnamed.InvalidSettingsException as BackupFormatException
+import unnamed.LoadMode as GuestSort
+import unnamed.NodeRef as TaskTarget
+import unnamed.NotificationType as NotifyEvent
+import unnamed.RuleParams as TaskReporter
+import unnamed.ServiceConfig as DisplaySettings
+import unnamed.SettingsParser as BackupParser
 
 /**
  * Several suspend lambdas sharing one class; [stateId] selects which body runs.
@@ -147,7 +155,7 @@ class SuspendTask : pj3, w11 {
             }
 
             8.toByte() -> {
-                val result = SuspendTask(target as sv0, extra as rf3, callback, completion, 8)
+                val result = SuspendTask(target as sv0, extra as StateFlowImpl, callback, completion, 8)
                 result.receiver = receiver
                 result
             }
@@ -442,7 +450,7 @@ class SuspendTask : pj3, w11 {
             }
 
             8.toByte() -> {
-                val value = extra as rf3
+                val value = extra as StateFlowImpl
                 val receiver1 = receiver as d93?
                 val wasInvoked = invoked
                 if (wasInvoked) {

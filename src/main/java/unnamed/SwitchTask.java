@@ -239,7 +239,7 @@ public final class SwitchTask implements h11 {
                 // Reading and rewriting the flow value both happen while holding registry.a, so
                 // another holder of that lock cannot change the list between the two steps.
                 synchronized (registry.a) {
-                    rf3 flow = registry.b;
+                    StateFlowImpl flow = registry.b;
                     Iterable current = (Iterable) flow.getValue();
                     // keeps the entries before the given one
                     ArrayList kept = new ArrayList();

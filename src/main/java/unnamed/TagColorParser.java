@@ -38,12 +38,12 @@ public final class TagColorParser {
     /**
      * Parses tag colors from the cluster options response JSON.
      */
-    public static TagColorRegistry parseTagColors(JsonElement options) {
+    public static EmptyRegistry parseTagColors(JsonElement options) {
         JsonObject obj = (options instanceof JsonObject) ? (JsonObject) options : null;
-        if (obj == null) return TagColorRegistry.EMPTY;
+        if (obj == null) return EmptyRegistry.INSTANCE;
 
         JsonElement tagStyle = (JsonElement) obj.get("tag-style");
-        if (tagStyle == null) return TagColorRegistry.EMPTY;
+        if (tagStyle == null) return EmptyRegistry.INSTANCE;
 
         String colorMapValue = null;
 
@@ -62,11 +62,11 @@ public final class TagColorParser {
             }
         }
 
-        if (colorMapValue == null) return TagColorRegistry.EMPTY;
+        if (colorMapValue == null) return EmptyRegistry.INSTANCE;
 
         ArrayList pairs = new ArrayList<>();
-        for (String entry : (Iterable<String>) StringExt.split(colorMapValue, new char[]{}, 6)) {
-            List<String> parts = StringExt.split(StringExt.trim(entry).toString(), new char[]{}, 6);
+        for (String entry : (Iterable<String>) StringExt.split(colorMapValue, new char[]{';'}, 6)) {
+            List<String> parts = StringExt.split(StringExt.trim(entry).toString(), new char[]{':'}, 6);
             if (parts.size() < 2) continue;
 
             String colorPart = StringExt.trim(parts.get(1)).toString();
@@ -89,8 +89,8 @@ public final class TagColorParser {
         }
 
         Map map = MapBuilders.toMap(pairs);
-        TagColorRegistry registry = new TagColorRegistry();
-        registry.colors = map;
+        EmptyRegistry registry = new EmptyRegistry();
+        registry.entries = map;
         VarHandle.storeStoreFence();
         return registry;
     }

@@ -13,7 +13,7 @@ suspend fun fetchTaskLists(scope: CoroutineScope, nodeNames: List<String>, limit
     val q = buildMap<String, String> {
         put("start", "0")
         put("limit", limit.toString())
-        filter.status.apiValue?.let { put("statusfilter", it) }
+        filter.kind.apiValue?.let { put("statusfilter", it) }
         filter.type?.let { put("typefilter", it) }
         filter.user?.takeUnless { it.isBlank() }?.let { put("userfilter", it) }
         filter.vmid?.let { put("vmid", it.toString()) }

@@ -92,10 +92,10 @@ public final class TaskLogContent implements x11 {
             // With a live task this is its progressValue. Without one it falls back to
             // taskInfo.startedAt, and to 0 when neither exists. The second number is progressMax
             // from the live task, or 0.
-            long j2 = task4 != null ? task4.progressValue : taskInfo != null ? taskInfo.startedAt : 0L;
+            long j2 = task4 != null ? task4.startTime : taskInfo != null ? taskInfo.startedAt : 0L;
             Task task5 = (Task) taskStatusState.getValue();
             if (task5 != null) {
-                j = task5.progressMax;
+                j = task5.endTime;
             }
             // Remembered once so the callback keeps its identity across recompositions.
             Object rememberedValue = composer.O();
@@ -127,7 +127,7 @@ public final class TaskLogContent implements x11 {
                 // A null server becomes an empty name and a null address. For example, server null
                 // gives format(context, errorType, "", null).
                 String format = ErrorMessageFormatter.format(context, errorType, serverName == null ? "" : serverName,
-                        server != null ? server.address : null);
+                        server != null ? server.authMethod : null);
                 long j3 = ((g10) composer.j(i10.a)).w;
                 hr3 textStyle = ((jv3) composer.j(lv3.a)).l;
                 mq3.b(format, mr.H(modifier, ProxCtrlTheme.contentPadding, 4.0F), j3, 0L, null, null, 0L, null, 0L, 0,

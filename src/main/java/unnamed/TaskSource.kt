@@ -3,6 +3,8 @@ package unnamed
 import kotlinx.serialization.json.JsonElement as JsonNode
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
+import unnamed.JsonFields.getLong
+import unnamed.JsonFields.getString
 
 /**
  * Task api helpers: parses UPIDs, looks up tasks, reads task logs,
@@ -10,7 +12,7 @@ import kotlinx.serialization.json.JsonObject
  */
 object TaskSource {
 
-    val pattern = Regex("")
+    val pattern = Regex("UPID:([^:]+):([0-9A-Fa-f]{8}):([0-9A-Fa-f]{8,9}):([0-9A-Fa-f]{8}):([^:]*):([^:]*):([^:]*):")
 
     fun parseTaskRef(upid: String): TaskRef? {
         val trimmed = upid.trim()
@@ -45,7 +47,7 @@ object TaskSource {
 
     suspend fun fetchLog(client: ProxmoxClient, upid: String, start: Long, limit: Int): List<LogEntry> {
         val json = client.get(
-            "/nodes/${upid.split(*charArrayOf()).getOrNull(1)?.takeUnless {
+            "/nodes/${upid.split(':').getOrNull(1)?.takeUnless {
                 it.isBlank()
             } ?: throw ApiException(null, null)}/tasks/$upid/log",
             mapOf("start" to start.toString(), "limit" to limit.toString()),
@@ -54,8 +56,8 @@ object TaskSource {
             json as? JsonArray
             )?.filterIsInstance<JsonObject>()?.mapNotNull {
             val obj = it
-            val number: Long = getLong(obj, "") ?: return@mapNotNull null
-            val text: String = getString(obj, "") ?: ""
+            val number: Long = getLong(obj, "n") ?: return@mapNotNull null
+            val text: String = getString(obj, "t") ?: ""
             LogEntry(number, text)
         }
             ?: emptyList<LogEntry>()
@@ -92,7 +94,7 @@ object TaskSource {
     }
 
     suspend fun stopTask(client: ProxmoxClient, upid: String) {
-        val node = upid.split(*charArrayOf()).getOrNull(1)
+        val node = upid.split(':').getOrNull(1)
             ?.takeUnless {
                 it.isBlank()
             } ?: throw ApiException(null, null)
@@ -107,7 +109,7 @@ object TaskSource {
         val ref = parseTaskRef(upid)
         val node: String = getString(obj, "node") ?: ref?.node ?: defaultNode
         val type: String = getString(obj, "type") ?: ref?.type ?: ""
-        val id: String = getString(obj, "") ?: ref?.id ?: ""
+        val id: String = getString(obj, "id") ?: ref?.id ?: ""
         val user: String = getString(obj, "user") ?: ref?.user ?: ""
         val status: String = getString(obj, "status") ?: ""
         val tokenId: String? = getString(obj, "tokenid")

@@ -10,7 +10,7 @@ import java.lang.invoke.VarHandle;
 
 public final class ToggleState {
     public final VisualState transition;
-    public AnimationJob transitionHandle;
+    public TransitionHandle transitionHandle;
 
     public final long startTime;
     public long elapsedTime;

@@ -12,7 +12,7 @@ public abstract class ToolbarDefaults {
 
   static {
     ColorToken containerColor = ColorToken.SurfaceContainerLow;
-    ShapeToken containerShape = ShapeToken.CornerExtraLargeTop;
+    ShapeKeyTokens containerShape = ShapeKeyTokens.CornerExtraLargeTop;
     contentColor = ColorToken.OnSurfaceVariant;
     padding = 4F;
     iconSize = 32F;

@@ -442,7 +442,7 @@ public abstract class VmConfigOptions {
             List list2 = (List) storageList.getValue();
             if (list2 != null) {
                 for (Object next : list2) {
-                    if (((StorageInfo) next).storage.equals((String) diskStorage.getValue())) {
+                    if (((StorageInfo) next).name.equals((String) diskStorage.getValue())) {
                         storageInfo = (StorageInfo) next;
                         break;
                     }

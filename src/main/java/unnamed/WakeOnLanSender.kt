@@ -13,13 +13,13 @@ class WakeOnLanSender(private val config: ServerConfig) {
     suspend operator fun invoke() {
         // Each colon-separated part is parsed as hex. A non-hex part throws, and anything other
         // than six parts fails the require.
-        val mac = config.address.split(":").map { it.toInt(16).toByte() }
+        val mac = config.mac.split(":").map { it.toInt(16).toByte() }
         require(mac.size == 6)
 
         // Magic packet: six 0xFF bytes followed by the MAC address sixteen times.
         val magic = ByteArray(6) { 0xFF.toByte() } + ByteArray(16 * 6) { mac[it % 6] }
 
-        val target = InetAddress.getByName(config.target)
+        val target = InetAddress.getByName(config.broadcast)
         DatagramSocket().use { socket ->
             socket.broadcast = true
             repeat(3) { i ->

@@ -20,9 +20,7 @@ import com.raldevex.proxctrl.data.server.Server;
 import com.raldevex.proxctrl.data.server.ServerStore;
 
 import java.security.SecureRandom;
-import java.util.HashMap;
 import java.util.List;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.ProxmoxClient;
@@ -46,7 +44,6 @@ import okhttp3.OkHttpClient;
 import unnamed.ErrorMessageFormatter;
 import unnamed.ExceptionHandler;
 import kotlinx.coroutines.flow.Flow;
-import unnamed.GuestsState;
 import okhttp3.internal.Util;
 import unnamed.HttpClientBuilder;
 import unnamed.LazyHolder;
@@ -56,13 +53,11 @@ import unnamed.LoadMode;
 import unnamed.LockPrefsHolder;
 import unnamed.LoggingInterceptor;
 import unnamed.MutableStates;
-import unnamed.Mutex;
 import unnamed.NodeComposables;
 import unnamed.NodeSnapshot;
 import unnamed.NotificationFilter;
 import unnamed.NotificationWorker;
 import unnamed.OverviewLoader;
-import unnamed.OverviewSnapshot;
 import unnamed.RequestInterceptor;
 import unnamed.ResumableInvokeTask;
 import unnamed.RuntimeSupport;
@@ -303,17 +298,9 @@ public final class ProxCtrlApp extends Application {
         ProxCtrlApp locator = _private.app;
         AppScope scope2 = _private.scope;
 
-        GuestRepository repo = new GuestRepository();
-        repo.app = locator;
-        repo.clusterSession = notifier;
-        repo.scope = cacheRepo;
         // The repository exposes only the read-only view of this state. Its concurrent maps let
         // stats and audit times be updated from more than one thread.
-        repo.state = StateFlowFactory.of(new GuestsState(null, null, 0L, 63));
-        repo.serviceHolder = ContinuationRunner.asReadOnly(repo.state);
-        repo.mutex = new Mutex();
-        repo.guestStats = new ConcurrentHashMap<>();
-        repo.lastAuditTimes = new ConcurrentHashMap<>();
+        GuestRepository repo = new GuestRepository(locator, notifier, cacheRepo, notifier.getClusterStatus());
 
         CollectionMapper.launch(scope2, null, null, new EffectLambda(repo, null, (byte) 5), 3);
         _private.guestStore = repo;
@@ -322,16 +309,7 @@ public final class ProxCtrlApp extends Application {
 
         // Built after the coordinator and guest repository because it reads from both. It also
         // keeps its own last-fetch maps for nodes and guests.
-        OverviewRepository or = new OverviewRepository();
-        or.app = appRef;
-        or.client = notifier;
-        or.guestStore = repo;
-        or.nodeFetcher = cacheRepo;
-        or.overviewState = StateFlowFactory.of(new OverviewSnapshot(null, null, null, null, 0L, 32767));
-        or.clusterFetcher = ContinuationRunner.asReadOnly(or.overviewState);
-        or.mutex = new Mutex();
-        or.lastFetched = new HashMap<>();
-        or.guestLastFetched = new HashMap<>();
+        OverviewRepository or = new OverviewRepository(appRef, notifier, repo);
         // Loading starts as soon as the repository's fields are all set.
         CollectionMapper.launch(defaultScope, null, null, new OverviewLoader(or, null, (byte) 0), 3);
 

@@ -4,8 +4,8 @@
  */
 package androidx.compose.ui.platform
 
-interface SoftwareKeyboardController {
-    fun hide()
+interface SoftwareKeyboardController : unnamed.KeyboardController {
+    override fun hide()
 }
 
 interface ViewConfiguration {

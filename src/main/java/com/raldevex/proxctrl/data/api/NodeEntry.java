@@ -30,6 +30,11 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 @Serializable
 public final class NodeEntry {
     public static final Companion Companion = new Companion();
+
+    /** For Kotlin callers, which name it NodeEntry.serializer(). */
+    public static KSerializer<NodeEntry> serializer() {
+        return $serializer.INSTANCE;
+    }
     /**
      * Serial key "node". It is "" when absent.
      */

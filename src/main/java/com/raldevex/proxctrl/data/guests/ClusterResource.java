@@ -176,12 +176,17 @@ public final class ClusterResource {
         return builder.append(", pool=").append(this.pool).append(")").toString();
     }
 
+    /** The serializer, for Kotlin callers that write ClusterResource.serializer(). */
+    public static KSerializer<ClusterResource> serializer() {
+        return Companion.serializer();
+    }
+
     public static final class Companion {
         /**
          * Always returns $serializer.INSTANCE, so every caller shares the one serializer and its
          * single descriptor.
          */
-        public final KSerializer serializer() {
+        public final KSerializer<ClusterResource> serializer() {
             return $serializer.INSTANCE;
         }
     }

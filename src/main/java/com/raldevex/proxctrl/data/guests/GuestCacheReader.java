@@ -51,7 +51,7 @@ public final class GuestCacheReader extends SuspendLambda implements Function2 {
         String key = this.key;
         // Errors from reading the file and from decoding its text both land in the catch.
         try {
-            String json = repository.scope.read(repository.getCacheFile(key));
+            String json = repository.getSettings().read(repository.cacheFile(key));
             outcome = json != null ? (GuestCache) SslConfigurator.lazyTrustManager.decodeFromString(GuestCache.Companion.serializer(), json) : null;
         } catch (Throwable error) {
             outcome = ResultKt.createFailure(error);

@@ -55,7 +55,7 @@ public final class GuestCacheWriter extends SuspendLambda implements Function2 {
         // Encoding runs before the write call, so an encode error means write is never called. An
         // error from either step is caught here rather than thrown.
         try {
-            repository.scope.write(repository.getCacheFile(key), SslConfigurator.lazyTrustManager.encodeToString(GuestCache.Companion.serializer(), guestCache));
+            repository.getSettings().write(repository.cacheFile(key), SslConfigurator.lazyTrustManager.encodeToString(GuestCache.Companion.serializer(), guestCache));
             outcome = Unit.INSTANCE;
         } catch (Throwable error) {
             outcome = ResultKt.createFailure(error);

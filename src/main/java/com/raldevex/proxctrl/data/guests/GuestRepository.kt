@@ -19,7 +19,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.ListSerializer
 import unnamed.ApiRequestException
-import unnamed.AppSettings
+import unnamed.LazyHolder as AppSettings
 import unnamed.ClusterOptionsSerializer
 import unnamed.ClusterSession
 import unnamed.ClusterStatusRepository
@@ -28,7 +28,7 @@ import unnamed.GuestAgentRefresher
 import unnamed.GuestComparator
 import unnamed.GuestType
 import unnamed.GuestsState
-import unnamed.SessionManager
+import unnamed.SessionCoordinator as SessionManager
 import unnamed.TagStyle
 
 class GuestRepository(
@@ -120,7 +120,7 @@ class GuestRepository(
         // Global throttle: after a run at t, calls before t + 60000 return early.
         if (now - lastAgentRefresh < 60_000L) return
         lastAgentRefresh = now
-        val major = clusterStatus.state.value.version?.major ?: 0
+        val major = clusterStatus.state.value.version?.majorVersion ?: 0
         // Older PVE releases guard guest agent access with a different privilege
         val privilege = if (major in 1..8) "VM.Monitor" else "VM.GuestAgent.Audit"
         val privileges = clusterStatus.state.value.privileges
@@ -180,7 +180,7 @@ class GuestRepository(
     }
 
     suspend fun saveCache(clusterId: String, cache: GuestCache): Result<Unit> =
-        withContext(Dispatchers.IO, GuestCacheWriter(this, clusterId, cache, null))
+        withContext(Dispatchers.IO, GuestCacheSaver(this, clusterId, cache, null))
 
     companion object {
         val IGNORED_FILESYSTEM_TYPES = setOf(

@@ -27,13 +27,14 @@ import unnamed.ApiException
 import unnamed.NodeSnapshot
 import unnamed.OverviewParser
 import unnamed.OverviewState
-import unnamed.SessionManager
+import unnamed.SessionCoordinator as SessionManager
+import unnamed.fetchOnBoot
 import unnamed.stringOrNull
 import java.io.File
 
 class OverviewRepository(
     private val app: ProxCtrlApp,
-    private val sessionManager: SessionManager,
+    val sessionManager: SessionManager,
     private val guestStore: GuestRepository
 ) {
     /**

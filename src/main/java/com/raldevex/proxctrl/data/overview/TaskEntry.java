@@ -61,6 +61,22 @@ public final class TaskEntry {
         return copy;
     }
 
+    public final TaskEntry withNode(String node) {
+        return withNode(this, node);
+    }
+
+    public final boolean isFailed() {
+        return isFailed$core_release();
+    }
+
+    public final long getStartTime() {
+        return starttime;
+    }
+
+    public final long getEndTime() {
+        return endtime;
+    }
+
     public final boolean isFailed$core_release() {
         String s = this.status;
         return !this.isRunning() && !NodeComposables.equalsNullable(s, "OK") && !NumberUtils.startsWith(s, "WARNINGS", false) && !StringUtils.isBlank(s);

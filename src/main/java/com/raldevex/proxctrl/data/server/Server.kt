@@ -45,6 +45,9 @@ data class Server(
     /** The name, or the host name when no name was given. */
     fun displayName(): String = name.ifBlank { host() }
 
+    /** The server's API address as the user entered it. */
+    fun baseUrl(): String = url
+
     companion object {
         fun serializer(): KSerializer<Server> = ServerSerializer
     }

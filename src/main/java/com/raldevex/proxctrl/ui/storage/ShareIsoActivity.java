@@ -18,14 +18,15 @@ import unnamed.BaseActivity;
 import unnamed.BiometricAuthenticator;
 import unnamed.ComposeActivityKt;
 import unnamed.NodeComposables;
-import unnamed.PlatformHelpers;
+import unnamed.ResultKt;
+import unnamed.RuntimeSupport;
 import unnamed.ProxCtrlTheme;
 import unnamed.RestartableLambda;
 import kotlin.Result;
 import unnamed.StringUtils;
 import unnamed.SwitchComposeLambda;
 import unnamed.SyncController;
-import unnamed.SystemBarUtilsKt;
+import unnamed.StorageUiKt;
 import unnamed.TextMatching;
 
 public final class ShareIsoActivity extends BaseActivity {
@@ -38,7 +39,7 @@ public final class ShareIsoActivity extends BaseActivity {
         boolean isDarkMode = ProxCtrlTheme.isDarkMode(this);
         // Applies the same style, derived from the current dark-mode setting, to both bar
         // arguments.
-        PlatformHelpers.setSystemBars(this, ProxCtrlTheme.createSystemBarStyle(isDarkMode), ProxCtrlTheme.createSystemBarStyle(isDarkMode));
+        RuntimeSupport.enableEdgeToEdge(this, ProxCtrlTheme.createSystemBarStyle(isDarkMode), ProxCtrlTheme.createSystemBarStyle(isDarkMode));
         Intent intent = getIntent();
         Uri uri = null;
         if (NodeComposables.areEqual(intent != null ? intent.getAction() : null, "android.intent.action.SEND")) {
@@ -48,7 +49,7 @@ public final class ShareIsoActivity extends BaseActivity {
                 // propagating. A Failure is then treated the same as a missing stream.
                 createFailure = (Uri) intent.getParcelableExtra("android.intent.extra.STREAM", Uri.class);
             } catch (Throwable error) {
-                createFailure = PlatformHelpers.createFailure(error);
+                createFailure = ResultKt.createFailure(error);
             }
             Uri streamUri = (Uri) (createFailure instanceof kotlin.Result.Failure ? null : createFailure);
             // Falls back to the intent's data URI when the STREAM extra is missing or unreadable.
@@ -74,7 +75,7 @@ public final class ShareIsoActivity extends BaseActivity {
                                 ProviderInfo resolveContentProvider = getPackageManager().resolveContentProvider(substringAfter, PackageManager.ComponentInfoFlags.of(0L));
                                 providerPackage = resolveContentProvider != null ? resolveContentProvider.packageName : null;
                             } catch (Throwable error) {
-                                providerPackage = PlatformHelpers.createFailure(error);
+                                providerPackage = ResultKt.createFailure(error);
                             }
                             // The URI is accepted only when the provider's package is not this
                             // app's package name.
@@ -88,7 +89,7 @@ public final class ShareIsoActivity extends BaseActivity {
             }
         }
         // Fetched once and shared by the biometric session and the composed content.
-        SyncController container = SystemBarUtilsKt.getContainer(this);
+        SyncController container = StorageUiKt.getContainer(this);
         BiometricAuthenticator.INSTANCE.startSession(this, container);
         SwitchComposeLambda content = new SwitchComposeLambda((byte) 23);
         content.container = container;

@@ -1,0 +1,5 @@
+/* A page of content the pager shows (GuestPage wraps one guest). */
+package unnamed;
+
+public interface ContentPage {
+}

@@ -1,0 +1,18 @@
+/*
+ * Kind 2: an item of a lazy list section; it calls the section's content with the item scope.
+ */
+package unnamed;
+
+public final class ContentWrapper implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+    public Object content;
+    public final byte kind;
+
+    public ContentWrapper(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return ComposeRuntime.call(content, composer, changed);
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * The companion of EmptyRegistry, the tag-colour registry; it has no members of its own.
+ */
+package unnamed;
+
+public final class EmptyRegistryCompanion {
+}

@@ -1,0 +1,26 @@
+/* The error section of the task history (kind 2): the load error, phrased for the current server. */
+package unnamed;
+
+import android.content.Context;
+
+import com.raldevex.proxctrl.data.server.Server;
+
+import kotlin.jvm.functions.Function3;
+
+public final class ItemStyle implements Function3 {
+    public final byte kind;
+    public Context context;
+    public ErrorType error;
+    public Server server;
+
+    public ItemStyle(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        String text = ErrorMessageFormatter.format(context, error, server != null ? server.displayName() : "", server != null ? server.authMethod : null);
+        ComposeNode.emit((Composer) composer, "Text", text, null);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+/* Content of a key toolbar button (kind 0): its label text from captured1. */
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class KeyButtonLabel implements Function2 {
+    public final byte kind;
+    public Object captured1;
+
+    public KeyButtonLabel(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ComposeNode.emit((Composer) composer, "Text", (String) captured1, null);
+        return kotlin.Unit.INSTANCE;
+    }
+}

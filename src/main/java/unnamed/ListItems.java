@@ -1,0 +1,5 @@
+/* The entries of a choice panel handed on to Radix.renderPanel. */
+package unnamed;
+
+public interface ListItems {
+}

@@ -1,0 +1,29 @@
+/*
+ * The refresh action of a node screen's progress box: it clears the loaded status (statusState)
+ * so the screen's loader fetches it again, unless no server is selected (serverState empty).
+ */
+package unnamed;
+
+import android.content.Context;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class RefreshServerAction implements h11 {
+    public final CoroutineScope scope;
+    public final f42 serverState;
+    public final f42 statusState;
+    public final Context context;
+
+    public RefreshServerAction(CoroutineScope scope, f42 serverState, f42 statusState, Context context) {
+        this.scope = scope;
+        this.serverState = serverState;
+        this.statusState = statusState;
+        this.context = context;
+    }
+
+    @Override
+    public Object a() {
+        if (serverState.getValue() != null) statusState.setValue(null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+/* Open and close actions of the console menu: kind 21 shows the menu by setting its visibility state to true, kind 22 (the dismiss action) sets it to false. */
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class StateAction implements Function0 {
+    public final byte kind;
+    public Object state;
+
+    public StateAction(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        ((MutableState) state).setValue(kind == 21);
+        return kotlin.Unit.INSTANCE;
+    }
+}

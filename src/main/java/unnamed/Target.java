@@ -1,0 +1,5 @@
+/* What a PolicyChecker decides edit and delete permission for. */
+package unnamed;
+
+public interface Target {
+}

@@ -1,0 +1,8 @@
+/*
+ * Stands in for the Compose library internal the code calls ConnectionLauncher.
+ */
+package unnamed;
+
+public class ConnectionLauncher {
+
+}

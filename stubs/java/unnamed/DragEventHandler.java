@@ -1,0 +1,7 @@
+/*
+ * Stands in for Compose UI's DragAndDropManager.
+ */
+package unnamed;
+
+public interface DragEventHandler {
+}

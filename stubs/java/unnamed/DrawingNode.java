@@ -1,0 +1,13 @@
+/*
+ * Stands in for Compose UI's DrawModifierNode.
+ */
+package unnamed;
+
+public interface DrawingNode {
+    default boolean isTransparent() {
+        return false;
+    }
+
+    default void onPointerEvent(DrawEvent event) {
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Stands in for the Compose library internal the code calls FailedReadState.
+ */
+package unnamed;
+
+public class FailedReadState {
+
+}

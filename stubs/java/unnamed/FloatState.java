@@ -1,0 +1,10 @@
+/*
+ * Stands in for Compose runtime's mutableFloatStateOf state.
+ */
+package unnamed;
+
+public final class FloatState extends FloatStateHolder {
+    public FloatState(float value) {
+        super(value);
+    }
+}

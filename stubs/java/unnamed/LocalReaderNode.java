@@ -1,0 +1,7 @@
+/*
+ * Stands in for Compose UI's CompositionLocalConsumerModifierNode under another name.
+ */
+package unnamed;
+
+public interface LocalReaderNode extends BaseCallback {
+}

@@ -1,0 +1,8 @@
+/*
+ * Stands in for the Compose library internal the code calls NodeCoordinatorLayoutState.
+ */
+package unnamed;
+
+public class NodeCoordinatorLayoutState {
+    public Object placingFlag;
+}

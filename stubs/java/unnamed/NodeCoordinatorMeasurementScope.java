@@ -1,0 +1,8 @@
+/*
+ * Stands in for the Compose library internal the code calls NodeCoordinatorMeasurementScope.
+ */
+package unnamed;
+
+public class NodeCoordinatorMeasurementScope {
+    public NodeCoordinatorLayoutState inner;
+}

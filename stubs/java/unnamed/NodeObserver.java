@@ -1,0 +1,7 @@
+/*
+ * Stands in for Compose UI's ObserverModifierNode under another name.
+ */
+package unnamed;
+
+public interface NodeObserver {
+}

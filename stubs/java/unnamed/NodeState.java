@@ -1,0 +1,12 @@
+/*
+ * Stands in for the Compose library internal the code calls NodeState.
+ */
+package unnamed;
+
+public class NodeState {
+    public BaseCallback callback;
+
+    public void unregister(BaseCallback a0) {
+
+    }
+}

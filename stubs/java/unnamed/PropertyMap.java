@@ -1,0 +1,11 @@
+/*
+ * Stands in for the Compose library internal the code calls PropertyMap: the property map of a
+ * semantics configuration (key to value, in insertion order).
+ */
+package unnamed;
+
+public class PropertyMap extends java.util.LinkedHashMap<Object, Object> {
+    public boolean contains(Object key) {
+        return containsKey(key);
+    }
+}

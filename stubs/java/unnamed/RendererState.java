@@ -1,0 +1,8 @@
+/*
+ * Stand-in for a Compose library internal that SelectableItem calls RendererState. Members carry plain values;
+ * no layout, drawing or input runs through them.
+ */
+package unnamed;
+
+public class RendererState {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stands in for Compose animation's AnimationVector, the values an animation moves.
+ */
+package unnamed;
+
+public class StateVector {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stands in for the tablet window size class.
+ */
+package unnamed;
+
+public final class TabletSize implements WindowSizeClass {
+}

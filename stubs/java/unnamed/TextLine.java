@@ -1,0 +1,18 @@
+/*
+ * Stand-in for a Compose library internal that ShiftableLayout calls TextLine. Members carry plain values;
+ * no layout, drawing or input runs through them.
+ */
+package unnamed;
+
+public class TextLine {
+    public Object glyphs;
+    public Object hidden;
+    public Object key;
+    public int[] positions;
+    public TaskRequestParams request;
+    public Object start;
+
+    public int getLength() {
+        return 0;
+    }
+}

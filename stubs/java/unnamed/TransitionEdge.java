@@ -1,0 +1,9 @@
+/*
+ * Stand-in for a Compose library internal that ContentLambda2 calls TransitionEdge. Members carry plain values;
+ * no layout, drawing or input runs through them.
+ */
+package unnamed;
+
+public class TransitionEdge {
+    public static final TransitionEdge EMPTY = new TransitionEdge();
+}

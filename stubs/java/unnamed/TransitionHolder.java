@@ -1,0 +1,15 @@
+/*
+ * Stand-in for a Compose library internal that ContentLambda2 calls TransitionHolder. Members carry plain values;
+ * no layout, drawing or input runs through them.
+ */
+package unnamed;
+
+public class TransitionHolder {
+    public LayoutState currentState;
+    public LayoutState targetState;
+    public Object transitionState;
+
+    public Object getSegment() {
+        return null;
+    }
+}

@@ -1,0 +1,32 @@
+/*
+ * Stands in for Compose animation's SeekableTransitionState: the current and target states, the
+ * seek fraction and the animations still pending. Animations jump to their end, so awaiting the
+ * target returns at once.
+ */
+package unnamed
+
+class TransitionSeekState(initial: Any?) {
+    val currentState = ComposeState(initial)
+    val targetState = ComposeState(initial)
+    var currentAnimation: Any? = null
+    var fraction: Float = 0f
+    var lastFrameTime: Long = Long.MIN_VALUE
+    val pendingAnimations: MutableList<Any?> = ArrayList()
+
+    fun resetAnimation() {
+        currentAnimation = null
+    }
+
+    @JvmName("setSeekFraction")
+    fun setFraction(value: Float) {
+        fraction = value
+    }
+
+    suspend fun awaitTargetApplied() {
+    }
+
+    suspend fun finishSeek() {
+        currentState.value = targetState.value
+        fraction = 0f
+    }
+}

@@ -1,0 +1,13 @@
+/* Stands in for Material3's LocalTypography under the names the screens use; its default is TypographyScheme.DEFAULT. */
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class TypographyLocals {
+    public static final StaticLocal INSTANCE = new StaticLocal((Function0<Object>) () -> TypographyScheme.DEFAULT);
+    public static final StaticLocal current = INSTANCE;
+    public static final StaticLocal localTypography = INSTANCE;
+
+    private TypographyLocals() {
+    }
+}

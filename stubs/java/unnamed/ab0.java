@@ -1,0 +1,12 @@
+/* Under the name ab0: Material icons RestartAlt (y) and Storage (z). */
+package unnamed;
+
+public final class ab0 {
+    public static zc1 y() {
+        return zc1.named("Filled.RestartAlt");
+    }
+
+    public static zc1 z() {
+        return zc1.named("Outlined.Storage");
+    }
+}

@@ -1,0 +1,11 @@
+/* Stands in for androidx.webkit's argument check under the name c: s throws the message as an IllegalArgumentException. */
+package unnamed;
+
+public final class c {
+    private c() {
+    }
+
+    public static void s(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

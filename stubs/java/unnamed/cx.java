@@ -1,0 +1,13 @@
+/*
+ * Stand-in for a Compose library internal that ModifierNode2 calls cx. Members carry plain values;
+ * no layout, drawing or input runs through them.
+ */
+package unnamed;
+
+public class cx {
+    public Object e;
+    public Object f;
+
+    public cx(byte p0) {
+    }
+}

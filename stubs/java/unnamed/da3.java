@@ -1,0 +1,13 @@
+/*
+ * Stand-in for a Compose library internal that SwitchComponentsKt calls da3. Members carry plain values;
+ * no layout, drawing or input runs through them.
+ */
+package unnamed;
+
+public class da3 {
+    public float d;
+    public float e;
+    public float f;
+    public Object g;
+    public Object h;
+}

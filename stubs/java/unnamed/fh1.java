@@ -1,0 +1,10 @@
+/*
+ * Stand-in for a Compose library internal that StateUpdater, TextLabelContent call fh1. Members carry plain values;
+ * no layout, drawing or input runs through them.
+ */
+package unnamed;
+
+public class fh1 {
+    public Object a;
+    public Object c;
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for a Compose library internal that SwitchComponentsKt calls li1. Members carry plain values;
+ * no layout, drawing or input runs through them.
+ */
+package unnamed;
+
+public class li1 {
+    public float e;
+
+    public li1(byte p0) {
+    }
+}

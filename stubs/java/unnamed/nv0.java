@@ -1,0 +1,20 @@
+/*
+ * Stand-in for a Compose library internal that SwitchComponentsKt calls nv0. Members carry plain values;
+ * no layout, drawing or input runs through them.
+ */
+package unnamed;
+
+public class nv0 {
+    public float e;
+    public float f;
+    public Object g;
+    public Object h;
+    public Object i;
+    public Object j;
+    public Object k;
+    public Object l;
+    public Object m;
+
+    public nv0(byte p0) {
+    }
+}

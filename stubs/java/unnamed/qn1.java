@@ -1,0 +1,14 @@
+/*
+ * Stands in for Compose's LayoutNode under the name qn1: S is its constructor as a node factory
+ * (ComposeUiNode.Constructor); J() tells whether the node is attached to an owner.
+ */
+package unnamed;
+
+public class qn1 {
+    public static final r91 S = new r91((byte) 0);
+    public boolean attached;
+
+    public boolean J() {
+        return attached;
+    }
+}

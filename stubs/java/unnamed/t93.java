@@ -1,0 +1,15 @@
+/*
+ * Stand-in for a Compose library internal that SwitchComponentsKt calls t93. Members carry plain values;
+ * no layout, drawing or input runs through them.
+ */
+package unnamed;
+
+public class t93 {
+    public float d;
+    public float e;
+    public float f;
+    public Object g;
+    public Object h;
+    public Object i;
+    public Object j;
+}

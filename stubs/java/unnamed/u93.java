@@ -1,0 +1,12 @@
+/*
+ * Stand-in for a Compose library internal that SwitchComponentsKt calls u93. Members carry plain values;
+ * no layout, drawing or input runs through them.
+ */
+package unnamed;
+
+public class u93 {
+    public float d;
+    public float e;
+    public float f;
+    public Object g;
+}

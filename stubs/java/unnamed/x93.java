@@ -1,0 +1,14 @@
+/*
+ * Stand-in for a Compose library internal that SwitchComponentsKt calls x93. Members carry plain values;
+ * no layout, drawing or input runs through them.
+ */
+package unnamed;
+
+public class x93 {
+    public float d;
+    public float e;
+    public float f;
+    public Object g;
+    public Object h;
+    public Object i;
+}

@@ -1,0 +1,25 @@
+/*
+ * Stand-in for a Compose library internal that SizeConstraints2 calls yx1. Members carry plain values;
+ * no layout, drawing or input runs through them.
+ */
+package unnamed;
+
+public class yx1 {
+
+    public void P(int p0) {
+    }
+
+    public void X(int p0) {
+    }
+
+    public void Z(int p0) {
+    }
+
+    public sk2 e(long p0) {
+        return null;
+    }
+
+    public int g(int p0) {
+        return 0;
+    }
+}
