@@ -1,11 +1,9 @@
 /*
- * Stands in for androidx.fragment.app.FragmentActivity (an androidx.activity.ComponentActivity),
- * the base of the app's activities: here the plain framework Activity, on which ComposeHost sets
- * the content.
+ * Stands in for androidx.fragment.app.FragmentActivity (an androidx.activity.ComponentActivity)
+ * as the base of the app's activities, on which ComposeHost sets the content; the library class
+ * itself stands as zz0.
  */
 package unnamed;
-
-import android.app.Activity;
 
 public class BaseActivity extends zz0 {
 }

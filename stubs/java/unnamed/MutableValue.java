@@ -3,6 +3,6 @@
  */
 package unnamed;
 
-public interface MutableValue extends of3, State, StateValue, ReadableState, ReadableValue, ObservableValue {
+public interface MutableValue extends MutableState, of3, State, StateValue, ReadableState, ReadableValue, ObservableValue {
     void setValue(Object value);
 }

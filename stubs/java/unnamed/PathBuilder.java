@@ -115,6 +115,10 @@ public class PathBuilder {
         at(this.x + dx, this.y + dy);
     }
 
+    public void relativeReflectiveCurveTo(float dx2, float dy2, float dx, float dy) {
+        reflectiveCurveToRelative(dx2, dy2, dx, dy);
+    }
+
     public void close() {
         node("Z");
         path.close();

@@ -5,7 +5,7 @@
 package unnamed;
 
 public class SelectableTextModifier {
-    public Object attached;
+    public boolean attached;
     public SelectableTextData data;
     public SelectionController selectionController;
 

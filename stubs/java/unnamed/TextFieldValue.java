@@ -32,10 +32,6 @@ public class TextFieldValue {
         this(text, selection, (Long) null);
     }
 
-    public String getText() {
-        return content.text;
-    }
-
     @Override
     public boolean equals(Object o) {
         return o instanceof TextFieldValue && ((TextFieldValue) o).content.text.equals(content.text)

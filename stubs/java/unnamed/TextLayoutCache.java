@@ -5,4 +5,8 @@
 package unnamed;
 
 public class TextLayoutCache {
+
+    public Object update(AnnotatedText p0, CollectionStyle p1, Object p2, int p3, boolean p4, int p5, int p6, Object p7) {
+        return null;
+    }
 }

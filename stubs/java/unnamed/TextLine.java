@@ -6,11 +6,11 @@ package unnamed;
 
 public class TextLine {
     public Object glyphs;
-    public Object hidden;
+    public boolean hidden;
     public Object key;
     public int[] positions;
     public TaskRequestParams request;
-    public Object start;
+    public int start;
 
     public int getLength() {
         return 0;

@@ -9,5 +9,5 @@ public class TextWeight {
     public static final TextWeight MEDIUM = new TextWeight();
     public static final TextWeight NORMAL = new TextWeight();
     public static final TextWeight STANDARD = new TextWeight();
-    public Object value;
+    public int value;
 }

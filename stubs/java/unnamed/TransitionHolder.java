@@ -9,7 +9,15 @@ public class TransitionHolder {
     public LayoutState targetState;
     public Object transitionState;
 
-    public Object getSegment() {
+    public TransitionHolder getSegment() {
+        return null;
+    }
+
+    public Object initialState() {
+        return null;
+    }
+
+    public Object targetState() {
         return null;
     }
 }

@@ -8,7 +8,11 @@ public class TransitionState {
     public Object current;
     public Object targetState;
 
-    public Object getTransitionState() {
+    public boolean containsAny(EnterExitState p0, EnterExitState p1) {
+        return false;
+    }
+
+    public TransitionState getTransitionState() {
         return null;
     }
 }

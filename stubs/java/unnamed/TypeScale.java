@@ -11,6 +11,9 @@ public class TypeScale extends TypographyScheme {
     public final TextStyleSpec small;
     public final TextStyleSpec labelLarge;
     public final TextStyleSpec labelSmall;
+    public final TextStyleSpec bodyMedium;
+    /** Small helper text under fields (body small). */
+    public final TextStyleSpec hintStyle;
 
     /** Arguments: display L/M/S, headline L/M/S, title L/M/S, body L/M/S, label L/M/S, then the emphasized fifteen. */
     public TypeScale(TextStyleSpec... styles) {
@@ -20,5 +23,7 @@ public class TypeScale extends TypographyScheme {
         small = styles[11];
         labelLarge = styles[12];
         labelSmall = styles[14];
+        bodyMedium = styles[10];
+        hintStyle = styles[11];
     }
 }

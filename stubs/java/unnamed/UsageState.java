@@ -5,6 +5,6 @@
 package unnamed;
 
 public class UsageState {
-    public static Object InLayoutBlock;
+    public static boolean InLayoutBlock;
     public static boolean NotUsed;
 }

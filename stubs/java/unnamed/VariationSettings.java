@@ -5,5 +5,5 @@
 package unnamed;
 
 public class VariationSettings {
-    public Object settings;
+    public int settings;
 }

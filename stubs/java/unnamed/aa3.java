@@ -5,9 +5,9 @@
 package unnamed;
 
 public class aa3 {
-    public float d;
-    public float e;
-    public float f;
+    public boolean d;
+    public Object e;
+    public Object f;
     public Object g;
     public Object h;
     public Object i;

@@ -5,9 +5,9 @@
 package unnamed;
 
 public class ba3 {
-    public float d;
-    public float e;
-    public float f;
+    public Object d;
+    public Object e;
+    public Object f;
     public Object g;
     public Object h;
     public Object i;

@@ -5,5 +5,5 @@
 package unnamed;
 
 public class bc2 extends ac2 {
-    public static lt2 b;
+    public lt2 b;
 }

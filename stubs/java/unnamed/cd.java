@@ -5,9 +5,9 @@
 package unnamed;
 
 public class cd {
-    public Object e;
+    public ComposeState e;
 
-    public Object a() {
-        return null;
+    public float a() {
+        return 0;
     }
 }

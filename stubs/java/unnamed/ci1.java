@@ -4,7 +4,9 @@
  */
 package unnamed;
 
+import java.util.ArrayList;
+
 public class ci1 {
-    public static lt2 b;
-    public static Object c;
+    public Object b;
+    public ArrayList c;
 }

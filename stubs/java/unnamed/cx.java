@@ -6,7 +6,7 @@ package unnamed;
 
 public class cx {
     public Object e;
-    public Object f;
+    public boolean f;
 
     public cx(byte p0) {
     }

@@ -6,7 +6,7 @@ package unnamed;
 
 public class d9 {
 
-    public static Object a(boolean p0, h11 p1, b12 p2, Object p3, Object p4, jx2 p5, long p6, float p7, gr p8, e30 p9, o21 p10, int p11, int p12) {
+    public static Object a(boolean p0, h11 p1, b12 p2, Object p3, Object p4, Object p5, long p6, float p7, gr p8, e30 p9, o21 p10, int p11, int p12) {
         return null;
     }
 

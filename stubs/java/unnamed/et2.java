@@ -6,7 +6,7 @@ package unnamed;
 
 public class et2 {
 
-    public Object a() {
-        return null;
+    public boolean a() {
+        return false;
     }
 }

@@ -1,12 +1,12 @@
 /*
- * Stand-in for a Compose library internal that StepRunner calls fd. Members carry plain values;
- * no layout, drawing or input runs through them.
+ * Stands in for Compose animation's AnimationVector1D: one float value.
  */
 package unnamed;
 
 public class fd {
     public float a;
 
-    public fd(Object p0) {
+    public fd(float a) {
+        this.a = a;
     }
 }

@@ -5,6 +5,6 @@
 package unnamed;
 
 public class fh1 {
-    public Object a;
+    public int a;
     public Object c;
 }

@@ -6,7 +6,7 @@ package unnamed;
 
 public class fp0 {
     public Object a;
-    public Object d;
+    public int d;
     public Object e;
 
     public Object e(int p0, int p1) {

@@ -6,7 +6,7 @@ package unnamed;
 
 public class g70 {
 
-    public Object a() {
-        return null;
+    public boolean a() {
+        return false;
     }
 }

@@ -5,4 +5,6 @@
 package unnamed;
 
 public interface gy1 {
+
+    void c(long p0);
 }

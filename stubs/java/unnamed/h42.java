@@ -11,8 +11,8 @@ public class h42 {
     public h42(Object[] p0) {
     }
 
-    public Object b(a12 p0) {
-        return null;
+    public boolean b(a12 p0) {
+        return false;
     }
 
     public Object g() {

@@ -6,7 +6,7 @@ package unnamed;
 
 public class i61 {
     public float e;
-    public float f;
+    public Object f;
     public Object g;
 
     public i61(byte p0) {

@@ -5,7 +5,7 @@
 package unnamed;
 
 public class ki1 {
-    public float d;
+    public boolean d;
     public float e;
     public float f;
 }

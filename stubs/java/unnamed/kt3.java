@@ -6,7 +6,7 @@ package unnamed;
 
 public class kt3 {
 
-    public Object b() {
-        return null;
+    public boolean b() {
+        return false;
     }
 }

@@ -6,7 +6,7 @@ package unnamed;
 
 public class lc2 {
 
-    public static Object a(long p0) {
-        return null;
+    public static boolean a(long p0) {
+        return false;
     }
 }

@@ -5,7 +5,7 @@
 package unnamed;
 
 public class li1 {
-    public float e;
+    public Object e;
 
     public li1(byte p0) {
     }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class lj3 {
-    public static void a(b12 modifier, k83 shape, long color, long contentColor, float tonalElevation,
+    public static void a(b12 modifier, Object shape, long color, long contentColor, float tonalElevation,
             float shadowElevation, Object border, e30 content, Composer composer, int changed, int defaults) {
         ComposeNode.open(composer, "Surface", modifier);
         e30.show(content, composer, false);

@@ -8,11 +8,11 @@ public class lz2 {
     public static va0 a;
     public static Object p;
 
-    public static <R> R b(Object p0, va0 p1, ny2 p2) {
+    public static Object b(Object p0, va0 p1, ny2 p2) {
         return null;
     }
 
-    public static <R> R b(zq3 p0, Object p1, ny2 p2) {
+    public static Object b(zq3 p0, Object p1, ny2 p2) {
         return null;
     }
 }

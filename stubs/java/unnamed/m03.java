@@ -6,7 +6,7 @@ package unnamed;
 
 public class m03 {
 
-    public Object a(float p0) {
-        return null;
+    public float a(float p0) {
+        return 0;
     }
 }

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
+import java.util.List;
+
 public class mb {
-    public Object h;
-    public Object j;
+    public boolean h;
+    public List j;
 }

@@ -5,7 +5,7 @@
 package unnamed;
 
 public class ms1 {
-    public float b;
+    public Object b;
 
     public ms1(byte p0) {
     }

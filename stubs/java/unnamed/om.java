@@ -5,8 +5,8 @@
 package unnamed;
 
 public class om {
-    public float e;
-    public float f;
+    public boolean e;
+    public Object f;
     public Object g;
     public Object h;
 

@@ -5,8 +5,8 @@
 package unnamed;
 
 public class ou1 {
-    public float e;
-    public float f;
+    public Object e;
+    public Object f;
 
     public ou1(byte p0) {
     }

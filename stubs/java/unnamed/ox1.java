@@ -5,8 +5,8 @@
 package unnamed;
 
 public class ox1 {
-    public float e;
-    public float f;
+    public Object e;
+    public Object f;
 
     public ox1(byte p0) {
     }

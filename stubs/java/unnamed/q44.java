@@ -7,11 +7,15 @@ package unnamed;
 public class q44 {
     public Object a;
 
-    public Object c() {
+    public q44 c() {
         return null;
     }
 
     public long k() {
         return 0;
+    }
+
+    public Object l() {
+        return null;
     }
 }

@@ -5,7 +5,7 @@
 package unnamed;
 
 public class q7 {
-    public float e;
+    public Object e;
     public float f;
 
     public q7(byte p0) {

@@ -6,7 +6,7 @@ package unnamed;
 
 public class qv0 {
 
-    public static Object b(h11 p0, hr3 p1, float p2, b12 p3, k83 p4, long p5, long p6, iv0 p7, e30 p8, o21 p9, int p10, int p11) {
+    public static Object b(h11 p0, hr3 p1, float p2, b12 p3, Object p4, long p5, long p6, iv0 p7, e30 p8, o21 p9, int p10, int p11) {
         return null;
     }
 }

@@ -21,6 +21,6 @@ public final class rd0 {
     }
 
     public static long v(KeyEvent event) {
-        return pa0.j(event.getKeyCode());
+        return ((long) event.getKeyCode()) << 32;
     }
 }

@@ -6,6 +6,7 @@ package unnamed;
 
 public class ri {
 
-    public void get() {
+    public int get() {
+        return 0;
     }
 }

@@ -6,7 +6,7 @@ package unnamed;
 
 public class ri0 extends td3 {
 
-    public Object b() {
-        return null;
+    public boolean b() {
+        return false;
     }
 }

@@ -1,12 +1,8 @@
 /*
- * Stand-in for a Compose library internal that SwitchTask calls s81. Members carry plain values;
- * no layout, drawing or input runs through them.
+ * Stands in for Compose foundation's Handle: which selection handle is being dragged.
  */
 package unnamed;
 
-public class s81 {
-
-    public int ordinal() {
-        return 0;
-    }
+public enum s81 {
+    Cursor, SelectionStart, SelectionEnd
 }

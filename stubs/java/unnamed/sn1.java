@@ -1,13 +1,16 @@
 /*
- * Stand-in for a Compose library internal that StepRunner calls sn1. Members carry plain values;
- * no layout, drawing or input runs through them.
+ * Stands in for the Compose UI draw scope holder that StepRunner draws through: a() prepares it
+ * (nothing is drawn here) and d.e is the draw context (q44).
  */
 package unnamed;
 
 public class sn1 {
-    public static Object d;
+    public final Scope d = new Scope();
 
-    public static Object a() {
-        return null;
+    public void a() {
+    }
+
+    public static final class Scope {
+        public q44 e;
     }
 }

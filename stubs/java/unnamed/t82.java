@@ -11,11 +11,11 @@ public final class t82 {
     public static final t82 i = new t82();
     public static final c14 C = new c14();
 
-    public static qo3 s(g10 colorScheme, Composer composer) {
+    public static qo3 s(Object colorScheme, Composer composer) {
         return new qo3();
     }
 
-    public void m(boolean enabled, boolean isError, d32 interactionSource, b12 modifier, qo3 colors, k83 shape,
+    public void m(boolean enabled, boolean isError, d32 interactionSource, b12 modifier, qo3 colors, Object shape,
             float focusedBorderThickness, float unfocusedBorderThickness, Composer composer, int changed, int defaults) {
     }
 

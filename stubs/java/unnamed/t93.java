@@ -5,9 +5,9 @@
 package unnamed;
 
 public class t93 {
-    public float d;
-    public float e;
-    public float f;
+    public Object d;
+    public Object e;
+    public boolean f;
     public Object g;
     public Object h;
     public Object i;

@@ -5,7 +5,7 @@
 package unnamed;
 
 public class tg2 {
-    public float e;
+    public Object e;
     public float f;
 
     public tg2(byte p0) {

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class u02 {
-    public static void a(h11 onDismiss, b12 modifier, Object properties, float elevation, boolean shadow, k83 shape,
+    public static void a(h11 onDismiss, b12 modifier, Object properties, float elevation, boolean shadow, Object shape,
             long color, long contentColor, long tonalElevation, Object p9, Object p10, Object p11, e30 content,
             Composer composer, int changed) {
         ComposeNode node = ComposeNode.open(composer, "Dialog", modifier);

@@ -6,7 +6,7 @@ package unnamed;
 
 public class u93 {
     public float d;
-    public float e;
+    public Object e;
     public float f;
     public Object g;
 }

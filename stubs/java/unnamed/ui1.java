@@ -6,8 +6,8 @@ package unnamed;
 
 public class ui1 {
 
-    public Object a() {
-        return null;
+    public boolean a() {
+        return false;
     }
 
     public Object c(Object p0) {

@@ -5,8 +5,8 @@
 package unnamed;
 
 public class v93 {
-    public float d;
-    public float e;
+    public Object d;
+    public Object e;
     public float f;
     public Object g;
     public Object h;

@@ -1,13 +1,23 @@
 /*
- * Stand-in for a Compose library internal that StepRunner calls vx3. Members carry plain values;
- * no layout, drawing or input runs through them.
+ * Stands in for Compose animation's decay/target animation state as the frame step reads it: the
+ * vectorized spec (a), the start time (b, Long.MIN_VALUE before the first frame), the velocity
+ * (c_2), the current value (e) and the target (f).
  */
 package unnamed;
 
 public class vx3 {
-    public static float a;
-    public static long b;
-    public static Object c_2;
-    public static Object e;
-    public static fd f;
+    public Spec a;
+    public long b = Long.MIN_VALUE;
+    public fd c_2;
+    public float e;
+    public fd f;
+
+    /** Stands in for VectorizedAnimationSpec: duration, value and velocity at a play time. */
+    public interface Spec {
+        long b(fd initial, fd target, fd velocity);
+
+        Object p(long playTimeNanos, fd initial, fd target, fd velocity);
+
+        Object l(long playTimeNanos, fd initial, fd target, fd velocity);
+    }
 }

@@ -5,8 +5,8 @@
 package unnamed;
 
 public class w93 {
-    public float e;
-    public float f;
+    public Object e;
+    public Object f;
     public Object g;
     public Object h;
     public Object i;

@@ -5,13 +5,13 @@
 package unnamed;
 
 public class xl1 {
-    public static Object E;
+    public static boolean E;
     public static int O;
-    public static Object h;
-    public static Object q;
-    public static Object r;
+    public static boolean h;
+    public static boolean q;
+    public static boolean r;
 
-    public static Object a(long p0, Object p1) {
-        return null;
+    public static boolean a(long p0, Object p1) {
+        return false;
     }
 }

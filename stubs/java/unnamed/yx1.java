@@ -6,13 +6,16 @@ package unnamed;
 
 public class yx1 {
 
-    public void P(int p0) {
+    public int P(int p0) {
+        return 0;
     }
 
-    public void X(int p0) {
+    public int X(int p0) {
+        return 0;
     }
 
-    public void Z(int p0) {
+    public int Z(int p0) {
+        return 0;
     }
 
     public sk2 e(long p0) {

@@ -5,15 +5,23 @@
 package unnamed;
 
 import android.app.Application;
+import android.content.SharedPreferences;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-public final class AppServices {
+public final class AppServices extends SettingsChannel {
     public Application app;
     public StateFlow flow;
     public StateFlow flagFlow;
     public StateSource source;
 
     public AppServices(int unused) {
+    }
+
+    /** Applies a settings change to the settings store; the settings flows follow it. */
+    public final void update(PreferenceUpdate change) {
+        SharedPreferences.Editor editor = ((DataSource) ServiceLocator.locate(app).source).prefs.edit();
+        change.apply(editor);
+        editor.commit();
     }
 }

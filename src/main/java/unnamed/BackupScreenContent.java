@@ -49,7 +49,7 @@ public final class BackupScreenContent implements ComposableContent {
             ComposerCompanion.INSTANCE.getClass();
             composer2.startNode();
             if (composer2.inserting) {
-                composer2.createNode(NodeConstructors.LAYOUT_NODE);
+                composer2.createNode(NodeFactories.LAYOUT_NODE);
             } else {
                 composer2.useNode();
             }
@@ -103,7 +103,7 @@ public final class BackupScreenContent implements ComposableContent {
                 if (!canBackup) {
                     composer2.startReplaceGroup(-401948049);
                     String notAllowedText = ComposeResources.string(R.string.not_allowed_action, composer2);
-                    TypographyStyle errorTypography = ((ThemeValues) composer2.consume(ThemeLocals.LOCAL)).bodySmall;
+                    TextStyleSpec errorTypography = ((TypeScale) composer2.consume(ThemeLocals.LOCAL)).bodySmall;
                     long textColor = ((ColorPalette) composer2.consume(ColorLocals.LOCAL)).secondaryText;
                     UiModifier infoModifier = ModifierFactory.paddingEach(btnModifier,
                             horizontalPadding + 4.0F, 0.0F, 2);
@@ -146,7 +146,7 @@ public final class BackupScreenContent implements ComposableContent {
                             server != null ? server.address : null);
                     String formattedMessage = ComposeResources.formattedString(R.string.backups_storage_failed,
                             new Object[]{storage, formattedError}, composer2);
-                    TypographyStyle warningTypography = ((ThemeValues) composer2.consume(ThemeLocals.LOCAL)).bodySmall;
+                    TextStyleSpec warningTypography = ((TypeScale) composer2.consume(ThemeLocals.LOCAL)).bodySmall;
                     long warningColor = ((ColorPalette) composer2.consume(ColorLocals.LOCAL)).warning;
                     UiModifier warningModifier = ModifierFactory.paddingSymmetric(btnModifier,
                             Spacing.HORIZONTAL + 4.0F, 4.0F);

@@ -49,6 +49,11 @@ public final class CollectionMapper {
         return CollectionsKt.listOf(item);
     }
 
+    /** buildSet's result: the collected elements as a set, in insertion order. */
+    public static java.util.Set buildSet(java.util.Collection items) {
+        return new java.util.LinkedHashSet(items);
+    }
+
     public static int sizeOrDefault(Iterable items, int fallback) {
         return CollectionsKt.collectionSizeOrDefault(items, fallback);
     }

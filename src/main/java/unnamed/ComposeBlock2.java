@@ -262,7 +262,7 @@ public final class ComposeBlock2 implements w11 {
                   composer.a0(1275033971);
                }
                composer.p(false);
-               for (VnetInfo vnet : (List<VnetInfo>) vnets) {
+               for (SdnVnet vnet : (List<SdnVnet>) vnets) {
                   // Title: name + (description)
                   String desc = vnet.description != null ?
                         sh3.P(vnet.description) ? null : vnet.description

@@ -42,7 +42,7 @@ public final class ConfigLambda implements DrawModifierFactory {
   public boolean readOnly;
   public MutableValueState menuState;
   public List sections;
-  public LaunchScope scope;
+  public kotlinx.coroutines.CoroutineScope scope;
   public Context context;
 
   @Override
@@ -68,7 +68,7 @@ public final class ConfigLambda implements DrawModifierFactory {
     boolean readOnly = this.readOnly;
     MutableValueState menuState = this.menuState;
     List sections = this.sections;
-    LaunchScope scope = this.scope;
+    kotlinx.coroutines.CoroutineScope scope = this.scope;
     Context context = this.context;
     Integer itemId = this.itemId;
     MutableValueState expandedState = this.expandedState;

@@ -177,7 +177,7 @@ public final class ConsoleKeyHandler extends FunctionRef implements Function1, C
                         // kept prefix is shortened by one so half a pair is never kept.
                         int i2 = min - 1;
                         int length = "                                "
-                                .subSequence(0, TextChecks.hasSurrogatePairAt(i2, str4) || TextChecks.hasSurrogatePairAt(i2, str3) ? min - 1 : min)
+                                .subSequence(0, StringUtils.hasSurrogatePairAt(i2, str4) || StringUtils.hasSurrogatePairAt(i2, str3) ? min - 1 : min)
                                 .toString().length();
                         // Padding characters lost are sent as backspaces, and everything after the
                         // kept prefix is sent as input. Example: 32 spaces plus 'a' gives length

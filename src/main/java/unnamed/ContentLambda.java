@@ -10,8 +10,8 @@ public final class ContentLambda implements Function2 {
     public boolean enabled;
     public boolean selected;
     public boolean visible;
-    public FieldDescriptor leading;
-    public FieldDescriptor trailing;
+    public ComposableContent leading;
+    public ComposableContent trailing;
     public Supplier onAction;
     public Modifier2 modifier;
     public MetricSnapshot style;
@@ -20,10 +20,10 @@ public final class ContentLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         boolean isEnabled = this.enabled;
         Supplier action = this.onAction;
-        FieldDescriptor leadingIcon = this.leading;
+        ComposableContent leadingIcon = this.leading;
         Modifier2 mod = this.modifier;
         boolean isSelected = this.selected;
-        FieldDescriptor trailingIcon = this.trailing;
+        ComposableContent trailingIcon = this.trailing;
         boolean isVisible = this.visible;
         MetricSnapshot metrics = this.style;
         ComposerInterface composer = (ComposerInterface) p1;

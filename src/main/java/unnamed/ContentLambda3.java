@@ -135,7 +135,7 @@ public final class ContentLambda3 implements Function2 {
           String backupModeLabel = BasicUi.stringResource(R.string.backup_mode, composer);
           LocalKey typographyLocal = TypographyLocals.typography;
           TextViews.text(backupModeLabel, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-              ((TypographySet) composer.consume(typographyLocal)).labelStyle, composer, 0, 0, 131070);
+              ((TypeScale) composer.consume(typographyLocal)).labelStyle, composer, 0, 0, 131070);
           SpacedArrangement spacing = Arrangements.spacedBy(6.0F);
           OptionChipsLambda modeChips = new OptionChipsLambda((byte) 3);
           modeChips.state = modeState;
@@ -165,7 +165,7 @@ public final class ContentLambda3 implements Function2 {
             helperTextRes = R.string.backup_mode_snapshot_hint;
           }
           String backupModeHelper = BasicUi.stringResource(helperTextRes, composer);
-          TextStyleSpec hintStyle = ((TypographySet) composer.consume(typographyLocal)).hintStyle;
+          TextStyleSpec hintStyle = ((TypeScale) composer.consume(typographyLocal)).hintStyle;
           long hintColor;
           // colorsLocal is declared outside the branch because both branches assign it. It is read
           // again later to color the protect hint.
@@ -198,7 +198,7 @@ public final class ContentLambda3 implements Function2 {
             composer.startReplaceGroup(156162884);
             BasicUi.spacer(composer, SizeModifiers.height(modifierBase, 12.0F));
             TextViews.text(BasicUi.stringResource(R.string.backup_compression, composer), null, 0L, 0L, null, null,
-                0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(typographyLocal)).labelStyle,
+                0L, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(typographyLocal)).labelStyle,
                 composer, 0, 0, 131070);
             SpacedArrangement compressionSpacing = Arrangements.spacedBy(6.0F);
             // The compression chips write compressionState. Like the mode chips, they are laid out
@@ -265,7 +265,7 @@ public final class ContentLambda3 implements Function2 {
           TextViews.text(BasicUi.stringResource(R.string.backup_protect, composer), null, 0L, 0L, null, null, 0L,
               null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
           String protectHelper = BasicUi.stringResource(R.string.backup_protect_hint, composer);
-          TextStyleSpec protectStyle = ((TypographySet) composer.consume(typographyLocal)).hintStyle;
+          TextStyleSpec protectStyle = ((TypeScale) composer.consume(typographyLocal)).hintStyle;
           // The protect hint always uses the muted color, whatever the enabled flag. It reads the
           // palette through colorsLocal, which was set in the mode hint branch.
           TextViews.text(protectHelper, null, ((ColorPalette) composer.consume(colorsLocal)).mutedColor, 0L, null,
@@ -418,7 +418,7 @@ public final class ContentLambda3 implements Function2 {
             // The network title argument is net plus the key after removePrefix. For example, a
             // key ipconfig0 whose prefix is stripped yields net0, which is then formatted into
             // ci_ip.
-            args[0] = "net".concat(StringHelpers.removePrefix(netName, "ipconfig"));
+            args[0] = "net".concat(StringUtils.removePrefix(netName, "ipconfig"));
             String netTitle = BasicUi.formattedStringResource(R.string.ci_ip, args, composer);
             // A missing CIDR value shows the captured emptyValue string instead.
             String netSubtitle = netCidr == null ? emptyValue : netCidr;
@@ -561,7 +561,7 @@ public final class ContentLambda3 implements Function2 {
                   0L, 0, false, 96);
               int fillType = VectorDefaults.fillType;
               SolidColorBrush fill = new SolidColorBrush(ColorConstants.black);
-              VectorPathBuilder pathBuilder = ComposeHelpers.pathStartingAt(12.0F, 2.0F);
+              PathBuilder pathBuilder = ComposeHelpers.pathStartingAt(12.0F, 2.0F);
               pathBuilder.relativeCurveTo(-5.33F, 4.55F, -8.0F, 8.48F, -8.0F, 11.8F);
               pathBuilder.relativeCurveTo(0.0F, 4.98F, 3.8F, 8.2F, 8.0F, 8.2F);
               pathBuilder.relativeReflectiveCurveTo(8.0F, -3.22F, 8.0F, -8.2F);

@@ -4,12 +4,12 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
 
-public final class CoroutineResumer extends Continuation {
+public final class CoroutineResumer extends CallContinuation {
     public Object result;
     public int label;
 
     @Override
-    public final Object resume(Object param) {
+    public final Object invokeSuspend(Object param) {
         this.result = param;
         // Sets the sign bit and keeps the other bits, so label 2 becomes 0x80000002.
         this.label |= (Integer.MIN_VALUE);

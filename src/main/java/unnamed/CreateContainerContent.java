@@ -88,10 +88,10 @@ public final class CreateContainerContent implements ComposableContent {
      * Gives the permission check for template download and is captured by the disk storage label
      * callback, which is rebuilt when this instance changes.
      */
-    public AccessChecker accessChecker;
+    public UiState accessChecker;
 
     // Identity
-    public VmidState vmidState;
+    public ProxmoxClient vmidState;
     public MutableState vmid;
     public MutableState hostname;
     public MutableState unprivileged;
@@ -131,8 +131,8 @@ public final class CreateContainerContent implements ComposableContent {
         MutableState node = this.node;
         MutableState template = this.template;
         MutableState templateStorage = this.templateStorage;
-        AccessChecker accessChecker = this.accessChecker;
-        VmidState vmidState = this.vmidState;
+        UiState accessChecker = this.accessChecker;
+        ProxmoxClient vmidState = this.vmidState;
         MutableState vmid = this.vmid;
         MutableState hostname = this.hostname;
         MutableState unprivileged = this.unprivileged;
@@ -218,8 +218,8 @@ public final class CreateContainerContent implements ComposableContent {
                             onNodeSelected = new TwoStateLambda(node, template, (byte) 0);
                             composer.updateRememberedValue(onNodeSelected);
                         }
-                        CreateWidgets.NodeSelector(nodeList, selectedNode, (ValueCallback) onNodeSelected, composer, 0);
-                        CreateWidgets.SectionHeader(StringResources.stringResource(com.raldevex.proxctrl.R.string.create_template_storage, composer), composer, 0);
+                        CreateScreens.NodeSelector(nodeList, selectedNode, (ValueCallback) onNodeSelected, composer, 0);
+                        CreateScreens.InfoText(StringResources.stringResource(com.raldevex.proxctrl.R.string.create_template_storage, composer), composer, 0);
                         List storageList = (List) templateStorages.getValue();
                         String selectedStorage = (String) templateStorage.getValue();
                         // This label callback captures nothing, so it is built once on the first
@@ -238,14 +238,14 @@ public final class CreateContainerContent implements ComposableContent {
                             onStorageSelected = new TwoStateLambda(templateStorage, template, (byte) 2);
                             composer.updateRememberedValue(onStorageSelected);
                         }
-                        CreateWidgets.StorageSelector(storageList, selectedStorage, storageLabel, (ValueCallback) onStorageSelected, composer, 384);
+                        CreateScreens.StoragePicker(storageList, selectedStorage, storageLabel, (ValueCallback) onStorageSelected, composer, 384);
                         String currentStorage = (String) templateStorage.getValue();
                         boolean canDownload;
                         // Download is allowed only when a storage is chosen and the permissions
                         // grant Datastore.AllocateTemplate on its path; for storage "store1" the
                         // checked path is "/storage/store1". A null storage skips the check and
                         // leaves download off.
-                        if (currentStorage != null && accessChecker.permissions.check("/storage/".concat(currentStorage), "Datastore.AllocateTemplate")) {
+                        if (currentStorage != null && accessChecker.privileges.hasPrivilege("/storage/".concat(currentStorage), "Datastore.AllocateTemplate")) {
                             canDownload = true;
                         } else {
                             canDownload = false;
@@ -309,7 +309,7 @@ public final class CreateContainerContent implements ComposableContent {
                         // permission check applies.
                         if (currentStorage != null && !canDownload) {
                             composer.startReplaceGroup(-404490605);
-                            CreateWidgets.StatusText(StringResources.stringResource(com.raldevex.proxctrl.R.string.create_download_not_allowed, composer), false, composer, 0,
+                            CreateScreens.StatusText(StringResources.stringResource(com.raldevex.proxctrl.R.string.create_download_not_allowed, composer), false, composer, 0,
                                     2);
                         } else {
                             composer.startReplaceGroup(345754639);
@@ -317,7 +317,7 @@ public final class CreateContainerContent implements ComposableContent {
                         composer.endReplaceGroup();
                         // A template loading error is shown as a status message formatted with the
                         // server's host and realm.
-                        ApiError error = (ApiError) templateError.getValue();
+                        ErrorType error = (ErrorType) templateError.getValue();
                         if (error == null) {
                             composer.startReplaceGroup(345790381);
                         } else {
@@ -326,13 +326,13 @@ public final class CreateContainerContent implements ComposableContent {
                             // With no server the host falls back to an empty string and the realm
                             // to null before the message is formatted.
                             if (server != null) {
-                                host = server.getHost();
+                                host = server.host();
                             } else {
                                 host = null;
                             }
                             // The true argument marks this status text as an error, unlike the
                             // plain loading and hint texts elsewhere on the page.
-                            CreateWidgets.StatusText(ErrorMessages.format(context, error, host == null ? "" : host, server != null ? server.realm : null), true,
+                            CreateScreens.StatusText(ErrorMessageFormatter.format(context, error, host == null ? "" : host, server != null ? server.realm : null), true,
                                     composer, 48, 0);
                         }
                         composer.endReplaceGroup();
@@ -341,11 +341,11 @@ public final class CreateContainerContent implements ComposableContent {
                         List templateList = (List) templates.getValue();
                         if (templateList == null) {
                             composer.startReplaceGroup(-404481306);
-                            CreateWidgets.StatusText(StringResources.stringResource(com.raldevex.proxctrl.R.string.create_loading, composer), false, composer, 0, 2);
+                            CreateScreens.StatusText(StringResources.stringResource(com.raldevex.proxctrl.R.string.create_loading, composer), false, composer, 0, 2);
                             composer.endReplaceGroup();
-                        } else if (templateList.isEmpty() && (ApiError) templateError.getValue() == null) {
+                        } else if (templateList.isEmpty() && (ErrorType) templateError.getValue() == null) {
                             composer.startReplaceGroup(-404477586);
-                            CreateWidgets.StatusText(StringResources.stringResource(com.raldevex.proxctrl.R.string.create_no_ct_templates, composer), false, composer, 0, 2);
+                            CreateScreens.StatusText(StringResources.stringResource(com.raldevex.proxctrl.R.string.create_no_ct_templates, composer), false, composer, 0, 2);
                             composer.endReplaceGroup();
                         } else if (!templateList.isEmpty()) {
                             composer.startReplaceGroup(-404473690);
@@ -379,7 +379,7 @@ public final class CreateContainerContent implements ComposableContent {
                             onVmidStatus = new StateLambda(vmidStatus, (byte) 8);
                             composer.updateRememberedValue(onVmidStatus);
                         }
-                        CreateWidgets.VmidField(vmidState, vmidValue, vmidCallback, (ValueCallback) onVmidStatus, composer, 3080);
+                        CreateScreens.CreateIdField(vmidState, vmidValue, vmidCallback, (ValueCallback) onVmidStatus, composer, 3080);
                         String hostnameValue = (String) hostname.getValue();
                         boolean hostnameChanged = composer.changed(hostname);
                         Object onHostnameChange = composer.rememberedValue();
@@ -398,7 +398,7 @@ public final class CreateContainerContent implements ComposableContent {
                             // The trimmed text must be 1 to 255 characters and match the hostname
                             // pattern; two spaces trim to length 0 and are flagged, while a single
                             // valid label passes.
-                            if (1 > length || length >= 256 || !Validators.HOSTNAME_REGEX.matches(Strings.trim(currentHostname).toString())) {
+                            if (1 > length || length >= 256 || !ProxmoxApi2.HOSTNAME_REGEX.matches(Strings.trim(currentHostname).toString())) {
                                 hostnameInvalid = true;
                             } else {
                                 hostnameInvalid = false;
@@ -408,7 +408,7 @@ public final class CreateContainerContent implements ComposableContent {
                         }
                         // The hostname field is drawn with the computed error flag and the name
                         // hint, using keyboard configuration 5.
-                        CreateWidgets.LabeledTextField(hostnameValue, hostnameCallback, hostnameLabel, null, hostnameInvalid, StringResources.stringResource(com.raldevex.proxctrl.R.string.clone_name_hint, composer),
+                        CreateScreens.LabeledTextField(hostnameValue, hostnameCallback, hostnameLabel, null, hostnameInvalid, StringResources.stringResource(com.raldevex.proxctrl.R.string.clone_name_hint, composer),
                                 false, false, 0, null, null, KeyboardConfig.of(5), composer, 0, 48, 1992);
                         String unprivilegedLabel = StringResources.stringResource(com.raldevex.proxctrl.R.string.create_unprivileged, composer);
                         // The hint text follows the current unprivileged flag, so switching the
@@ -425,7 +425,7 @@ public final class CreateContainerContent implements ComposableContent {
                             onUnprivilegedChange = new TwoStateLambda(unprivileged, nesting, (byte) 3);
                             composer.updateRememberedValue(onUnprivilegedChange);
                         }
-                        CreateWidgets.SwitchRow(unprivilegedLabel, unprivilegedHint, isUnprivileged, false, (ValueCallback) onUnprivilegedChange, composer, 0, 8);
+                        CreateScreens.SummaryCard(unprivilegedLabel, unprivilegedHint, isUnprivileged, false, (ValueCallback) onUnprivilegedChange, composer, 0, 8);
                         String nestingLabel = StringResources.stringResource(com.raldevex.proxctrl.R.string.create_nesting, composer);
                         String nestingHint = StringResources.stringResource(((Boolean) unprivileged.getValue()).booleanValue()
                                 ? com.raldevex.proxctrl.R.string.create_nesting_hint
@@ -440,7 +440,7 @@ public final class CreateContainerContent implements ComposableContent {
                             onNestingChange = new CaptureLambda(nesting, (byte) 16);
                             composer.updateRememberedValue(onNestingChange);
                         }
-                        CreateWidgets.SwitchRow(nestingLabel, nestingHint, nestingOn, nestingEnabled, (ValueCallback) onNestingChange, composer, 0, 0);
+                        CreateScreens.SummaryCard(nestingLabel, nestingHint, nestingOn, nestingEnabled, (ValueCallback) onNestingChange, composer, 0, 0);
                         composer.endReplaceGroup();
                         break;
                     }
@@ -449,7 +449,7 @@ public final class CreateContainerContent implements ComposableContent {
                     {
                         // Credentials
                         composer.startReplaceGroup(348189162);
-                        CreateWidgets.StatusText(StringResources.stringResource(com.raldevex.proxctrl.R.string.create_login_hint, composer), false, composer, 0, 2);
+                        CreateScreens.StatusText(StringResources.stringResource(com.raldevex.proxctrl.R.string.create_login_hint, composer), false, composer, 0, 2);
                         // The password and confirmation values come from helper accessors rather
                         // than a direct getValue call, and the same helpers feed the validation
                         // below.
@@ -465,7 +465,7 @@ public final class CreateContainerContent implements ComposableContent {
                         // A password of 1 to 4 characters is flagged; an empty password is not,
                         // and 5 characters or more clears the flag, so "abcd" shows the
                         // minimum-length hint and "abcde" does not.
-                        CreateWidgets.LabeledTextField(password, (ValueCallback) onPasswordChange, StringResources.stringResource(com.raldevex.proxctrl.R.string.create_root_password, composer), null,
+                        CreateScreens.LabeledTextField(password, (ValueCallback) onPasswordChange, StringResources.stringResource(com.raldevex.proxctrl.R.string.create_root_password, composer), null,
                                 CreateContainerLogic.passwordOf(rootPassword).length() > 0 && CreateContainerLogic.passwordOf(rootPassword).length() < 5,
                                 StringResources.stringResource(com.raldevex.proxctrl.R.string.create_password_min, composer), false, false, 0, null,
                                 new PasswordMask(), KeyboardConfig.of(7), composer, 0, 48, 968);
@@ -495,7 +495,7 @@ public final class CreateContainerContent implements ComposableContent {
                             composer.endReplaceGroup();
                             mismatchText = null;
                         }
-                        CreateWidgets.LabeledTextField(confirmation, confirmCallback, confirmLabel, null, mismatch, mismatchText, false, false, 0, null, new PasswordMask(), KeyboardConfig.of(7), composer, 48, 48, 968);
+                        CreateScreens.LabeledTextField(confirmation, confirmCallback, confirmLabel, null, mismatch, mismatchText, false, false, 0, null, new PasswordMask(), KeyboardConfig.of(7), composer, 48, 48, 968);
                         // SSH keys are edited as free text; their validity comes from the
                         // sshKeysValid field, not from a check on this page.
                         String keys = (String) sshKeys.getValue();
@@ -507,7 +507,7 @@ public final class CreateContainerContent implements ComposableContent {
                         }
                         // The key field passes 3 in the slot where the other fields pass 0, and
                         // its error flag is the negation of sshKeysValid.
-                        CreateWidgets.LabeledTextField(keys, (ValueCallback) onKeysChange, StringResources.stringResource(com.raldevex.proxctrl.R.string.create_ssh_keys, composer), null, !sshKeysValid,
+                        CreateScreens.LabeledTextField(keys, (ValueCallback) onKeysChange, StringResources.stringResource(com.raldevex.proxctrl.R.string.create_ssh_keys, composer), null, !sshKeysValid,
                                 StringResources.stringResource(com.raldevex.proxctrl.R.string.create_ssh_keys_hint, composer), false, false, 3, null,
                                 null, null, composer, 113246208, 0, 3656);
                         composer.endReplaceGroup();
@@ -517,7 +517,7 @@ public final class CreateContainerContent implements ComposableContent {
                     {
                         // Root disk
                         composer.startReplaceGroup(349767589);
-                        CreateWidgets.SectionHeader(StringResources.stringResource(com.raldevex.proxctrl.R.string.create_disk_storage, composer), composer, 0);
+                        CreateScreens.InfoText(StringResources.stringResource(com.raldevex.proxctrl.R.string.create_disk_storage, composer), composer, 0);
                         // Root disk page: storage choice and size.
                         List storageOptions = (List) diskStorages.getValue();
                         String selectedDiskStorage = (String) diskStorage.getValue();
@@ -536,7 +536,7 @@ public final class CreateContainerContent implements ComposableContent {
                             onDiskStorageChange = new CaptureLambda(diskStorage, (byte) 19);
                             composer.updateRememberedValue(onDiskStorageChange);
                         }
-                        CreateWidgets.StorageSelector(storageOptions, selectedDiskStorage, diskStorageLabel, (ValueCallback) onDiskStorageChange, composer, 0);
+                        CreateScreens.StoragePicker(storageOptions, selectedDiskStorage, diskStorageLabel, (ValueCallback) onDiskStorageChange, composer, 0);
                         String sizeValue = (String) diskSize.getValue();
                         boolean sizeChanged = composer.changed(diskSize);
                         Object onSizeChange = composer.rememberedValue();
@@ -548,7 +548,7 @@ public final class CreateContainerContent implements ComposableContent {
                         String sizeLabel = StringResources.stringResource(com.raldevex.proxctrl.R.string.create_disk_size, composer);
                         // Text that is not an integer counts as 0, so it is flagged the same as an
                         // out-of-range size.
-                        Integer parsedSize = Numbers.toIntOrNull((String) diskSize.getValue());
+                        Integer parsedSize = NumberUtils.toIntOrNull((String) diskSize.getValue());
                         int size;
                         if (parsedSize != null) {
                             size = parsedSize;
@@ -557,7 +557,7 @@ public final class CreateContainerContent implements ComposableContent {
                         }
                         // Valid sizes run from 1 to 65536 inclusive; "0", "abc" and "65537" are
                         // all flagged, while "8" is accepted.
-                        CreateWidgets.LabeledTextField(sizeValue, sizeCallback, sizeLabel, null, !(1 <= size && size < 65537), null, true, false, 0, null,
+                        CreateScreens.LabeledTextField(sizeValue, sizeCallback, sizeLabel, null, !(1 <= size && size < 65537), null, true, false, 0, null,
                                 null, null, composer, 1572864, 0, 4008);
                         composer.endReplaceGroup();
                         break;
@@ -584,14 +584,14 @@ public final class CreateContainerContent implements ComposableContent {
                         String coresLabel = StringResources.stringResource(com.raldevex.proxctrl.R.string.res_cores_label, composer);
                         // Unparseable core counts become 0 and are flagged; valid counts run from
                         // 1 to 512, so "512" passes and "513" does not.
-                        Integer parsedCores = Numbers.toIntOrNull((String) cores.getValue());
+                        Integer parsedCores = NumberUtils.toIntOrNull((String) cores.getValue());
                         int coreCount;
                         if (parsedCores != null) {
                             coreCount = parsedCores;
                         } else {
                             coreCount = 0;
                         }
-                        CreateWidgets.LabeledTextField(coresValue, coresCallback, coresLabel, null, !(1 <= coreCount && coreCount < 513), null, true, false, 0, null,
+                        CreateScreens.LabeledTextField(coresValue, coresCallback, coresLabel, null, !(1 <= coreCount && coreCount < 513), null, true, false, 0, null,
                                 null, null, composer, 1572864, 0, 4008);
                         String memoryValue = (String) memory.getValue();
                         boolean memoryChanged = composer.changed(memory);
@@ -605,14 +605,14 @@ public final class CreateContainerContent implements ComposableContent {
                         }
                         ValueCallback memoryCallback = (ValueCallback) onMemoryChange;
                         String memoryLabel = StringResources.stringResource(com.raldevex.proxctrl.R.string.res_memory_mib, composer);
-                        Long parsedMemory = Numbers.toLongOrNull((String) memory.getValue());
+                        Long parsedMemory = NumberUtils.toLongOrNull((String) memory.getValue());
                         // Memory below 16 MiB is flagged, and unparseable text counts as 0 so it
                         // is flagged too; "15" is flagged and "16" passes.
                         boolean memoryTooSmall = (parsedMemory != null ? parsedMemory.longValue() : 0L) < 16L;
-                        Number memoryNumber = Numbers.toLongOrNull((String) memory.getValue());
+                        Number memoryNumber = NumberUtils.toLongOrNull((String) memory.getValue());
                         // When the memory text parses, the helper text under the field is that
                         // value run through formatMebibytes; otherwise no helper text is shown.
-                        CreateWidgets.LabeledTextField(memoryValue, memoryCallback, memoryLabel, null, memoryTooSmall, memoryNumber != null ? CreateContainerLogic.formatMebibytes(memoryNumber.longValue()) : null, true, false,
+                        CreateScreens.LabeledTextField(memoryValue, memoryCallback, memoryLabel, null, memoryTooSmall, memoryNumber != null ? CreateContainerLogic.formatMebibytes(memoryNumber.longValue()) : null, true, false,
                                 0, null, null, null, composer, 1572864, 0, 3976);
                         // Fixed memory presets from 512 to 8192 MiB; each one becomes an option
                         // whose key is the plain number as text and whose label is the formatted
@@ -637,7 +637,7 @@ public final class CreateContainerContent implements ComposableContent {
                             onPresetSelected = new CaptureLambda(memory, (byte) 23);
                             composer.updateRememberedValue(onPresetSelected);
                         }
-                        CreateWidgets.DropdownChoice(presetOptions, memorySelection, (ValueCallback) onPresetSelected, null, composer, 0, 8);
+                        CreateScreens.Dropdown(presetOptions, memorySelection, (ValueCallback) onPresetSelected, null, composer, 0, 8);
                         String swapValue = (String) swap.getValue();
                         boolean swapChanged = composer.changed(swap);
                         Object onSwapChange = composer.rememberedValue();
@@ -649,9 +649,9 @@ public final class CreateContainerContent implements ComposableContent {
                         String swapLabel = StringResources.stringResource(com.raldevex.proxctrl.R.string.res_swap_mib, composer);
                         // Swap is flagged only when the text does not parse as a long, so "0" is
                         // accepted and an empty field is flagged.
-                        boolean swapInvalid = Numbers.toLongOrNull((String) swap.getValue()) == null;
-                        Number swapNumber = Numbers.toLongOrNull((String) swap.getValue());
-                        CreateWidgets.LabeledTextField(swapValue, swapCallback, swapLabel, null, swapInvalid, swapNumber != null ? CreateContainerLogic.formatMebibytes(swapNumber.longValue()) : null, true,
+                        boolean swapInvalid = NumberUtils.toLongOrNull((String) swap.getValue()) == null;
+                        Number swapNumber = NumberUtils.toLongOrNull((String) swap.getValue());
+                        CreateScreens.LabeledTextField(swapValue, swapCallback, swapLabel, null, swapInvalid, swapNumber != null ? CreateContainerLogic.formatMebibytes(swapNumber.longValue()) : null, true,
                                 false, 0, null, null, null, composer, 1572864, 0, 3976);
                         composer.endReplaceGroup();
                         break;
@@ -697,7 +697,7 @@ public final class CreateContainerContent implements ComposableContent {
                         // The bridge, VLAN and firewall inputs are drawn together by one helper,
                         // which receives each value alongside its remembered callback.
                         CreateContainerLogic.NetworkSection(bridgeList, selectedBridge, bridgeCallback, vlanValue, vlanCallback, firewallOn, (ValueCallback) onFirewallChange, composer, 0);
-                        CreateWidgets.SectionHeader(StringResources.stringResource(com.raldevex.proxctrl.R.string.create_ipv4, composer), composer, 0);
+                        CreateScreens.InfoText(StringResources.stringResource(com.raldevex.proxctrl.R.string.create_ipv4, composer), composer, 0);
                         // IPv4 offers DHCP, static and none in that order; the option values are
                         // the enum constants, so the dropdown selects by mode rather than by
                         // label.
@@ -722,7 +722,7 @@ public final class CreateContainerContent implements ComposableContent {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(onIpv4ModeChange);
                         }
-                        CreateWidgets.DropdownChoice(ipv4OptionList, selectedIpv4Mode, (ValueCallback) onIpv4ModeChange, null, composer, 0, 8);
+                        CreateScreens.Dropdown(ipv4OptionList, selectedIpv4Mode, (ValueCallback) onIpv4ModeChange, null, composer, 0, 8);
                         // CIDR and gateway inputs exist only in static mode; switching to DHCP or
                         // none removes them from the page but leaves their states as they are.
                         if ((Ipv4Mode) ipv4Mode.getValue() == ipv4Static) {
@@ -737,7 +737,7 @@ public final class CreateContainerContent implements ComposableContent {
                                 VarHandle.storeStoreFence();
                                 composer.updateRememberedValue(onIpv4CidrChange);
                             }
-                            CreateWidgets.LabeledTextField(ipv4CidrValue, (ValueCallback) onIpv4CidrChange, StringResources.stringResource(com.raldevex.proxctrl.R.string.create_ipv4_cidr, composer), null,
+                            CreateScreens.LabeledTextField(ipv4CidrValue, (ValueCallback) onIpv4CidrChange, StringResources.stringResource(com.raldevex.proxctrl.R.string.create_ipv4_cidr, composer), null,
                                     ((String) ipv4Cidr.getValue()).length() > 0 && !IpValidation.isValidIpv4Cidr((String) ipv4Cidr.getValue()), null, false,
                                     false, 0, "192.168.1.50/24", null, KeyboardConfig.of(5), composer, 805306368, 48, 1512);
                             String ipv4GatewayValue = (String) ipv4Gateway.getValue();
@@ -753,7 +753,7 @@ public final class CreateContainerContent implements ComposableContent {
                                 VarHandle.storeStoreFence();
                                 composer.updateRememberedValue(onIpv4GatewayChange);
                             }
-                            CreateWidgets.LabeledTextField(ipv4GatewayValue, (ValueCallback) onIpv4GatewayChange, StringResources.stringResource(com.raldevex.proxctrl.R.string.create_gateway, composer), null,
+                            CreateScreens.LabeledTextField(ipv4GatewayValue, (ValueCallback) onIpv4GatewayChange, StringResources.stringResource(com.raldevex.proxctrl.R.string.create_gateway, composer), null,
                                     ((String) ipv4Gateway.getValue()).length() > 0 && !IpValidation.isValidIpv4((String) ipv4Gateway.getValue()), null, false,
                                     false, 0, "192.168.1.1", null, KeyboardConfig.of(5), composer, 805306368, 48, 1512);
                             // Closes the static IPv4 group; the else branch opens and closes an
@@ -764,7 +764,7 @@ public final class CreateContainerContent implements ComposableContent {
                             composer.startReplaceGroup(352281007);
                             composer.end(false);
                         }
-                        CreateWidgets.SectionHeader(StringResources.stringResource(com.raldevex.proxctrl.R.string.create_ipv6, composer), composer, 0);
+                        CreateScreens.InfoText(StringResources.stringResource(com.raldevex.proxctrl.R.string.create_ipv6, composer), composer, 0);
                         // IPv6 offers none, SLAAC, DHCP and static; the none and DHCP entries
                         // reuse the same label resources as the IPv4 list.
                         LabeledOption[] ipv6Options = new LabeledOption[4];
@@ -791,7 +791,7 @@ public final class CreateContainerContent implements ComposableContent {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(onIpv6ModeChange);
                         }
-                        CreateWidgets.DropdownChoice(ipv6OptionList, selectedIpv6Mode, (ValueCallback) onIpv6ModeChange, null, composer, 0, 8);
+                        CreateScreens.Dropdown(ipv6OptionList, selectedIpv6Mode, (ValueCallback) onIpv6ModeChange, null, composer, 0, 8);
                         // As with IPv4, the address inputs are drawn only while the static mode is
                         // selected.
                         if ((Ipv6Mode) ipv6Mode.getValue() == ipv6Static) {
@@ -814,7 +814,7 @@ public final class CreateContainerContent implements ComposableContent {
                             // still passes.
                             if (((String) ipv6Cidr.getValue()).length() > 0) {
                                 String currentCidr = (String) ipv6Cidr.getValue();
-                                if (!Validators.IPV6_CIDR_REGEX.matches(Strings.trim(currentCidr).toString())) {
+                                if (!ProxmoxApi2.IPV6_CIDR_REGEX.matches(Strings.trim(currentCidr).toString())) {
                                     ipv6CidrInvalid = true;
                                 } else {
                                     ipv6CidrInvalid = false;
@@ -824,7 +824,7 @@ public final class CreateContainerContent implements ComposableContent {
                             }
                             // The IPv6 fields use regex checks on trimmed text, whereas the IPv4
                             // fields above use the IpValidation helpers on the raw text.
-                            CreateWidgets.LabeledTextField(ipv6CidrValue, ipv6CidrCallback, ipv6CidrLabel, null, ipv6CidrInvalid, null, false, false, 0, "2001:db8::50/64", null, KeyboardConfig.of(5),
+                            CreateScreens.LabeledTextField(ipv6CidrValue, ipv6CidrCallback, ipv6CidrLabel, null, ipv6CidrInvalid, null, false, false, 0, "2001:db8::50/64", null, KeyboardConfig.of(5),
                                     composer, 805306368, 48, 1512);
                             String ipv6GatewayValue = (String) ipv6Gateway.getValue();
                             boolean ipv6GatewayChanged = composer.changed(ipv6Gateway);
@@ -843,7 +843,7 @@ public final class CreateContainerContent implements ComposableContent {
                             // must match the plain IPv6 address pattern after trimming.
                             if (((String) ipv6Gateway.getValue()).length() > 0) {
                                 String currentGateway = (String) ipv6Gateway.getValue();
-                                if (!Validators.IPV6_REGEX.matches(Strings.trim(currentGateway).toString())) {
+                                if (!ProxmoxApi2.IPV6_REGEX.matches(Strings.trim(currentGateway).toString())) {
                                     ipv6GatewayInvalid = true;
                                 } else {
                                     ipv6GatewayInvalid = false;
@@ -851,7 +851,7 @@ public final class CreateContainerContent implements ComposableContent {
                             } else {
                                 ipv6GatewayInvalid = false;
                             }
-                            CreateWidgets.LabeledTextField(ipv6GatewayValue, ipv6GatewayCallback, ipv6GatewayLabel, null, ipv6GatewayInvalid, null, false, false, 0, "2001:db8::1", null, KeyboardConfig.of(5), composer,
+                            CreateScreens.LabeledTextField(ipv6GatewayValue, ipv6GatewayCallback, ipv6GatewayLabel, null, ipv6GatewayInvalid, null, false, false, 0, "2001:db8::1", null, KeyboardConfig.of(5), composer,
                                     805306368, 48, 1512);
                             composer.end(false);
                         } else {
@@ -867,7 +867,7 @@ public final class CreateContainerContent implements ComposableContent {
                         // DNS
                         composer.startReplaceGroup(353394992);
                         // DNS page: a hint, then the domain and server inputs.
-                        CreateWidgets.StatusText(StringResources.stringResource(com.raldevex.proxctrl.R.string.create_dns_hint, composer), false, composer, 0, 2);
+                        CreateScreens.StatusText(StringResources.stringResource(com.raldevex.proxctrl.R.string.create_dns_hint, composer), false, composer, 0, 2);
                         String domainValue = (String) dnsDomain.getValue();
                         boolean domainChanged = composer.changed(dnsDomain);
                         Object onDomainChange = composer.rememberedValue();
@@ -880,7 +880,7 @@ public final class CreateContainerContent implements ComposableContent {
                         }
                         // The domain field's error flag comes straight from the precomputed
                         // dnsDomainValid field.
-                        CreateWidgets.LabeledTextField(domainValue, (ValueCallback) onDomainChange, StringResources.stringResource(com.raldevex.proxctrl.R.string.create_dns_domain, composer), null, !dnsDomainValid,
+                        CreateScreens.LabeledTextField(domainValue, (ValueCallback) onDomainChange, StringResources.stringResource(com.raldevex.proxctrl.R.string.create_dns_domain, composer), null, !dnsDomainValid,
                                 null, false, false, 0, null, null, KeyboardConfig.of(5), composer, 0, 48, 2024);
                         String serversValue = (String) dnsServers.getValue();
                         boolean serversChanged = composer.changed(dnsServers);
@@ -894,7 +894,7 @@ public final class CreateContainerContent implements ComposableContent {
                         }
                         // The servers field is never flagged here; only its hint text guides the
                         // format.
-                        CreateWidgets.LabeledTextField(serversValue, (ValueCallback) onServersChange, StringResources.stringResource(com.raldevex.proxctrl.R.string.create_dns_servers, composer), null,
+                        CreateScreens.LabeledTextField(serversValue, (ValueCallback) onServersChange, StringResources.stringResource(com.raldevex.proxctrl.R.string.create_dns_servers, composer), null,
                                 false, StringResources.stringResource(com.raldevex.proxctrl.R.string.create_dns_servers_hint, composer), false, false,
                                 0, null, null, KeyboardConfig.of(5), composer, 0, 48, 2008);
                         composer.end(false);
@@ -908,16 +908,16 @@ public final class CreateContainerContent implements ComposableContent {
                         // Every collected state goes into the config builder; a null result means
                         // the inputs do not form a usable config, and then neither the summary nor
                         // the privilege list is shown.
-                        ContainerConfig config = CreateContainerLogic.buildConfig(template, vmid, diskStorage, node, hostname, rootPassword, sshKeys, unprivileged, nesting, diskSize, cores, memory, swap, bridge, vlanTag, firewall, ipv4Mode, ipv4Cidr, ipv4Gateway, ipv6Mode, ipv6Cidr, ipv6Gateway, dnsDomain, dnsServers, startAfterCreate);
+                        LxcConfig config = CreateContainerLogic.buildConfig(template, vmid, diskStorage, node, hostname, rootPassword, sshKeys, unprivileged, nesting, diskSize, cores, memory, swap, bridge, vlanTag, firewall, ipv4Mode, ipv4Cidr, ipv4Gateway, ipv6Mode, ipv6Cidr, ipv6Gateway, dnsDomain, dnsServers, startAfterCreate);
                         if (config != null) {
                             composer.startReplaceGroup(353970259);
                             // The summary content receives the config and the nodes state, and is
                             // built again on every pass rather than stored in a remembered slot.
-                            CapturePairLambda summary = new CapturePairLambda((byte) 2);
-                            summary.first = config;
-                            summary.second = nodes;
+                            ComposeLambda3 summary = new ComposeLambda3((byte) 2);
+                            summary.firstCapture = config;
+                            summary.secondCapture = nodes;
                             VarHandle.storeStoreFence();
-                            CreateWidgets.SummaryCard(Composables.composableLambda(-252507236, summary, composer), composer, 6);
+                            CreateScreens.InfoCard(Composables.composableLambda(-252507236, summary, composer), composer, 6);
                             String startLabel = StringResources.stringResource(com.raldevex.proxctrl.R.string.create_start_after, composer);
                             // The start-after-create switch writes back to the same state that
                             // buildConfig read, so a toggle changes the config and the privileges
@@ -932,11 +932,11 @@ public final class CreateContainerContent implements ComposableContent {
                                 VarHandle.storeStoreFence();
                                 composer.updateRememberedValue(onStartChange);
                             }
-                            CreateWidgets.SwitchRow(startLabel, null, startAfter, false, (ValueCallback) onStartChange, composer, 48, 8);
-                            Validators validators = Validators.INSTANCE;
+                            CreateScreens.SummaryCard(startLabel, null, startAfter, false, (ValueCallback) onStartChange, composer, 48, 8);
+                            ProxmoxApi2 validators = ProxmoxApi2.INSTANCE;
                             String username;
                             if (server != null) {
-                                username = server.getUsername();
+                                username = server.username;
                             } else {
                                 username = null;
                             }
@@ -954,14 +954,14 @@ public final class CreateContainerContent implements ComposableContent {
                                 // Each VM privilege is checked on the VM's path, so VMID 105 gives
                                 // "/vms/105"; missing entries are appended to the shared builder.
                                 String vmPath = Text.join("/vms/", config.vmid);
-                                Validators.requirePrivileges(required, privilegeTable, vmPath, "VM.Allocate");
-                                Validators.requirePrivileges(required, privilegeTable, vmPath, "VM.Config.Disk");
-                                Validators.requirePrivileges(required, privilegeTable, vmPath, "VM.Config.CPU");
-                                Validators.requirePrivileges(required, privilegeTable, vmPath, "VM.Config.Memory");
-                                Validators.requirePrivileges(required, privilegeTable, vmPath, "VM.Config.Network");
+                                ProxmoxApi2.addPrivilegeIfMissing(required, privilegeTable, vmPath, "VM.Allocate");
+                                ProxmoxApi2.addPrivilegeIfMissing(required, privilegeTable, vmPath, "VM.Config.Disk");
+                                ProxmoxApi2.addPrivilegeIfMissing(required, privilegeTable, vmPath, "VM.Config.CPU");
+                                ProxmoxApi2.addPrivilegeIfMissing(required, privilegeTable, vmPath, "VM.Config.Memory");
+                                ProxmoxApi2.addPrivilegeIfMissing(required, privilegeTable, vmPath, "VM.Config.Network");
                                 // The root disk needs AllocateSpace on its storage path, for
                                 // example "/storage/store1" for a root storage named store1.
-                                Validators.requirePrivileges(required, privilegeTable, "/storage/".concat(config.rootStorage), "Datastore.AllocateSpace");
+                                ProxmoxApi2.addPrivilegeIfMissing(required, privilegeTable, "/storage/".concat(config.diskStorage), "Datastore.AllocateSpace");
                                 // Storage part of the template volume id
                                 String templateStorageId = Strings.substringBefore(':', config.template, "");
                                 // Takes the part of the template id before the first colon, so
@@ -971,27 +971,27 @@ public final class CreateContainerContent implements ComposableContent {
                                     templateStorageId = null;
                                 }
                                 if (templateStorageId != null) {
-                                    Validators.requirePrivileges(required, privilegeTable, "/storage/".concat(templateStorageId), "Datastore.AllocateSpace", "Datastore.Audit");
+                                    ProxmoxApi2.addPrivilegeIfMissing(required, privilegeTable, "/storage/".concat(templateStorageId), "Datastore.AllocateSpace", "Datastore.Audit");
                                 }
                                 // Network privileges for the chosen bridge are added by a separate
                                 // helper that writes into the same builder.
-                                Validators.requireNetworkPrivileges(required, privilegeTable, config.networkBridge);
+                                ProxmoxApi2.addSdnUsePrivilege(required, privilegeTable, config.nic);
                                 // A privileged container also needs Sys.Modify on the root path
                                 // "/"; unprivileged containers skip that check.
                                 if (!config.unprivileged) {
-                                    Validators.requirePrivileges(required, privilegeTable, "/", "Sys.Modify");
+                                    ProxmoxApi2.addPrivilegeIfMissing(required, privilegeTable, "/", "Sys.Modify");
                                 }
                                 // Starting the container right after creation adds VM.PowerMgmt on
                                 // the VM path.
-                                if (config.startAfterCreate) {
-                                    Validators.requirePrivileges(required, privilegeTable, vmPath, "VM.PowerMgmt");
+                                if (config.start) {
+                                    ProxmoxApi2.addPrivilegeIfMissing(required, privilegeTable, vmPath, "VM.PowerMgmt");
                                 }
                                 // Several checks can add the same privilege, for example when the
                                 // root and template storages are the same, so duplicates are
                                 // removed before the list is shown.
                                 missingPrivileges = ListOps.distinct(Shared.buildList(required));
                             }
-                            CreateWidgets.MissingPrivileges(missingPrivileges, composer, 0);
+                            CreateScreens.StorageList(missingPrivileges, composer, 0);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(355873039);
@@ -1000,7 +1000,7 @@ public final class CreateContainerContent implements ComposableContent {
                         // The create error is checked whether or not a config was built, so a
                         // failed request stays visible even after the inputs stop forming a valid
                         // config.
-                        ApiError error = (ApiError) createError.getValue();
+                        ErrorType error = (ErrorType) createError.getValue();
                         if (error == null) {
                             composer.startReplaceGroup(355907665);
                             composer.end(false);
@@ -1008,18 +1008,18 @@ public final class CreateContainerContent implements ComposableContent {
                             composer.startReplaceGroup(355907666);
                             String host;
                             if (server != null) {
-                                host = server.getHost();
+                                host = server.host();
                             } else {
                                 host = null;
                             }
-                            String message = ErrorMessages.format(context, error, host == null ? "" : host, server != null ? server.realm : null);
+                            String message = ErrorMessageFormatter.format(context, error, host == null ? "" : host, server != null ? server.realm : null);
                             boolean permissionDenied;
                             // A forbidden error always counts as a permission failure; a plain
                             // HTTP error counts only when its detail contains "Permission check
                             // failed", and any other error type never does.
                             if (!(error instanceof ForbiddenException)) {
-                                if (error instanceof HttpError) {
-                                    String detail = ((HttpError) error).detail;
+                                if (error instanceof WrappedException) {
+                                    String detail = ((WrappedException) error).getDetail();
                                     if (detail != null && Strings.contains(detail, "Permission check failed", true)) {
                                         permissionDenied = true;
                                     } else {
@@ -1033,7 +1033,7 @@ public final class CreateContainerContent implements ComposableContent {
                             }
                             // The banner shows the formatted message, and the permission flag
                             // tells it whether the failure came from a permission denial.
-                            CreateWidgets.ErrorBanner(message, permissionDenied, composer, 0);
+                            CreateScreens.StorageNameField(message, permissionDenied, composer, 0);
                             composer.end(false);
                         }
                         composer.end(false);

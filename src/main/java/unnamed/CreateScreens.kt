@@ -466,16 +466,31 @@ fun InfoCard(content: Any, composer: Composer, changed: Int) = InfoCard { Compos
 
 fun DetailRows(label: String, value: String, composer: Composer, changed: Int) = DetailRows(label, value)
 
-fun Dropdown(options: List<Pair<String, String>>, selected: Any?, onSelect: (String) -> Unit, isEnabled: ((String) -> Boolean)?, composer: Composer, changed: Int, default: Int) =
-    Dropdown(options, selected as String?, onSelect, isEnabled ?: { true })
+// The Java screens' options are pairs of any kind (Kotlin Pair, KeyValuePair, LabeledOption) whose keys
+// may be strings, enums or Booleans: chips are keyed by the key's text, and onSelect gets the key itself.
+fun Dropdown(options: List<*>, selected: Any?, onSelect: (Any?) -> Unit, isEnabled: ((String) -> Boolean)?, composer: Composer, changed: Int, default: Int) {
+    val keyed = options.map { optionOf(it) }
+    Dropdown(keyed.map { Pair(it.first.toString(), it.second) }, selected?.toString(), { text ->
+        onSelect(keyed.first { it.first.toString() == text }.first)
+    }, isEnabled ?: { true })
+}
+
+private fun optionOf(option: Any?): Pair<Any?, String> = when (option) {
+    is Pair<*, *> -> Pair(option.first, option.second.toString())
+    is KeyValuePair -> Pair(option.first, option.second.toString())
+    is LabeledOption -> Pair(option.key, option.label)
+    else -> Pair(option, option.toString())
+}
 
 fun LabeledTextField(
     value: String, onValueChange: (String) -> Unit, label: String, modifier: Modifier?, isError: Boolean, supportingText: String?,
     numeric: Boolean, singleLine: Boolean, minLines: Int, placeholder: String?, visualTransformation: VisualTransformation?,
-    keyboardType: KeyboardType?, composer: Composer, changed: Int, changed1: Int, default: Int
+    keyboardType: Any?, composer: Composer, changed: Int, changed1: Int, default: Int
 ) = InputField(
     value, onValueChange, label, modifier ?: Modifier, isError, supportingText, numeric, singleLine || default and 128 != 0,
-    if (default and 256 != 0) 1 else minLines, placeholder, visualTransformation ?: VisualTransformation.None, keyboardType
+    if (default and 256 != 0) 1 else minLines, placeholder, visualTransformation ?: VisualTransformation.None,
+    // The Java screens give the keyboard as a KeyboardType or as a KeyboardConfig holding its code.
+    if (keyboardType is KeyboardConfig) KeyboardType(keyboardType.keyboardType) else keyboardType as KeyboardType?
 )
 
 fun StatusText(text: String, error: Boolean, composer: Composer, changed: Int, default: Int) = StatusText(text, error)

@@ -847,12 +847,12 @@ public final class CreateVmStepContent implements ComposableContent {
                         composer.startGroup(-517746908);
                         String serverName;
                         if (this.server != null) {
-                            serverName = this.server.getName();
+                            serverName = this.server.name;
                         } else {
                             serverName = null;
                         }
                         CreateScreens.StatusText(ErrorMessageFormatter.format(this.context, isoError,
-                                serverName == null ? "" : serverName, this.server != null ? this.server.host : null),
+                                serverName == null ? "" : serverName, this.server != null ? this.server.host() : null),
                                 true, composer, 48, 0);
                         composer.endCurrentGroup();
                     }
@@ -860,7 +860,7 @@ public final class CreateVmStepContent implements ComposableContent {
                     MutableValue isoLoadResult = this.isoLoadResult;
                     // The section lambda captures selectedPool and isoLoadResult, and is wrapped
                     // by contentLambda under the fixed number it is given.
-                    TagLayout.SectionHeader(null, null, null, ProfileComponents.contentLambda(-99345077,
+                    Cards.OutlinedCard(null, null, null, ProfileComponents.contentLambda(-99345077,
                             new ContentLambda(this.selectedPool, isoLoadResult, (byte) 0), composer), composer, 3072, 7);
                     // The loading text shows only while no list has arrived and an ISO path is
                     // set. A null isoPath shows nothing, even before loading finishes.
@@ -983,7 +983,7 @@ public final class CreateVmStepContent implements ComposableContent {
                         ProxmoxApi2 api = ProxmoxApi2.INSTANCE;
                         String user;
                         if (this.server != null) {
-                            user = this.server.getUsername();
+                            user = this.server.username;
                         } else {
                             user = null;
                         }
@@ -1000,10 +1000,10 @@ public final class CreateVmStepContent implements ComposableContent {
                             // Each addPrivilegeIfMissing call takes the accumulating set, the
                             // session, an access path and one or more privilege names. The final
                             // set becomes the list displayed below.
-                            PrivilegeSet privileges = CollectionMapper.newPrivilegeSet();
+                            PrivilegeSet privileges = new PrivilegeSet();
                             // vmPath is "/vms/" followed by the spec's vmid, so vmid 105 gives
                             // /vms/105. Every VM-level check below uses it.
-                            String vmPath = StringHelpers.concat("/vms/", vmSpec.vmid);
+                            String vmPath = StringUtils.concat("/vms/", vmSpec.vmid);
                             ProxmoxApi2.addPrivilegeIfMissing(privileges, this.apiSession, vmPath, "VM.Allocate");
                             ProxmoxApi2.addPrivilegeIfMissing(privileges, this.apiSession, vmPath, "VM.Config.CPU");
                             ProxmoxApi2.addPrivilegeIfMissing(privileges, this.apiSession, vmPath, "VM.Config.Memory");
@@ -1069,7 +1069,7 @@ public final class CreateVmStepContent implements ComposableContent {
                         composer.startGroup(-509231704);
                         String serverName;
                         if (this.server != null) {
-                            serverName = this.server.getName();
+                            serverName = this.server.name;
                         } else {
                             serverName = null;
                         }
@@ -1077,15 +1077,15 @@ public final class CreateVmStepContent implements ComposableContent {
                         // Formatted the same way as the ISO error on step 1, with empty text for a
                         // missing server name.
                         String errorMessage = ErrorMessageFormatter.format(this.context, templateError,
-                                serverName == null ? "" : serverName, this.server != null ? this.server.host : null);
+                                serverName == null ? "" : serverName, this.server != null ? this.server.host() : null);
                         boolean permissionError;
                         // A permission problem is either a PermissionDenied error or a
                         // WrappedException whose message contains "Permission check failed". A
                         // null message counts as not a permission problem.
-                        if (templateError instanceof PermissionDenied) {
+                        if (templateError instanceof ForbiddenException) {
                             permissionError = true;
                         } else if (templateError instanceof WrappedException) {
-                            String message = ((WrappedException) templateError).message;
+                            String message = ((WrappedException) templateError).getMessage();
                             permissionError = message != null && StringUtils.contains(message, "Permission check failed", true);
                         } else {
                             permissionError = false;
@@ -1107,6 +1107,6 @@ public final class CreateVmStepContent implements ComposableContent {
         }
         // The return value carries nothing. Callers get this method's output only through the
         // composer.
-        return NoResult.INSTANCE;
+        return UnitResult.INSTANCE;
     }
 }

@@ -57,7 +57,7 @@ public final class DefaultValueProvider implements Supplier {
             case 17:
                 return FlowsKt.of(Boolean.TRUE);
             case 18:
-                return FlowsKt.of(IpConfigMode.DHCP);
+                return FlowsKt.of(Ipv4Mode.DHCP);
             case 19:
                 // A new TypeReference for CreateVmRoute with no annotations is built on every
                 // call.

@@ -29,7 +29,7 @@ public final class FirewallRulesScreen implements Function2 {
     public Context $context;
     public BackupTarget $ruleCallbacks;
     public StateHolder $pendingRule;
-    public TaskScope $coroutineScope;
+    public kotlinx.coroutines.CoroutineScope $coroutineScope;
     public StateHolder $newRule;
 
     @Override
@@ -42,7 +42,7 @@ public final class FirewallRulesScreen implements Function2 {
         Context context = this.$context;
         BackupTarget ruleCallbacks = this.$ruleCallbacks;
         StateHolder pendingRule = this.$pendingRule;
-        TaskScope coroutineScope = this.$coroutineScope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = this.$coroutineScope;
         StateHolder newRule = this.$newRule;
         UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
@@ -123,7 +123,7 @@ public final class FirewallRulesScreen implements Function2 {
             if (showAddButton) {
                 composer.startReplaceGroup(287302737);
                 String addText = ResourceStrings.stringResource(R.string.fw_rule_add, composer);
-                IconImage addIcon = UiHelpers.addIcon();
+                VectorIcon addIcon = UiHelpers.addIcon();
                 long contentColor = ((ContentColor) composer.consume(ContentColorLocals.current)).value;
                 Function0 onAdd;
                 // While busy, onAdd stays null, so the add row has no click action. An empty group

@@ -11,7 +11,7 @@ public final class ForwardingLambda implements Function2 {
     public ModifierFactory contentStyle;
     public boolean enabled;
     public int changedFlags;
-    public FieldDescriptor content;
+    public ComposableContent content;
     public ShapeSpec shape;
     public Modifier2 modifier;
     public float elevation;
@@ -31,7 +31,7 @@ public final class ForwardingLambda implements Function2 {
         long padding = this.interval;
         float cornerRadius = this.elevation;
         BorderSpec borderSpec = this.border;
-        FieldDescriptor extension = this.content;
+        ComposableContent extension = this.content;
         int flags1 = this.changedFlags;
         int flags2 = this.defaultBits;
         ComposerInterface composer = (ComposerInterface) p1;

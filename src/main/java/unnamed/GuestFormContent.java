@@ -12,6 +12,7 @@ import android.content.Context;
 
 import com.raldevex.proxctrl.R;
 import com.raldevex.proxctrl.data.guests.Guest;
+import com.raldevex.proxctrl.data.server.AuthMethod;
 import com.raldevex.proxctrl.data.server.Server;
 
 import java.lang.invoke.VarHandle;
@@ -225,7 +226,7 @@ public final class GuestFormContent implements TriCallback {
             // its own key, so the two cases keep separate composition state, and both are closed
             // by the endGroup below.
             Throwable statusError = ((LoadStatus)statusState.getValue()).error;
-            ServerKind noKind = null;
+            AuthMethod noKind = null;
             if (statusError != null) {
                composer.startReplaceGroup(-638461232);
                ComposeHelpers.errorBanner(null, composer, 0);
@@ -271,7 +272,7 @@ public final class GuestFormContent implements TriCallback {
                if (!config.hasDrive) {
                   composer.startReplaceGroup(1683244656);
                   String noDrive = LocalsKt.stringResource(R.string.ci_no_drive, composer);
-                  TypeStyle style = ((TypeScale)composer.readLocal(TypeLocals.current)).small;
+                  TextStyleSpec style = ((TypeScale)composer.readLocal(TypeLocals.current)).small;
                   long color = ((ColorPalette)composer.readLocal(PaletteLocals.current)).secondaryText;
                   TextComposables.text(noDrive, Layouts.paddingSymmetric(root, Dimens.horizontalPadding + 4.0F, 8.0F), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064);
                   composer.endGroup(false);
@@ -366,7 +367,7 @@ public final class GuestFormContent implements TriCallback {
                // b"; otherwise it shows the hint.
                if (!((List)pendingState.getValue()).isEmpty()) {
                   composer.startReplaceGroup(-638255576);
-                  regenerateFooter = LocalsKt.stringResourceFormat(R.string.ci_regenerate_pending, new Object[]{CollectionExtensions.joinToString((List)pendingState.getValue(), ", ", null, null, null, 62)}, composer);
+                  regenerateFooter = LocalsKt.stringResourceFormat(R.string.ci_regenerate_pending, new Object[]{CollectionUtils.joinToString((List)pendingState.getValue(), ", ", null, null, null, 62)}, composer);
                   composer.endGroup(false);
                } else {
                   regenerateFooter = GroupHelpers.groupedString(composer, -638252151, R.string.ci_regenerate_hint, composer, false);

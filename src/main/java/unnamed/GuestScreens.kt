@@ -1860,7 +1860,7 @@ object GuestScreens {
             // with duplicates removed in first-seen order. A selected type missing from both
             // sources still appears among the options.
             if (typeOptionsChanged || typeOptionsValue === empty) {
-                val known = TaskTypes.known as List<*>
+                val known = TaskUtils.quickTaskTypes as List<*>
                 val source = history ?: emptyList<Any?>()
                 val types = source.map { (it as TaskEntry).type }
                 val combined = known + types
@@ -2069,7 +2069,7 @@ object GuestScreens {
                 val bodyText = ResourceKit.stringResourceArgs(
                     R.string.tasks_stop_body,
                     arrayOf<Any?>(
-                        TaskTypes.describe(context, taskType, objectId, if (taskVmid != null) names[taskVmid.toInt()] as String? else null)
+                        TaskUtils.getTaskDescription(context, taskType, objectId, if (taskVmid != null) names[taskVmid.toInt()] as String? else null)
                     ),
                     composer
                 )

@@ -10,6 +10,7 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import com.raldevex.proxctrl.data.server.AuthMethod
 import com.raldevex.proxctrl.data.server.Server
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -196,7 +197,7 @@ object GuestSyncContinuation2 {
         onFinished: (Boolean) -> Unit,
         proxmoxClient: ProxmoxClient,
         serverName: String,
-        serverKind: ServerKind,
+        serverKind: AuthMethod?,
     ) {
         try {
             val upid = fetchUpid()

@@ -12,8 +12,20 @@ public final class HashCombiner {
         return (hash + (value != null ? value.hashCode() : 0)) * multiplier;
     }
 
+    public static int combine(int value, int hash, int multiplier) {
+        return (hash + value) * multiplier;
+    }
+
+    public static int combine(Object value, int hash, int multiplier) {
+        return combine(hash, multiplier, value);
+    }
+
     public static int combineString(int hash, int multiplier, String value) {
         return combine(hash, multiplier, value);
+    }
+
+    public static int combineBoolean(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
     }
 
     public static int combineLong(long value, int hash, int multiplier) {

@@ -14,7 +14,7 @@ public final class JobScopeHandler implements RememberedObserver, ContextExcepti
    public kotlinx.coroutines.Job job;
    public final CoroutineContext context;
    public final BiCallback block;
-   public final TaskScope scope;
+   public final kotlinx.coroutines.CoroutineScope scope;
 
    public JobScopeHandler(CoroutineContext context, BiCallback block) {
       this.context = context;

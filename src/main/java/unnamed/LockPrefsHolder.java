@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class LockPrefsHolder {
     public SharedPreferences prefs;
     public MutableState backgroundChecks;
-    public final MutableStateFlow unlocked = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final MutableStateFlow<Boolean> unlocked = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
     public final void setUnlocked(boolean value) {
         unlocked.setValue(value);

@@ -13,22 +13,4 @@ public final class LogEntry {
         this.line = line;
         this.text = text;
     }
-
-    public long getLine() {
-        return line;
-    }
-
-    public String getText() {
-        return text;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof LogEntry && ((LogEntry) o).line == line && ((LogEntry) o).text.equals(text);
-    }
-
-    @Override
-    public int hashCode() {
-        return Long.hashCode(line) * 31 + text.hashCode();
-    }
 }

@@ -106,9 +106,9 @@ public final class NavGraphInit implements Action {
                 RouteRegistry.register(builder, ClassRefs.of(CreateLxcRoute.class), createLxc);
                 ComposeComposer createVm = ColorUtils.createVmScreen;
                 RouteRegistry.register(builder, ClassRefs.of(CreateVmRoute.class), createVm);
-                ComposeComposer guestAgent = AbstractEncoder.guestAgentScreen;
+                ComposeComposer guestAgent = NodeScreens.guestAgentScreen;
                 RouteRegistry.register(builder, ClassRefs.of(GuestAgentRoute.class), guestAgent);
-                ComposeComposer cloudInit = AbstractEncoder.cloudInitScreen;
+                ComposeComposer cloudInit = NodeScreens.cloudInitScreen;
                 RouteRegistry.register(builder, ClassRefs.of(CloudInitRoute.class), cloudInit);
                 ComposeComposer nodeServices = NodeScreens.nodeServicesScreen;
                 RouteRegistry.register(builder, ClassRefs.of(NodeServicesRoute.class), nodeServices);
@@ -120,15 +120,15 @@ public final class NavGraphInit implements Action {
                 RouteRegistry.register(builder, ClassRefs.of(NodePciRoute.class), nodePci);
                 ComposeComposer cluster = NodeScreens.clusterScreen;
                 RouteRegistry.register(builder, ClassRefs.of(ClusterRoute.class), cluster);
-                ComposeComposer storageContent = AbstractEncoder.storageContentScreen;
+                ComposeComposer storageContent = NodeScreens.storageContentScreen;
                 RouteRegistry.register(builder, ClassRefs.of(StorageContentRoute.class), storageContent);
-                ComposeComposer storageTemplates = AbstractEncoder.storageTemplatesScreen;
+                ComposeComposer storageTemplates = NodeScreens.storageTemplatesScreen;
                 RouteRegistry.register(builder, ClassRefs.of(StorageTemplatesRoute.class), storageTemplates);
-                ComposeComposer storageDisks = AbstractEncoder.storageDisksScreen;
+                ComposeComposer storageDisks = NodeScreens.storageDisksScreen;
                 RouteRegistry.register(builder, ClassRefs.of(StorageDisksRoute.class), storageDisks);
-                ComposeComposer storageZfs = AbstractEncoder.storageZfsScreen;
+                ComposeComposer storageZfs = NodeScreens.storageZfsScreen;
                 RouteRegistry.register(builder, ClassRefs.of(StorageZfsRoute.class), storageZfs);
-                ComposeComposer storageBackupJobs = AbstractEncoder.storageBackupJobsScreen;
+                ComposeComposer storageBackupJobs = NodeScreens.storageBackupJobsScreen;
                 RouteRegistry.register(builder, ClassRefs.of(StorageBackupJobsRoute.class), storageBackupJobs);
                 // These registrations, like the ones above, pass composers read from shared static
                 // fields, so every call to invoke hands the builder the same instances.

@@ -124,7 +124,7 @@ public final class NodeGroupCard implements x11 {
                 // This lambda is built only when the slot holds the sentinel, with no check on
                 // statusState.
                 if (cached2 == emptySentinel) {
-                    StateLambda stateLambda = new StateLambda((byte) 18);
+                    BooleanStateAction stateLambda = new BooleanStateAction((byte) 18);
                     cached2 = stateLambda;
                     stateLambda.state = statusState;
                     VarHandle.storeStoreFence();

@@ -4,11 +4,13 @@
  */
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 /** Reloads the node list and keeps the current selection valid. */
 internal class NodeSelectionLoader(
     private val client: ProxmoxClient?,
-    private val nodes: f42<List<String>>,
-    private val selected: f42<String>,
+    private val nodes: MutableState<List<String>>,
+    private val selected: MutableState<String>,
 ) {
     suspend operator fun invoke() {
         // A null client leaves both states untouched.

@@ -11,10 +11,15 @@ import android.content.Context;
 public final class OperationController {
     public ScopeProvider scope;
     public Context type;
-    public StateHolder stateHolder;
+    public f42 stateHolder;
 
     public final OperationState getState() {
         return (OperationState) this.stateHolder.getValue();
+    }
+
+    /** The current state, as the upload screen reads it. */
+    public final OperationState status() {
+        return getState();
     }
 
     public final boolean isBusy() {

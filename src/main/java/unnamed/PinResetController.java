@@ -248,7 +248,7 @@ public final class PinResetController implements h11 {
                 StorageInfo storageInfo = (StorageInfo) this.scope;
                 OperationController operationController = (OperationController) this.viewModel;
                 ProxmoxClient client = (ProxmoxClient) this.navigation;
-                OperationOptions options = (OperationOptions) this.callback;
+                UploadInfo options = (UploadInfo) this.callback;
                 of3 textState = (f42) this.prompt;
                 // With no storageInfo nothing is launched; otherwise its id and name plus the
                 // current textState value go to launchOperation.

@@ -43,7 +43,7 @@ public final class ProxyFirewallScreen implements x11 {
     public f42 pendingRule;
     public f42 newRule;
     public j51 ruleCallbacks;
-    public jr2 ruleActions;
+    public ProxmoxClient ruleActions;
     /**
      * Shows the not-allowed hint only when both this and allowsFirewallRules are false.
      */
@@ -99,7 +99,7 @@ public final class ProxyFirewallScreen implements x11 {
             oh3.m(setModifier, composer, materializedModifier);
             // Both branches call a0 with their own key and then p(false), so the a0/p calls line
             // up whichever branch runs. The same holds for every empty branch below.
-            if (((c1) uiState.getValue()).d != null) {
+            if (((BackupProgress) uiState.getValue()).pendingTask != null) {
                 composer.a0(732747149);
                 i7.f(null, composer, 0);
                 composer.p(false);
@@ -109,7 +109,7 @@ public final class ProxyFirewallScreen implements x11 {
             }
             fe3.b(scaffoldState, null, composer, 0);
             List options = (List) optionsState.getValue();
-            xr2 optionsLoadError = (xr2) optionsError.getValue();
+            ErrorType optionsLoadError = (ErrorType) optionsError.getValue();
             // Null options with a null error means the load is still running. Null options with an
             // error means the load failed. Any non-null list, even an empty one, shows the
             // section.
@@ -158,18 +158,18 @@ public final class ProxyFirewallScreen implements x11 {
                 composer.a0(732764812);
                 String title = he3.r(R.string.options_group, composer);
                 String subtitle = he3.r(R.string.options_read_only, composer);
-                zb0 optionsContent = new zb0((byte) 2);
-                optionsContent.e = options;
+                ComposeBlock2 optionsContent = new ComposeBlock2((byte) 2);
+                optionsContent.items = options;
                 // The fence orders the write of e before the holder is handed to i7.F0.
                 VarHandle.storeStoreFence();
                 // The last argument is 2 here and in the rules section, where a subtitle value is
                 // passed, and 6 where the literal null is passed. The two values differ only in
                 // bit 4.
-                tw3.c(title, null, subtitle, i7.F0(-1145825236, optionsContent, composer), composer, 3072, 2);
+                ProfileComponents.SettingsSection(title, null, subtitle, i7.F0(-1145825236, optionsContent, composer), composer, 3072, 2);
                 composer.p(false);
             }
-            qu0 firewall = (qu0) firewallOptions.getValue();
-            xr2 firewallLoadError = (xr2) firewallError.getValue();
+            FirewallOptions firewall = (FirewallOptions) firewallOptions.getValue();
+            ErrorType firewallLoadError = (ErrorType) firewallError.getValue();
             // The error section is shown only when no firewall options exist. If both options and
             // an error are set, the options are shown and the error is ignored.
             if (firewallLoadError != null && firewall == null) {
@@ -180,7 +180,7 @@ public final class ProxyFirewallScreen implements x11 {
                 errorContent.e = firewallLoadError;
                 errorContent.g = server;
                 VarHandle.storeStoreFence();
-                tw3.c(title, null, null, i7.F0(-528727042, errorContent, composer), composer, 3072, 6);
+                ProfileComponents.SettingsSection(title, null, null, i7.F0(-528727042, errorContent, composer), composer, 3072, 6);
                 composer.p(false);
             } else if (firewall != null) {
                 composer.a0(1241659009);
@@ -188,7 +188,7 @@ public final class ProxyFirewallScreen implements x11 {
                 LambdaDispatcher firewallContent = new LambdaDispatcher((byte) 21);
                 firewallContent.captured = firewall;
                 VarHandle.storeStoreFence();
-                tw3.c(title, null, null, i7.F0(-76139417, firewallContent, composer), composer, 3072, 6);
+                ProfileComponents.SettingsSection(title, null, null, i7.F0(-76139417, firewallContent, composer), composer, 3072, 6);
                 List rules = (List) rulesState.getValue();
                 if (rules == null) {
                     // A null rules list is replaced by eq0.d, so the isEmpty() call below never
@@ -198,7 +198,7 @@ public final class ProxyFirewallScreen implements x11 {
                 String offHint;
                 // Flag a set on the firewall suppresses the off hint. Otherwise pn2.i reads
                 // firewall_off_hint.
-                if (firewall.a) {
+                if (firewall.enabled) {
                     composer.a0(1242311682);
                     composer.p(false);
                     offHint = null;
@@ -243,7 +243,7 @@ public final class ProxyFirewallScreen implements x11 {
                 rulesContent.l = coroutineScope;
                 rulesContent.m = newRule;
                 VarHandle.storeStoreFence();
-                tw3.c(rulesTitle, null, subtitle, i7.F0(1169660510, rulesContent, composer), composer, 3072, 2);
+                ProfileComponents.SettingsSection(rulesTitle, null, subtitle, i7.F0(1169660510, rulesContent, composer), composer, 3072, 2);
                 composer.p(false);
             } else {
                 composer.a0(1243878919);

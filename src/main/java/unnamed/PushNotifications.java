@@ -16,6 +16,7 @@ import com.raldevex.proxctrl.R;
 import java.lang.invoke.VarHandle;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.Result.Failure;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
@@ -47,7 +48,7 @@ public final class PushNotifications
     {
         SharedPreferences prefs = context.getSharedPreferences("push", Context.MODE_PRIVATE);
         String endpoint = prefs.getString("endpoint", null);
-        // The flow value must be a non-null Boolean, or the unboxing throws.
+        // An endpoint on Google's FCM service means the distributor delivers through Firebase.
         boolean fcmAvailable = endpoint != null && endpoint.startsWith("https://fcm.googleapis.com/");
         MutableStateFlow state = pendingState;
 
@@ -213,11 +214,11 @@ public final class PushNotifications
 
         // "error" maps to CRITICAL and "warning" to WARNING; any other value, including null, maps
         // to INFO.
-        if (ComparisonUtils.equalsNullable(sevRaw, "error"))
+        if (NodeComposables.equalsNullable(sevRaw, "error"))
         {
             severity = NotificationSeverity.CRITICAL;
         }
-        else if (ComparisonUtils.equalsNullable(sevRaw, "warning"))
+        else if (NodeComposables.equalsNullable(sevRaw, "warning"))
         {
             severity = NotificationSeverity.WARNING;
         }

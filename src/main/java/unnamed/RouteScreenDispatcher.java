@@ -9,6 +9,9 @@
 package unnamed;
 
 import unnamed.ConsoleTarget;
+import com.raldevex.proxctrl.data.console.ConsoleTarget$Container;
+import com.raldevex.proxctrl.data.console.ConsoleTarget$NodeShell;
+import com.raldevex.proxctrl.data.console.ConsoleTarget$Vm;
 import com.raldevex.proxctrl.ui.guests.CloudInitRoute;
 import com.raldevex.proxctrl.ui.guests.GuestAgentRoute;
 import com.raldevex.proxctrl.ui.guests.GuestOptionsRoute;
@@ -80,7 +83,7 @@ public final class RouteScreenDispatcher implements Function4 {
                 SnapshotsRoute route = (SnapshotsRoute) NavRoutes.routeOf(entry, ClassRefs.kotlinClass(SnapshotsRoute.class));
                 // Snapshots, guest options and backups all take the same four route fields in the
                 // same order (type, node, vmid, name), with the composer and 0 last.
-                SnapshotScreens.snapshotsScreen(route.type, route.node, route.vmid, route.name, composer, 0);
+                SnapshotUiKt.drawGuestSnapshots(route.node, route.type, route.vmid, route.name, composer, 0);
                 return unit;
             }
             case 3: {
@@ -101,7 +104,7 @@ public final class RouteScreenDispatcher implements Function4 {
                 NavEntry entry = (NavEntry) backStackEntry;
                 ComposerInterface composer = (ComposerInterface) composerObject;
                 ConsoleRoute route = (ConsoleRoute) NavRoutes.routeOf(entry, ClassRefs.kotlinClass(ConsoleRoute.class));
-                String type = route.type;
+                String type = route.kind;
                 int vmid = route.vmid;
                 String node = route.node;
                 Object target;
@@ -109,22 +112,22 @@ public final class RouteScreenDispatcher implements Function4 {
                 // shell that carries only the node, and "lxc" gives a container with node and
                 // vmid. Any other type, for example "qemu", gives a VM that also carries the
                 // route's name.
-                if (SharedUi.areEqual(type, "node")) {
-                    ConsoleTarget.NodeShell shell = new ConsoleTarget.NodeShell();
+                if (NodeComposables.areEqual(type, "node")) {
+                    ConsoleTarget$NodeShell shell = new ConsoleTarget$NodeShell();
                     target = shell;
                     shell.node = node;
-                } else if (SharedUi.areEqual(type, "lxc")) {
-                    ConsoleTarget.Container container = new ConsoleTarget.Container();
+                } else if (NodeComposables.areEqual(type, "lxc")) {
+                    ConsoleTarget$Container container = new ConsoleTarget$Container();
                     target = container;
                     container.node = node;
                     container.vmid = vmid;
                 } else {
-                    String name = route.name;
-                    ConsoleTarget.Vm vm = new ConsoleTarget.Vm();
+                    String name = route.serial;
+                    ConsoleTarget$Vm vm = new ConsoleTarget$Vm();
                     target = vm;
                     vm.node = node;
                     vm.vmid = vmid;
-                    vm.name = name;
+                    vm.serial = name;
                 }
                 // Packs the chosen target and the whole route into a ComposableBody created with
                 // selector 8; that body is handed to composableLambda below.
@@ -168,7 +171,7 @@ public final class RouteScreenDispatcher implements Function4 {
                 // The navigator comes from the composition local and is the key for both
                 // remembered callbacks below.
                 AppNavigator navigator = (AppNavigator) composer.consume(NavigatorLocals.LOCAL_NAVIGATOR);
-                String serverId = ((EditServerRoute) NavRoutes.routeOf(entry, ClassRefs.kotlinClass(EditServerRoute.class))).serverId;
+                String serverId = ((EditServerRoute) NavRoutes.routeOf(entry, ClassRefs.kotlinClass(EditServerRoute.class))).id;
                 // Remembered values are read slot by slot in call order, so this read and the
                 // second one below must keep their order and count. A new FunctionRef to
                 // navigator.back is stored only when the navigator changed or the slot is still
@@ -286,7 +289,7 @@ public final class RouteScreenDispatcher implements Function4 {
                 ComposerInterface composer = (ComposerInterface) composerObject;
                 StorageContentRoute route = (StorageContentRoute) NavRoutes.routeOf(entry, ClassRefs.kotlinClass(StorageContentRoute.class));
                 // Storage content and templates need the storage name as well as the node.
-                StorageContentScreens.storageContentScreen(route.node, route.storage, composer, 0);
+                StorageItemViews.storageActions(route.node, route.storage, (UiComposer) composer, 0);
                 return unit;
             }
             case 26: {
@@ -308,7 +311,7 @@ public final class RouteScreenDispatcher implements Function4 {
                 ComposerInterface composer = (ComposerInterface) composerObject;
                 StorageZfsRoute route = (StorageZfsRoute) NavRoutes.routeOf(entry, ClassRefs.kotlinClass(StorageZfsRoute.class));
                 // The ZFS route passes both node and pool.
-                NodePciScreens.storageZfsScreen(route.node, route.pool, composer, 0);
+                NodePciScreens.storageZfsScreen(route.node, route.name, composer, 0);
                 return unit;
             }
             default: {

@@ -206,7 +206,7 @@ public abstract class SettingsRowDefaults {
             // end of the body closes it.
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(NodeConstructors.LAYOUT_NODE);
+                composer.createNode(NodeFactories.LAYOUT_NODE);
             } else {
                 composer.useNode();
             }
@@ -399,7 +399,7 @@ public abstract class SettingsRowDefaults {
             NodeOps.INSTANCE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = NodeConstructors.LAYOUT_NODE;
+            NodeConstructor constructor = NodeFactories.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(constructor);
             } else {

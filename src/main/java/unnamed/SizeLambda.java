@@ -71,7 +71,7 @@ public final class SizeLambda implements Function2 {
             }
             default: {
                 long duration = this.value;
-                FieldDescriptor label = (FieldDescriptor) this.receiver;
+                ComposableContent label = (ComposableContent) this.receiver;
                 ComposerInterface composer = (ComposerInterface) p1;
                 ((Integer) p2).intValue();
                 LabeledValues.show(duration, label, composer, ComposeFlags.updateChangedFlags(1));

@@ -14,7 +14,7 @@ public final class SnapshotRenderer implements Function2 {
 
     public RenderOptions options;
 
-    public FieldDescriptor settings;
+    public ComposableContent settings;
 
     @Override
     public final Object invoke(
@@ -23,7 +23,7 @@ public final class SnapshotRenderer implements Function2 {
         long value2 = this.start;
         long unit2 = this.end;
         RenderOptions onClick2 = this.options;
-        FieldDescriptor settings2 = this.settings;
+        ComposableContent settings2 = this.settings;
         Composer composer2 = (Composer) composer;
         // The second argument i is ignored; the changed flags come from a fixed value run through
         // updateChangedFlags.

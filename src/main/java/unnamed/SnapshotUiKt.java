@@ -77,7 +77,7 @@ public abstract class SnapshotUiKt {
             // Row container: full width with a 56 minimum height, then padded. It wraps the
             // guides, icon, text column and trailing menu or spacer.
             UiModifier rowModifier = ModifierFactory.padding(Sizes.minHeight(Sizes.FILL_WIDTH, 56.0F, 2), 12.0F, 0.0F, 4.0F, 0.0F, 10);
-            VerticalAlign rowAlignment = ProxmoxApi.ROW_ALIGNMENT;
+            VerticalAlignment rowAlignment = UiConstants.centerVertically;
             ColumnPolicy rowPolicy = ColumnPolicies.measurePolicy(Arrangements.ROW_ARRANGEMENT, rowAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalScope rowLocals = composer.currentLocals();
@@ -115,7 +115,7 @@ public abstract class SnapshotUiKt {
                 // Each guide is a 16-wide, 48-tall box. For example, depth 2 gives two such boxes,
                 // so the icon is shifted 32 to the right.
                 UiModifier guideModifier = Sizes.height(Sizes.width(root, 16.0F), 48.0F);
-                BoxLayoutPolicy guidePolicy = Renderer.boxPolicy(ProxmoxApi.DOT_ALIGNMENT, false);
+                BoxLayoutPolicy guidePolicy = Renderer.boxPolicy(ProxmoxApi.ANCHOR_CENTER, false);
                 int guideKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalScope guideLocals = composer.currentLocals();
                 UiModifier guideMaterialized = ComparisonUtils.materializeModifier(composer, guideModifier);
@@ -136,7 +136,7 @@ public abstract class SnapshotUiKt {
                 level++;
             }
             composer.endGroup(false);
-            IconImage icon;
+            VectorIcon icon;
             // The current state and real snapshots get different icons. The same isCurrent test
             // below also picks the tint, title, title weight and subtitle.
             if (snapshot.isCurrent()) {
@@ -161,7 +161,7 @@ public abstract class SnapshotUiKt {
             // Weight 1 with fill lets the text column take all width left between the icon spacer
             // and the trailing menu or 48 spacer.
             UiModifier columnModifier = ModifierFactory.paddingXY(new WeightElement(1.0F, true), 0.0F, 8.0F, 1);
-            LayoutPolicy columnPolicy = RowPolicies.measurePolicy(Arrangements.COLUMN_ARRANGEMENT, ProxmoxApi.COLUMN_ALIGNMENT, composer, 0);
+            LayoutPolicy columnPolicy = RowPolicies.measurePolicy(Arrangements.COLUMN_ARRANGEMENT, UiConstants.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalScope columnLocals = composer.currentLocals();
             UiModifier columnMaterialized = ComparisonUtils.materializeModifier(composer, columnModifier);
@@ -186,7 +186,7 @@ public abstract class SnapshotUiKt {
                 composer.endGroup(false);
                 title = snapshot.name;
             }
-            TextAppearance titleStyle = DelayHelper.typography(composer).titleText;
+            TextStyleSpec titleStyle = DelayHelper.typography(composer).titleText;
             // Only the current row is bold; null leaves the style's own weight.
             WeightStyle titleWeight = snapshot.isCurrent() ? WeightStyle.BOLD : null;
             long titleColor;
@@ -212,13 +212,13 @@ public abstract class SnapshotUiKt {
                 Number time = snapshot.time;
                 String date = time != null ? formatEpochSeconds(time.longValue()) : null;
                 String description = snapshot.description;
-                subtitle = CollectionUtils.joinToString(ArrayUtils.filterNotNull(new String[]{date, TextChecks.isBlank(description) ? null : description}), "\n", null, null, null, 62);
+                subtitle = CollectionUtils.joinToString(ArrayUtils.filterNotNull(new String[]{date, StringUtils.isBlank(description) ? null : description}), "\n", null, null, null, 62);
             }
             // A blank subtitle emits no text node, only an empty replace group, so the column has
             // no empty line.
-            if (!TextChecks.isBlank(subtitle)) {
+            if (!StringUtils.isBlank(subtitle)) {
                 composer.startReplaceGroup(-1610964067);
-                TextAppearance subtitleStyle = DelayHelper.typography(composer).captionText;
+                TextStyleSpec subtitleStyle = DelayHelper.typography(composer).captionText;
                 TextComposables.text(subtitle, null, DelayHelper.colors(composer).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 4, 0, subtitleStyle, composer, 0, 24576, 114682);
                 composer.endGroup(false);
             } else {
@@ -249,7 +249,7 @@ public abstract class SnapshotUiKt {
             // when the menu is absent.
             if (!snapshot.isCurrent() && visibleInSpace) {
                 composer.startReplaceGroup(1790307647);
-                BoxLayoutPolicy menuPolicy = Renderer.boxPolicy(ProxmoxApi.MENU_ALIGNMENT, false);
+                BoxLayoutPolicy menuPolicy = Renderer.boxPolicy(UiConstants.topStart, false);
                 int menuKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalScope menuLocals = composer.currentLocals();
                 // The menu box uses the bare root modifier, so its size comes from its content.
@@ -355,7 +355,7 @@ public abstract class SnapshotUiKt {
             // The registry supplies both the guest store and the notifier object. That object
             // provides connection state, loading state and permission checks.
             SyncController registry = AppContainers.from(context);
-            PermissionChecker permissions = registry.notifier;
+            SessionCoordinator permissions = registry.notifier;
             Object rememberedScope = composer.rememberedValue();
             EmptyMarker empty = Defaults2.DEFAULT;
             if (rememberedScope == empty) {
@@ -378,12 +378,12 @@ public abstract class SnapshotUiKt {
                 composer.updateRememberedValue(rememberedTarget);
             }
             BackupTarget target = (BackupTarget) rememberedTarget;
-            MutableState2 connectionState = DrawCalls.collectAsState(permissions.connectionState, composer);
-            MutableFlow busyState = DrawCalls.collectAsState(permissions.loadingState, composer);
+            MutableState2 connectionState = DrawCalls.collectAsState(permissions.getCurrentSession(), composer);
+            MutableFlow busyState = DrawCalls.collectAsState(permissions.getPermissions(), composer);
             MutableState2 guestsState = DrawCalls.collectAsState(registry.guestStore.state, composer);
             // Server and client both come from the current connection state. With no connection
             // both are null, which later makes writable false.
-            HTTPState connection = (HTTPState) connectionState.getValue();
+            NodeSnapshot connection = (NodeSnapshot) connectionState.getValue();
             ComposableContent rollbackOptionContent = null;
             Server server;
             if (connection != null) {
@@ -391,7 +391,7 @@ public abstract class SnapshotUiKt {
             } else {
                 server = null;
             }
-            HTTPState connectionAgain = (HTTPState) connectionState.getValue();
+            NodeSnapshot connectionAgain = (NodeSnapshot) connectionState.getValue();
             ProxmoxClient client;
             if (connectionAgain != null) {
                 client = connectionAgain.client;
@@ -412,7 +412,7 @@ public abstract class SnapshotUiKt {
                 candidate = (Guest) found;
             } while (candidate.vmid != vmid || candidate.type != target.type);
             Guest guest = (Guest) found;
-            UiMessenger messenger = MessengerLocals.current(composer);
+            TaskLauncher messenger = MessengerLocals.current(composer);
             // A null list means "not loaded yet". The effect below fills it or sets loadError
             // instead.
             Object rememberedSnapshots = composer.rememberedValue();
@@ -505,7 +505,7 @@ public abstract class SnapshotUiKt {
             String displayName;
             // A non-blank guestName wins. Otherwise the found guest's name is used, and null
             // becomes an empty string so the later blank checks work.
-            if (TextChecks.isBlank(guestName)) {
+            if (StringUtils.isBlank(guestName)) {
                 if (guest != null) {
                     displayName = guest.name;
                 } else {
@@ -522,7 +522,7 @@ public abstract class SnapshotUiKt {
             Iterable parts = CollectionSizes.listOf(new String[]{String.valueOf(vmid), displayName});
             ArrayList nonBlankParts = new ArrayList<>();
             for (Object part : parts) {
-                if (!TextChecks.isBlank((String) part)) {
+                if (!StringUtils.isBlank((String) part)) {
                     nonBlankParts.add(part);
                 }
             }
@@ -530,7 +530,7 @@ public abstract class SnapshotUiKt {
             String guestLabel;
             // Without a name the label is just the vmid. With a name it is the localized guest
             // label built from both, used in dialog titles and bodies.
-            if (TextChecks.isBlank(displayName)) {
+            if (StringUtils.isBlank(displayName)) {
                 composer.startReplaceGroup(-1431359191);
                 composer.endGroup(false);
                 guestLabel = String.valueOf(vmid);
@@ -540,7 +540,7 @@ public abstract class SnapshotUiKt {
                 composer.endGroup(false);
             }
             FillModifier fillSize = Sizes.FILL_SIZE;
-            LayoutPolicy columnPolicy = RowPolicies.measurePolicy(Arrangements.COLUMN_ARRANGEMENT, ProxmoxApi.COLUMN_ALIGNMENT, composer, 0);
+            LayoutPolicy columnPolicy = RowPolicies.measurePolicy(Arrangements.COLUMN_ARRANGEMENT, UiConstants.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalScope locals = composer.currentLocals();
             UiModifier materialized = ComparisonUtils.materializeModifier(composer, fillSize);
@@ -706,7 +706,7 @@ public abstract class SnapshotUiKt {
                 String rollbackBody = builder.toString();
                 String vmidText = String.valueOf(vmid);
                 String rollbackLabel = UiHelpers.string(R.string.snapshot_rollback, composer);
-                IconImage rollbackIcon = RollbackIcons.rollbackIcon();
+                VectorIcon rollbackIcon = RollbackIcons.rollbackIcon();
                 // The option toggle content is created only for snapshots without RAM. For RAM
                 // snapshots it stays null and the dialog gets no extra content.
                 if (!withRam) {
@@ -769,7 +769,7 @@ public abstract class SnapshotUiKt {
                 String deleteBody = UiHelpers.formatString(R.string.snapshot_delete_body_guest, new Object[]{guestLabel}, composer);
                 String vmidText = String.valueOf(vmid);
                 String deleteLabel = UiHelpers.string(R.string.delete, composer);
-                IconImage deleteIcon = IconCatalog.deleteIcon();
+                VectorIcon deleteIcon = IconCatalog.deleteIcon();
                 Object rememberedCancel = composer.rememberedValue();
                 if (rememberedCancel == empty) {
                     BooleanStateAction action = new BooleanStateAction((byte) 12);
@@ -787,16 +787,16 @@ public abstract class SnapshotUiKt {
                 if (deleteChanged || rememberedConfirm == empty) {
                     LaunchTask confirm = new LaunchTask((byte) 2);
                     rememberedConfirm = confirm;
-                    confirm.client = client;
-                    confirm.messenger = messenger;
+                    confirm.target = client;
+                    confirm.host = messenger;
                     confirm.context = context;
-                    confirm.snapshot = toDelete;
+                    confirm.item = toDelete;
                     confirm.server = server;
-                    confirm.pendingTarget = deleteTarget;
+                    confirm.uiState = deleteTarget;
                     confirm.scope = scope;
-                    confirm.counter = counter;
-                    confirm.registry = registry;
-                    confirm.backupTarget = target;
+                    confirm.secondary = counter;
+                    confirm.callback = registry;
+                    confirm.onDone = target;
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(rememberedConfirm);
                 }

@@ -10,6 +10,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
+import unnamed.UiState as AppSettings
 
 class StorageContentLoader(
     val client: ProxmoxClient?,

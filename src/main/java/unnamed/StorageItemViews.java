@@ -117,7 +117,7 @@ public abstract class StorageItemViews {
                                 0L, 0, false, 96);
                         int fillType = PathFillTypes.defaultType;
                         SolidBrush brush = new SolidBrush(UiColors.black);
-                        VectorPathBuilder path = new VectorPathBuilder((byte) 1);
+                        PathBuilder path = new PathBuilder((byte) 1);
                         path.moveTo(18.0F, 2.0F);
                         path.horizontalLineToRelative(-8.0F);
                         path.lineTo(4.0F, 8.0F);
@@ -279,7 +279,7 @@ public abstract class StorageItemViews {
             // a size with no ctime and format "raw" give "<guest text> · <size text> · raw". A
             // blank format is replaced with noFormat (null), so it is dropped too.
             String infoText = ListText.joinToString(
-                    ByteArrays.nonNullOf(new String[]{guestStr, timeStr, sizeStr, !TextChecks.isBlank(format) ? format : noFormat}),
+                    ByteArrays.nonNullOf(new String[]{guestStr, timeStr, sizeStr, !StringUtils.isBlank(format) ? format : noFormat}),
                     " \u00b7 ", null, null, null, 62);
             // When every part was null the joined string is empty, and no info line is emitted.
             if (infoText.length() > 0) {
@@ -292,7 +292,7 @@ public abstract class StorageItemViews {
                 $composer.startReplaceGroup(305726072);
                 $composer.endGroup(false);
             }
-            if (!TextChecks.isBlank(notes)) {
+            if (!StringUtils.isBlank(notes)) {
                 $composer.startReplaceGroup(305790552);
                 TextStyleSpec labelSmall2 = ThemeAccess.typography($composer).labelSmall;
                 // Notes are emitted only when not blank, in labelSmall. The trailing arguments set

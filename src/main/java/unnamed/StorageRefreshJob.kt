@@ -4,6 +4,8 @@
  */
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 /** Runs the storage refresh for the current node; false when there is no client. */
 private suspend fun StorageRefreshJob(
     api: ProxmoxClient?,

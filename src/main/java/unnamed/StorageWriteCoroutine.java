@@ -43,7 +43,7 @@ public final class StorageWriteCoroutine extends SuspendLambdaBase1 implements F
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.kind;
         Unit unit = UnitValue.INSTANCE;
-        LaunchScope gb = (LaunchScope) obj;
+        kotlinx.coroutines.CoroutineScope gb = (kotlinx.coroutines.CoroutineScope) obj;
         Continuation u = (Continuation) obj2;
         switch (b) {
             case 0:
@@ -96,7 +96,7 @@ public final class StorageWriteCoroutine extends SuspendLambdaBase1 implements F
             case 1:
                 Object aVar2 = SuspendMarker.COROUTINE_SUSPENDED;
                 JsonFields.throwOnFailure(obj);
-                LaunchScope i = (LaunchScope) this.receiver;
+                kotlinx.coroutines.CoroutineScope i = (kotlinx.coroutines.CoroutineScope) this.receiver;
                 kotlinx.coroutines.CoroutineStart kb = kotlinx.coroutines.CoroutineStart.UNDISPATCHED;
                 TransferModel model = (TransferModel) obj4;
                 // Both jobs are launched in the receiver scope with StartMode.UNDISPATCHED,
@@ -105,7 +105,7 @@ public final class StorageWriteCoroutine extends SuspendLambdaBase1 implements F
                 CollectionSizes.launch(i, null, kb, new BackgroundJob(model, (StatusSource) obj2, null, (byte) 12), 1);
                 return unit;
             default:
-                LaunchScope writeScope = (LaunchScope) this.receiver;
+                kotlinx.coroutines.CoroutineScope writeScope = (kotlinx.coroutines.CoroutineScope) this.receiver;
                 Object aVar3 = SuspendMarker.COROUTINE_SUSPENDED;
                 JsonFields.throwOnFailure(obj);
                 Object result;

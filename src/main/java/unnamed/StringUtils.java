@@ -71,4 +71,14 @@ public final class StringUtils {
     public static String joinPath(char delimiter, String s, String missing) {
         return StringsKt.substringAfterLast(s, delimiter, missing);
     }
+
+    /** True when a surrogate pair starts at index of s (a high then a low surrogate). */
+    public static boolean hasSurrogatePairAt(int index, CharSequence s) {
+        return index >= 0 && index < s.length() - 1 && Character.isHighSurrogate(s.charAt(index)) && Character.isLowSurrogate(s.charAt(index + 1));
+    }
+
+    /** A string template: prefix followed by the value's text. */
+    public static String concat(String prefix, Object value) {
+        return prefix + value;
+    }
 }

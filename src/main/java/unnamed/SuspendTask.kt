@@ -14,6 +14,7 @@ import java.util.ArrayList
 import java.util.function.Consumer
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.SharingCommand as d93
 import unnamed.FirewallRule as TaskOptions
 import unnamed.InvalidSettingsException as BackupFormatException
 import unnamed.LoadMode as GuestSort

@@ -30,9 +30,9 @@ public final class TaskActionHandler implements Callback {
     public final MutableFlow isResLoading;
     public final MutableFlow errMsg;
     public final AppSettings bid;
-    public final LaunchScope onTaskBackSuccess;
+    public final kotlinx.coroutines.CoroutineScope onTaskBackSuccess;
 
-    public TaskActionHandler(ProxmoxClient apiClient, StateHolder taskActionState, Context context, TaskInfo task, Server server, MutableFlow isResLoading, LaunchScope onTaskBackSuccess, MutableFlow errMsg, AppSettings bid, TaskOperations taskOps, ServerHost host, byte b) {
+    public TaskActionHandler(ProxmoxClient apiClient, StateHolder taskActionState, Context context, TaskInfo task, Server server, MutableFlow isResLoading, kotlinx.coroutines.CoroutineScope onTaskBackSuccess, MutableFlow errMsg, AppSettings bid, TaskOperations taskOps, ServerHost host, byte b) {
         this.kind = b;
         this.apiClient = apiClient;
         this.taskActionState = taskActionState;
@@ -55,7 +55,7 @@ public final class TaskActionHandler implements Callback {
         Unit unit = UnitValue.INSTANCE;
         AppSettings bid = this.bid;
         MutableFlow errMsg = this.errMsg;
-        LaunchScope onTaskBackSuccess = this.onTaskBackSuccess;
+        kotlinx.coroutines.CoroutineScope onTaskBackSuccess = this.onTaskBackSuccess;
         MutableFlow isResLoading = this.isResLoading;
         Server server = this.server;
         Context context = this.context;

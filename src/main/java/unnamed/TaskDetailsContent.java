@@ -40,7 +40,7 @@ public final class TaskDetailsContent implements ComposableBody {
                 ComposerCompanion.INSTANCE.getClass();
                 composer.startNode();
                 boolean inserting = composer.inserting;
-                NodeConstructor factory = NodeConstructors.LAYOUT_NODE;
+                NodeConstructor factory = NodeFactories.LAYOUT_NODE;
                 if (inserting) {
                     composer.createNode(factory);
                 } else {
@@ -94,7 +94,7 @@ public final class TaskDetailsContent implements ComposableBody {
                     statusText = ComposeShortcuts.groupStringResource(composer, -1587693927, R.string.tasks_state_failed, composer, false);
                 }
                 LocalKey themeLocal = ThemeLocals.LOCAL;
-                TypographyStyle titleStyle = ((ThemeValues) composer.consume(themeLocal)).titleMedium;
+                TextStyleSpec titleStyle = ((TypeScale) composer.consume(themeLocal)).titleMedium;
                 TextViews.text(statusText, new WeightModifier(1.0F, true), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
                 if (showRetry) {
                     composer.startReplaceGroup(-1973633430);
@@ -108,7 +108,7 @@ public final class TaskDetailsContent implements ComposableBody {
                 if (CoreHelpers.areEqual(isRunning, Boolean.FALSE) && !success && !warnings && warningsText != null && !StringExt.isBlank(warningsText)) {
                     composer.startReplaceGroup(1263253199);
                     ComposeResources.spacer(composer, SizeModifiers.size(modifier, 6.0F));
-                    TypographyStyle warningStyle = ((ThemeValues) composer.consume(themeLocal)).bodyMedium;
+                    TextStyleSpec warningStyle = ((TypeScale) composer.consume(themeLocal)).bodyMedium;
                     TextViews.text(warningsText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, warningStyle, composer, 0, 0, 131070);
                     composer.endReplaceGroup(false);
                 } else {

@@ -16,8 +16,4 @@ public enum TaskStatus {
     TaskStatus(String apiValue) {
         this.apiValue = apiValue;
     }
-
-    public String getApiValue() {
-        return apiValue;
-    }
 }

@@ -78,7 +78,7 @@ public abstract class VmConfigOptions {
             // storage loader, the create builder and the step content, and each of those is
             // rebuilt when the instance changes.
             SyncController appContainer = StorageUiKt.getContainer(context);
-            SessionStore notifier = appContainer.sessionStore;
+            SessionCoordinator notifier = appContainer.notifier;
 
             // The host config is read only to hand it to VmSpecBuilder, and a new instance forces
             // a new builder.
@@ -99,8 +99,8 @@ public abstract class VmConfigOptions {
 
             // Both session flows are read as state, so a new server snapshot or access value is
             // seen on the next pass.
-            MutableState2 mutableStateN = DrawCalls.remember(notifier.serverState, composer);
-            MutableState mutableState2 = DrawCalls.remember(notifier.accessState, composer);
+            MutableState2 mutableStateN = DrawCalls.remember(notifier.getCurrentSession(), composer);
+            MutableState mutableState2 = DrawCalls.remember(notifier.getPermissions(), composer);
 
             // Server and client come from the same snapshot. With no snapshot both are null, and a
             // null currentNode keeps the confirm step blocked.
@@ -663,56 +663,56 @@ public abstract class VmConfigOptions {
             // Unlike the action and the builder, the step content is created fresh on every pass
             // and not remembered. It therefore always carries this pass's derived values, such as
             // vmNameValid, cpuValid, memoryValue and selectedStorage.
-            FirewallRuleSet stepContent = new FirewallRuleSet();
-            stepContent.node = node;
-            stepContent.isoImage = isoImage;
-            stepContent.client = client;
-            stepContent.vmId = vmId;
-            stepContent.vmName = vmName;
-            stepContent.vmNameValid = vmNameValid;
-            stepContent.osType = osType;
-            stepContent.efiEnabled = efiEnabled;
-            stepContent.preEnrolledKeys = preEnrolledKeys;
-            stepContent.guestAgent = guestAgent;
-            stepContent.isoStorage = isoStorage;
-            stepContent.container = appContainer;
-            stepContent.efiStorage = efiStorage;
-            stepContent.tpmEnabled = tpmEnabled;
-            stepContent.scsiHardware = scsiHardware;
-            stepContent.startAfterCreate = startAfterCreate;
-            stepContent.diskBus = diskBus;
-            stepContent.diskStorage = diskStorage;
-            stepContent.diskSize = diskSize;
-            stepContent.supportsFormat = supportsFormat;
-            stepContent.diskFormat = diskFormat;
-            stepContent.selectedStorage = storageInfo;
-            stepContent.sockets = sockets;
-            stepContent.cores = cores;
-            stepContent.cpuType = cpuType;
-            stepContent.cpuValid = cpuValid;
-            stepContent.memory = memory;
-            stepContent.memoryValue = memoryMib;
-            stepContent.ballooning = ballooning;
-            stepContent.minMemory = minMemory;
-            stepContent.minMemoryValue = minMemoryMib;
-            stepContent.bridge = bridge;
-            stepContent.vlanTag = vlanTag;
-            stepContent.firewall = firewall;
-            stepContent.nicModel = nicModel;
-            stepContent.startOnBoot = startOnBoot;
-            stepContent.privileges = perms;
+            CreateVmStepContent stepContent = new CreateVmStepContent();
+            stepContent.targetNode = (MutableValue) node;
+            stepContent.selectedPool = (MutableValue) isoImage;
+            stepContent.clusterClient = client;
+            stepContent.cloneSourceNode = (MutableValue) vmId;
+            stepContent.cloneName = (MutableValue) vmName;
+            stepContent.cloneNameLocked = vmNameValid;
+            stepContent.osType = (MutableValue) osType;
+            stepContent.efiEnabled = (MutableValue) efiEnabled;
+            stepContent.tpmEnabled = (MutableValue) preEnrolledKeys;
+            stepContent.secureBootEnabled = (MutableValue) guestAgent;
+            stepContent.isoPath = (MutableValue) isoStorage;
+            stepContent.diskStorageHolder = appContainer;
+            stepContent.efiStorageName = (MutableValue) efiStorage;
+            stepContent.q35Enabled = (MutableValue) tpmEnabled;
+            stepContent.scsiController = (MutableValue) scsiHardware;
+            stepContent.agentEnabled = (MutableValue) startAfterCreate;
+            stepContent.diskBus = (MutableValue) diskBus;
+            stepContent.diskStorage = (MutableValue) diskStorage;
+            stepContent.diskSize = (MutableValue) diskSize;
+            stepContent.diskFormatSelectable = supportsFormat;
+            stepContent.diskFormat = (MutableValue) diskFormat;
+            stepContent.fixedDisk = storageInfo;
+            stepContent.sockets = (MutableValue) sockets;
+            stepContent.coresPerSocket = (MutableValue) cores;
+            stepContent.cpuType = (MutableValue) cpuType;
+            stepContent.cpuTypeLocked = cpuValid;
+            stepContent.memoryText = (MutableValue) memory;
+            stepContent.memoryMib = memoryMib;
+            stepContent.ballooningEnabled = (MutableValue) ballooning;
+            stepContent.balloonMinText = (MutableValue) minMemory;
+            stepContent.balloonMin = minMemoryMib;
+            stepContent.networkBridge = (MutableValue) bridge;
+            stepContent.networkVlan = (MutableValue) vlanTag;
+            stepContent.firewallEnabled = (MutableValue) firewall;
+            stepContent.nicModel = (MutableValue) nicModel;
+            stepContent.startAfterCreate = (MutableValue) startOnBoot;
+            stepContent.apiSession = perms;
             stepContent.server = currentNode;
-            stepContent.accessState = mutableState2;
-            stepContent.stepState = bitSetState;
-            stepContent.nodes = nodes;
-            stepContent.vmIdAvailable = vmIdAvailable;
-            stepContent.isoStorageList = isoStorageList;
-            stepContent.isoLoadError = isoLoadError;
+            stepContent.efiStorage = (MutableValue) mutableState2;
+            stepContent.wizardStep = bitSetState;
+            stepContent.nodeList = (MutableValue) nodes;
+            stepContent.cloneSourceSelected = (MutableValue) vmIdAvailable;
+            stepContent.isoList = (MutableValue) isoStorageList;
+            stepContent.selectedIso = (MutableValue) isoLoadError;
             stepContent.context = context;
-            stepContent.isoList = isoList;
-            stepContent.storageList = storageList;
-            stepContent.bridgeList = bridgeList;
-            stepContent.createError = createError;
+            stepContent.isoLoadResult = (MutableValue) isoList;
+            stepContent.storageList = (MutableValue) storageList;
+            stepContent.networkList = (MutableValue) bridgeList;
+            stepContent.selectedTemplate = (MutableValue) createError;
             // Orders the field writes before the object is handed to composableLambda.
             VarHandle.storeStoreFence();
 
@@ -800,7 +800,7 @@ public abstract class VmConfigOptions {
                 String trimmed1 = StringUtils.trim((String) bridge.getValue()).toString();
                 Integer vlan = NumberUtils.toIntOrNull((String) vlanTag.getValue());
                 boolean firewallValue = (Boolean) firewall.getValue();
-                NetConfig netConfig = new NetConfig(trimmed1, vlan, firewallValue);
+                NicConfig netConfig = new NicConfig(trimmed1, vlan, firewallValue);
                 boolean startAfterCreateValue = (Boolean) startAfterCreate.getValue();
                 boolean startOnBootValue = (Boolean) startOnBoot.getValue();
                 // All fields are set before the fence, so a reader that gets the returned spec
@@ -811,26 +811,26 @@ public abstract class VmConfigOptions {
                 vmSpec.name = nameValue;
                 vmSpec.osType = osTypeValue;
                 vmSpec.iso = isoValue;
-                vmSpec.efi = efi;
+                vmSpec.ovmf = efi;
                 vmSpec.efiStorage = efiStorageValue;
-                vmSpec.guestAgent = agent;
-                vmSpec.preEnrolledKeys = enrolledKeys;
-                vmSpec.tpm = tpm;
-                vmSpec.scsiHardware = scsiHardwareValue;
+                vmSpec.preEnrolledKeys = agent;
+                vmSpec.tpm = enrolledKeys;
+                vmSpec.q35 = tpm;
+                vmSpec.scsiHw = scsiHardwareValue;
                 vmSpec.diskBus = diskBusValue;
                 vmSpec.storage = storage;
-                vmSpec.diskSize = size;
+                vmSpec.diskGiB = size;
                 vmSpec.diskFormat = format;
                 vmSpec.sockets = socketCount;
                 vmSpec.cores = coreCount;
                 vmSpec.cpuType = cpuTypeValue;
-                vmSpec.memory = memoryMib;
+                vmSpec.memoryMiB = memoryMib;
                 vmSpec.ballooning = balloon;
-                vmSpec.minMemory = minMemoryMib;
+                vmSpec.balloonMinMiB = minMemoryMib;
                 vmSpec.nicModel = nicModelValue;
-                vmSpec.network = netConfig;
-                vmSpec.startAfterCreate = startAfterCreateValue;
-                vmSpec.startOnBoot = startOnBootValue;
+                vmSpec.nic = netConfig;
+                vmSpec.agent = startAfterCreateValue;
+                vmSpec.start = startOnBootValue;
                 VarHandle.storeStoreFence();
                 return vmSpec;
             }

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class ZfsPool {
+public class ZfsPool {
     public String name;
     public long size;
     public long alloc;

@@ -23,7 +23,7 @@ public final class to1 implements w11 {
         for (Object o : (List) g) {
             final ph2 option = (ph2) o;
             ComposeNode row = ComposeNode.emit(composer, "RadioButton", String.valueOf(option.e), null);
-            row.selected = qh1.w(option.d, h);
+            row.selected = java.util.Objects.equals(option.d, h);
             row.onClick = (h11) () -> ((s11) e).h(option.d);
         }
         composer.end(true);

@@ -41,7 +41,7 @@ import unnamed.SslConfigurator;
 import kotlin.Unit;
 import okhttp3.HttpUrl;
 
-public final class TicketFetcher extends ContinuationImpl implements Function2 {
+public final class TicketFetcher extends ContinuationImpl implements Function2<Object, Object, Object> {
     /**
      * create copies these final fields into each new instance, so one instance can serve as a
      * template for repeated runs.

@@ -29,7 +29,7 @@ import unnamed.GuestComparator
 import unnamed.GuestType
 import unnamed.GuestsState
 import unnamed.SessionCoordinator as SessionManager
-import unnamed.TagStyle
+import unnamed.TagColorParser as TagStyle
 
 class GuestRepository(
     val app: ProxCtrlApp,
@@ -87,7 +87,7 @@ class GuestRepository(
                 if (optionsClusterId != session.server.id) {
                     optionsClusterId = session.server.id
                     val tagStyle = runCatching {
-                        TagStyle.fromOptions(session.client.getJson("/cluster/options", ClusterOptionsSerializer))
+                        TagStyle.parseTagColors(session.client.getJson("/cluster/options", ClusterOptionsSerializer))
                     }.getOrNull()
                     if (tagStyle != null) {
                         state.value = state.value.copy(tagStyle = tagStyle)

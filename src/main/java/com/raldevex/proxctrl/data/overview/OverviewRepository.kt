@@ -135,7 +135,7 @@ class OverviewRepository(
         val now = System.currentTimeMillis()
         // Only running guests whose flag is false are tracked, and entries for all other guests
         // are dropped from the result.
-        val active = guestStore.state.value.guests.filter { it.isRunning && !it.flag }
+        val active = guestStore.state.value.guests.filter { it.isRunning() && !it.template }
         // A guest never fetched counts from time zero, so it is always due.
         val expired = active.filter { now - (guestLastFetched[it.id] ?: 0L) > GUEST_CONFIG_TTL }
         if (expired.isEmpty()) {

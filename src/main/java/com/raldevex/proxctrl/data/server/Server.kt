@@ -30,6 +30,9 @@ data class Server(
     @JvmField val version: String = "",
     @JvmField val readOnly: Boolean = false,
 ) {
+    /** Set when the last check could not reach the server; not saved and not part of equality. */
+    @JvmField var offline: Boolean = false
+
     val authType get() = authMethod
     val kind get() = authMethod
     val trust get() = authMethod

@@ -1,0 +1,9 @@
+/*
+ * A click handler: called with no argument.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public interface ClickCallback extends Function0 {
+}

@@ -1,0 +1,18 @@
+/* Rows shared by the detail screens: a label with its value, and the indeterminate bar shown while a task runs. */
+package unnamed;
+
+public final class CommonRows {
+    private CommonRows() {
+    }
+
+    public static void labelledValue(String label, String value, Composer composer, int changed) {
+        ComposeNode.open(composer, "Row", null);
+        ComposeNode.emit(composer, "Text", label, null);
+        ComposeNode.emit(composer, "Text", value, null);
+        composer.end(true);
+    }
+
+    public static void progressBanner(Object modifier, Composer composer, int changed) {
+        ComposeNode.emit(composer, "Progress", null, modifier);
+    }
+}

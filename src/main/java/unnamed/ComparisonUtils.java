@@ -1,0 +1,22 @@
+/*
+ * Null-safe equality and int ordering, as the generated equals and compare methods call them.
+ */
+package unnamed;
+
+public final class ComparisonUtils {
+    private ComparisonUtils() {
+    }
+
+    /** True when both are null or a equals b. */
+    public static boolean equalsNullable(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return equalsNullable(a, b);
+    }
+
+    public static int compareInts(int a, int b) {
+        return Integer.compare(a, b);
+    }
+}

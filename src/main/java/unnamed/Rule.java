@@ -1,0 +1,5 @@
+/* What a PolicyChecker builds from a RuleSpec. */
+package unnamed;
+
+public interface Rule {
+}
