@@ -30,7 +30,7 @@ import okhttp3.Response;
 import okhttp3.internal.Util;
 import okhttp3.internal.connection.RealCall;
 
-public final class RequestSuspendLambda extends SuspendLambdaBase1 implements Function2 {
+public final class RequestSuspendLambda extends SuspendLambdaBase1 implements Function2<Object, Object, Object> {
     /**
      * Values 0 and 1 have their own branches. The default branches handle every other value, and
      * create passes 2 for the HTTP variant.

@@ -12,7 +12,7 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function5;
 
-public final class ServerLookupCoroutine extends SuspendLambdaBase1 implements Function5 {
+public final class ServerLookupCoroutine extends SuspendLambdaBase1 implements Function5<Object, Object, Object, Object, Object, Object> {
     public List servers;
     public String serverId;
     public int index;

@@ -16,7 +16,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public final class StorageWriteCoroutine extends SuspendLambdaBase1 implements Function2 {
+public final class StorageWriteCoroutine extends SuspendLambdaBase1 implements Function2<Object, Object, Object> {
     public final byte kind;
     /**
      * Holds the ConsoleTarget for kind 0, and for the other kinds the scope that create receives.

@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public final class SyncServersCoroutine extends SuspendLambdaBase1    implements Function2  {
+public final class SyncServersCoroutine extends SuspendLambdaBase1    implements Function2<Object, Object, Object> {
   /**
    * Any value other than 0 selects the wipe branch; create copies it on as 0 or 1.
    */

@@ -36,7 +36,7 @@ import unnamed.SslConfigurator;
 import unnamed.StringUtils;
 import kotlin.Unit;
 
-public final class DomainListFetcher extends ContinuationImpl implements Function2 {
+public final class DomainListFetcher extends ContinuationImpl implements Function2<Object, Object, Object> {
     public final String baseUrl;
     public final OkHttpClient client;
     /**

@@ -15,7 +15,7 @@ import unnamed.SslConfigurator;
 import unnamed.SuspendLambda;
 import kotlin.Unit;
 
-public final class GuestCacheWriter extends SuspendLambda implements Function2 {
+public final class GuestCacheWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final GuestRepository repository;
     public final String key;

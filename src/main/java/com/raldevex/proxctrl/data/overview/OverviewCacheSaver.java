@@ -19,7 +19,7 @@ import unnamed.ScopeProvider;
 import unnamed.SslConfigurator;
 import kotlin.Unit;
 
-public final class OverviewCacheSaver extends ContinuationImpl implements Function2 {
+public final class OverviewCacheSaver extends ContinuationImpl implements Function2<Object, Object, Object> {
     public Object scope;
     public final OverviewRepository store;
     public final String key;
