@@ -4,4 +4,5 @@
 package unnamed;
 
 public interface ComputedValue extends HeldValue {
+    Object compute(CompositionLocalMap locals);
 }

@@ -4,4 +4,6 @@
 package unnamed;
 
 public interface EmptyMarker {
+    /** Composer.Empty itself. */
+    EmptyMarker INSTANCE = Defaults2.DEFAULT;
 }

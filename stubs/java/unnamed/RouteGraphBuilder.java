@@ -9,6 +9,8 @@ import java.util.Map;
 
 public class RouteGraphBuilder {
     public final Map<Object, Object> destinations = new LinkedHashMap<>();
+    /** The route object the graph starts at (NavHost's startDestination). */
+    public Object startRoute;
 
     public void add(Object routeClass, Object content) {
         destinations.put(routeClass, content);

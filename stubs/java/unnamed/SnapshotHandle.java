@@ -4,10 +4,8 @@
  */
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 public interface SnapshotHandle {
-    default Function1 readObserver() {
+    default Action readObserver() {
         return null;
     }
 }

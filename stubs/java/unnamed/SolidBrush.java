@@ -1,7 +1,7 @@
 /* Stands in for Compose's SolidColor brush under the name SolidBrush: one colour. */
 package unnamed;
 
-public final class SolidBrush {
+public class SolidBrush {
     public final long color;
 
     public SolidBrush(long color) {

@@ -9,4 +9,9 @@ public final class ab0 {
     public static zc1 z() {
         return zc1.named("Outlined.Storage");
     }
+
+    /** kotlinx's Executor.asCoroutineDispatcher(). */
+    public static kotlinx.coroutines.CoroutineDispatcher t(java.util.concurrent.Executor executor) {
+        return kotlinx.coroutines.ExecutorsKt.from(executor);
+    }
 }

@@ -8,4 +8,8 @@ public final class c {
     public static void s(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** Closes the pending query flow when already inside a transaction (nothing to do here). */
+    public static void t() {
+    }
 }

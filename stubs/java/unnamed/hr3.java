@@ -1,19 +1,19 @@
 /*
  * Stands in for Compose's TextStyle under the name hr3: the color, font size, weight, family,
  * letter spacing and line height; a(...) is copy with the defaults mask (a set bit keeps the
- * style's own value).
+ * style's own value). TextStyleSpec, the app's name for a style, is one.
  */
 package unnamed;
 
 public class hr3 {
     public final long color;
     public final long fontSize;
-    public final iz0 fontWeight;
+    public final FontWeight fontWeight;
     public final Object fontFamily;
     public final long letterSpacing;
     public final long lineHeight;
 
-    public hr3(long color, long fontSize, iz0 fontWeight, Object fontFamily, long letterSpacing, long lineHeight) {
+    public hr3(long color, long fontSize, FontWeight fontWeight, Object fontFamily, long letterSpacing, long lineHeight) {
         this.color = color;
         this.fontSize = fontSize;
         this.fontWeight = fontWeight;
@@ -22,7 +22,7 @@ public class hr3 {
         this.lineHeight = lineHeight;
     }
 
-    public static hr3 a(hr3 s, long color, long fontSize, iz0 fontWeight, Object fontStyle, long letterSpacing,
+    public static hr3 a(hr3 s, long color, long fontSize, FontWeight fontWeight, Object fontStyle, long letterSpacing,
             long lineHeight, Object fontFamily, int defaults) {
         return new hr3((defaults & 1) != 0 ? s.color : color, (defaults & 2) != 0 ? s.fontSize : fontSize,
                 (defaults & 4) != 0 ? s.fontWeight : fontWeight, (defaults & 64) != 0 ? s.fontFamily : fontFamily,

@@ -1,9 +1,9 @@
 /*
- * Stand-in for a Compose library internal that SwitchComponentsKt calls oi1. Members carry plain values;
- * no layout, drawing or input runs through them.
+ * Stands in for Compose UI's RectangleShapeKt under the name oi1: a is RectangleShape, a shape with
+ * no rounded corners.
  */
 package unnamed;
 
 public class oi1 {
-    public static jh2 a;
+    public static final jx2 a = new jx2(0F, 0F, 0F, 0F);
 }

@@ -1,17 +1,23 @@
 /*
- * Stand-in for a Compose library internal that SwitchComponentsKt calls qy1. Members carry plain values;
- * no layout, drawing or input runs through them.
+ * Stands in for a Material3 component colour set of six colours under the name qy1 (a content,
+ * two secondary and three disabled colours), as SwitchComponentsKt builds it from the scheme.
  */
 package unnamed;
 
 public class qy1 {
-    public jh2 a;
-    public float b;
-    public float c;
-    public float d;
-    public float e;
-    public float f;
+    public final long a;
+    public final long b;
+    public final long c;
+    public final long d;
+    public final long e;
+    public final long f;
 
-    public qy1(long p0, long p1, long p2, long p3, long p4, long p5) {
+    public qy1(long a, long b, long c, long d, long e, long f) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.e = e;
+        this.f = f;
     }
 }

@@ -5,4 +5,9 @@ public final class wd0 {
     public static zc1 v() {
         return zc1.named("Outlined.FileDownload");
     }
+
+    /** Runs a pointer-input handler for the consumer; without input events it ends at once. */
+    public static Object i(Object consumer, Object handler, kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

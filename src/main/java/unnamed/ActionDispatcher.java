@@ -13,6 +13,8 @@ import android.content.SharedPreferences;
 import com.raldevex.proxctrl.data.overview.TaskEntry;
 import com.raldevex.proxctrl.ui.guests.CreateGuestRoute;
 import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 public final class ActionDispatcher implements Action
 {
@@ -164,7 +166,7 @@ public final class ActionDispatcher implements Action
             }
             case 17:
             {
-                Element element = (Element) obj;
+                UiModifierElement element = (UiModifierElement) obj;
                 // Elements of other types yield null rather than an exception.
                 if ( element instanceof TypedElement)
                     return (TypedElement)element;
@@ -177,7 +179,7 @@ public final class ActionDispatcher implements Action
             case 23:
             {
                 SyncState it = (SyncState) obj;
-                TypeRef controller = TypeRefs.of(CreateGuestRoute.class);
+                KClass controller = Reflection.getOrCreateKotlinClass(CreateGuestRoute.class);
                 it.getClass();
                 // isDirty is lowered around moveTo(-1) and raised again afterwards, so the move
                 // runs while the state is not dirty. The state ends dirty, unpinned and carrying

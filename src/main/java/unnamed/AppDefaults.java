@@ -9,4 +9,9 @@ public final class AppDefaults {
 
     private AppDefaults() {
     }
+
+    /** The decoded server list is never null: an empty list stands for no servers. */
+    public static void checkServers(java.util.List servers) {
+        if (servers == null) throw new NullPointerException("servers");
+    }
 }

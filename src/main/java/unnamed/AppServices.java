@@ -9,13 +9,18 @@ import android.content.SharedPreferences;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-public final class AppServices extends SettingsChannel {
+public final class AppServices extends SettingsChannel implements AppModel {
     public Application app;
     public StateFlow flow;
     public StateFlow flagFlow;
     public StateSource source;
 
     public AppServices(int unused) {
+    }
+
+    @Override
+    public Application getApplication() {
+        return app;
     }
 
     /** Applies a settings change to the settings store; the settings flows follow it. */

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import okio.Buffer;
+
 public final class ChunkedSink implements Sink {
     public TimeoutHolder timeout;
     public boolean closed;

@@ -128,19 +128,19 @@ public final class ComposeLambda2 implements w11 {
                         lockActive = true;
                     }
                     of3 settingsLoaded = bb0.j((ks2) channel.settingsLoaded, composer);
-                    // The first flag is true until settings load, or when secureWindow is on, the
+                    // The first flag is true until settings load, or when hideScreenshots is on, the
                     // lock is active, or ActiveOperations counts above zero. The second is true
-                    // until settings load, or when keepScreenOn is on, controller.sessions has an
+                    // until settings load, or when hideRecents is on, controller.sessions has an
                     // active session, or a biometric session is active.
                     WindowEffects.WindowFlagsEffect(activity,
-                            !(Boolean) settingsLoaded.getValue() || ((AppearanceSettings) appearance.getValue()).secureWindow
+                            !(Boolean) settingsLoaded.getValue() || ((ServiceConfig) appearance.getValue()).hideScreenshots
                                     || lockActive || ActiveOperations.INSTANCE.count() > 0,
-                            !(Boolean) settingsLoaded.getValue() || ((AppearanceSettings) appearance.getValue()).keepScreenOn
+                            !(Boolean) settingsLoaded.getValue() || ((ServiceConfig) appearance.getValue()).hideRecents
                                     || controller.sessions.hasActive() || BiometricAuthenticator.isSessionActive(),
                             composer, 0);
                     ProxCtrlTheme.SystemBarEffect(activity, composer, 0);
-                    ThemeMode themeMode = ((AppearanceSettings) appearance.getValue()).themeMode;
-                    boolean highContrast = ((AppearanceSettings) appearance.getValue()).highContrast;
+                    ThemeMode themeMode = ((ServiceConfig) appearance.getValue()).theme;
+                    boolean highContrast = ((ServiceConfig) appearance.getValue()).dynamicColor;
                     // content captures the activity, lockActive and authState. The fence keeps
                     // those field writes from being reordered after the lambda is handed to i7.F0.
                     MainContentLambda content = new MainContentLambda((byte) 0);
@@ -148,7 +148,7 @@ public final class ComposeLambda2 implements w11 {
                     content.first = lockActive;
                     content.third = authState;
                     VarHandle.storeStoreFence();
-                    ProxCtrlTheme.AppTheme(themeMode, highContrast, false, i7.F0(1364861689, content, composer), composer, 3072, 4);
+                    ProxCtrlTheme.ProxCtrlTheme(themeMode, highContrast, false, i7.F0(1364861689, content, composer), composer, 3072, 4);
                 } else {
                     composer.U();
                 }
@@ -199,7 +199,7 @@ public final class ComposeLambda2 implements w11 {
                 // with p92.Y, and owner.V is cleared, so V records whether the last call skipped.
                 if (node.J()) {
                     owner.S = canvas;
-                    com.raldevex.proxctrl.R = layer;
+                    owner.R = layer;
                     bh2 snapshotObserver = tn1.a(node).getSnapshotObserver();
                     a62 onCommit = p92.Y;
                     snapshotObserver.a.e(owner, onCommit, block);
@@ -369,7 +369,7 @@ public final class ComposeLambda2 implements w11 {
                         VarHandle.storeStoreFence();
                         composer.j0(onExport);
                     }
-                    ProfileComponents.SettingsItem(exportTitle, exportSubtitle, exportIcon, 0L, 0L, false, (h11) onExport, null, composer, 0, 184);
+                    ProfileComponents.ActionButton(exportTitle, exportSubtitle, exportIcon, 0L, 0L, false, (h11) onExport, null, composer, 0, 184);
                     String importTitle = he3.r(R.string.backup_import, composer);
                     String importSubtitle = he3.r(R.string.backup_import_subtitle, composer);
                     // Unlike the export icon, the import icon is fetched from wd0.v() on every
@@ -384,7 +384,7 @@ public final class ComposeLambda2 implements w11 {
                         VarHandle.storeStoreFence();
                         composer.j0(onImport);
                     }
-                    ProfileComponents.SettingsItem(importTitle, importSubtitle, importIcon, 0L, 0L, false, (h11) onImport, null, composer, 0, 184);
+                    ProfileComponents.ActionButton(importTitle, importSubtitle, importIcon, 0L, 0L, false, (h11) onImport, null, composer, 0, 184);
                 } else {
                     composer.U();
                 }
@@ -398,14 +398,14 @@ public final class ComposeLambda2 implements w11 {
                 o21 composer = (o21) arg1;
                 int changed = (Integer) arg2;
                 if (composer.R(changed & 1, (changed & 3) != 2 ? true : fallback)) {
-                    of3 settings = bb0.j((ks2) controller.notifications.settings, composer);
+                    of3 settings = bb0.j(controller.settingsStore.flow, composer);
                     cb2 permission = wb0.L(composer);
                     String title = he3.r(R.string.notifications, composer);
-                    // notifications_subtitle is used when enabled and alertsEnabled are both
-                    // false, or when permission.c is true. For example, enabled true with
+                    // notifications_subtitle is used when polling and push are both
+                    // false, or when permission.c is true. For example, polling true with
                     // permission.c false picks notifications_subtitle_blocked.
-                    String subtitle = he3.r(!((NotificationSettings) settings.getValue()).enabled
-                            && !((NotificationSettings) settings.getValue()).alertsEnabled || permission.c
+                    String subtitle = he3.r(!((NotificationFilter) settings.getValue()).polling
+                            && !((NotificationFilter) settings.getValue()).push || permission.c
                             ? R.string.notifications_subtitle : R.string.notifications_subtitle_blocked, composer);
                     zc1 icon = rd0.w();
                     boolean navigatorChanged = composer.h(navigator);
@@ -419,7 +419,7 @@ public final class ComposeLambda2 implements w11 {
                         VarHandle.storeStoreFence();
                         composer.j0(onClick);
                     }
-                    ProfileComponents.SettingsItem(title, subtitle, icon, 0L, 0L, true, (h11) onClick, null, composer, 196608, 152);
+                    ProfileComponents.ActionButton(title, subtitle, icon, 0L, 0L, true, (h11) onClick, null, composer, 196608, 152);
                 } else {
                     composer.U();
                 }
@@ -565,7 +565,7 @@ public final class ComposeLambda2 implements w11 {
                         VarHandle.storeStoreFence();
                         composer.j0(onDisksClick);
                     }
-                    ProfileComponents.SettingsItem(title, subtitle, icon, 0L, 0L, true, (h11) onDisksClick, null, composer, 196608, 152);
+                    ProfileComponents.ActionButton(title, subtitle, icon, 0L, 0L, true, (h11) onDisksClick, null, composer, 196608, 152);
                     // Pools follow the disks entry in storage.zfsPools order, and an empty list
                     // leaves only the disks entry.
                     Iterator iterator = storage.zfsPools.iterator();
@@ -584,7 +584,7 @@ public final class ComposeLambda2 implements w11 {
                             health = "?";
                         }
                         String poolSubtitle = he3.s(R.string.storage_zfs_pool_subtitle,
-                                new Object[]{health, ie0.x(pool.allocated), ie0.x(pool.size)}, composer);
+                                new Object[]{health, ie0.x(pool.alloc), ie0.x(pool.size)}, composer);
                         zc1 poolIcon = dh3.e();
                         long color;
                         if (online) {
@@ -608,7 +608,7 @@ public final class ComposeLambda2 implements w11 {
                             VarHandle.storeStoreFence();
                             composer.j0(onPoolClick);
                         }
-                        ProfileComponents.SettingsItem(poolTitle, poolSubtitle, poolIcon, color, 0L, true, (h11) onPoolClick, null, composer, 196608, 144);
+                        ProfileComponents.ActionButton(poolTitle, poolSubtitle, poolIcon, color, 0L, true, (h11) onPoolClick, null, composer, 196608, 144);
                     }
                 } else {
                     composer.U();

@@ -9,6 +9,8 @@ package unnamed;
 
 import java.io.IOException;
 import okhttp3.internal.concurrent.Task;
+import okhttp3.internal.connection.RealConnection;
+import okhttp3.internal.http2.Http2Connection;
 import java.net.Socket;
 import java.util.Iterator;
 import java.util.concurrent.ConcurrentLinkedQueue;

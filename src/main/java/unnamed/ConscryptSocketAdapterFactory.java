@@ -4,6 +4,7 @@
 package unnamed;
 
 import javax.net.ssl.SSLSocket;
+import okhttp3.internal.platform.android.ConscryptSocketAdapter;
 
 import org.conscrypt.Conscrypt;
 

@@ -12,11 +12,13 @@ import android.os.Looper;
 import android.view.Choreographer;
 
 import com.raldevex.proxctrl.data.notify.CheckState;
+import com.raldevex.proxctrl.data.server.AuthMethod;
 import com.raldevex.proxctrl.ui.nav.AddServerRoute;
 
 import java.lang.annotation.Annotation;
 import java.util.UUID;
 import kotlin.Unit;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 import kotlinx.serialization.internal.ObjectSerializer;
 import kotlinx.serialization.internal.EnumSerializer;
 import kotlinx.serialization.internal.IntSerializer;
@@ -89,14 +91,14 @@ public final class DefaultProvider implements Supplier {
                 // synchronization barriers, is paired with the main-thread choreographer.
                 Handler createAsync = Handler.createAsync(Looper.getMainLooper());
                 FrameDispatcher frameDispatcher = new FrameDispatcher(choreographer, createAsync);
-                return ErrorMessageFormatter.combine(frameDispatcher, frameDispatcher.frameCallback);
+                return ErrorMessageFormatter.create(frameDispatcher, frameDispatcher.frameCallback);
             case 13:
                 return unit;
             case 14:
                 // A new flow on each call, starting at false.
                 return FlowsKt.stateFlowOf(false);
             case 15:
-                ErrorDetail[] values = ErrorDetail.values();
+                AuthMethod[] values = AuthMethod.values();
                 // values() returns a new array on each call, so every serializer gets its own copy
                 // of the constants.
                 return new EnumSerializer("com.raldevex.proxctrl.data.server.AuthMethod", values);

@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class EmptyRegistry {
+public final class EmptyRegistry extends TagColors {
    public static final EmptyRegistryCompanion Companion = new EmptyRegistryCompanion();
    public static final EmptyRegistry INSTANCE;
    public Map entries;

@@ -2279,7 +2279,7 @@ object GuestScreens {
                                     break@search
                                 }
                                 if ((candidate.kinds and 0x80000) != 0 && candidate is DelegatingNode) {
-                                    var delegate: UiNode? = candidate.delegate
+                                    var delegate: UiNode? = candidate.delegate as UiNode?
                                     var matches = 0
                                     while (delegate != null) {
                                         if ((delegate.kinds and 0x80000) != 0) {

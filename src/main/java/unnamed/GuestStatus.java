@@ -25,6 +25,13 @@ public final class GuestStatus {
      */
     public static final StatusApi Companion = new StatusApi();
 
+    public GuestStatus(String status, String qmpStatus, long uptime, double cpu, double cpus, long mem, long maxMem,
+            long disk, long maxDisk, boolean haManaged, String haState, String lock, String name) {
+        this.status = status; this.qmpStatus = qmpStatus; this.uptime = uptime; this.cpu = cpu; this.cpus = cpus;
+        this.mem = mem; this.maxMem = maxMem; this.disk = disk; this.maxDisk = maxDisk; this.haManaged = haManaged;
+        this.haState = haState; this.lock = lock; this.name = name;
+    }
+
     @Override
     public final boolean equals(final Object o) {
         // The same reference is equal at once; otherwise every field must match.

@@ -31,4 +31,17 @@ public final class HashCombiner {
     public static int combineLong(long value, int hash, int multiplier) {
         return (hash + Long.hashCode(value)) * multiplier;
     }
+
+    public static int combineDouble(double value, int hash, int multiplier) {
+        return (hash + Double.hashCode(value)) * multiplier;
+    }
+
+    // Appends label, value and the next field's label, as data-class toString() does.
+    public static void appendLong(StringBuilder builder, String label, long value, String next) {
+        builder.append(label).append(value).append(next);
+    }
+
+    public static String joinPath(String prefix, String name) {
+        return prefix + name;
+    }
 }

@@ -37,7 +37,7 @@ public final class LaunchTask implements Supplier {
 
     public MutableState uiState;
 
-    public ScopeProvider scope;
+    public UiScope scope;
 
     public MutableState secondary;
 
@@ -60,7 +60,7 @@ public final class LaunchTask implements Supplier {
                 Request deleteTarget = (Request) this.item;
                 Server server = this.server;
                 MutableState deleteInProgress = this.uiState;
-                ScopeProvider coroutineScope = this.scope;
+                UiScope coroutineScope = this.scope;
                 BitSetState snackbarHostState = (BitSetState) this.secondary;
                 SyncController deleteStatusCallback = (SyncController) this.callback;
 
@@ -70,21 +70,21 @@ public final class LaunchTask implements Supplier {
                 // launched.
                 deleteInProgress.setValue(null);
                 if (client != null) {
-                    // The task label is the backup_delete_task string, formatted with the target's
-                    // source.
-                    String string = context.getString(R.string.backup_delete_task, Formatters.format(deleteTarget.source));
+                    // The task label is the backup_delete_task string, formatted with the backup's
+                    // time.
+                    String string = context.getString(R.string.backup_delete_task, DateFormatter.formatTime(deleteTarget.time));
                     string.getClass();
-                    // A missing server gives an empty server name and a null node.
+                    // A missing server gives an empty server name.
                     String serverName = server != null ? server.displayName() : null;
                     // The callback and body are built with kinds 2 and 3 here, while the snapshot
                     // branch uses kinds 5 and 6.
-                    deleteActions.launchTask(string, client, serverName != null ? serverName : "", server != null ? server.node : null, new SnackbarCallback(coroutineScope, snackbarHostState, deleteStatusCallback, (byte) 2), new TaskBody(client, model, deleteTarget, null, (byte) 3));
+                    deleteActions.launchTask(string, client, serverName != null ? serverName : "", model.node, new SnackbarCallback(coroutineScope, snackbarHostState, deleteStatusCallback, (byte) 2), new TaskBody(client, model, deleteTarget, null, (byte) 3));
                 }
                 return unit;
             case 1:
                 ConsoleTarget params = (ConsoleTarget) this.target;
                 AtomicReference sessionRef = (AtomicReference) this.host;
-                ScopeProvider coroutineScope2 = this.scope;
+                UiScope coroutineScope2 = this.scope;
                 StateValue clientState = this.uiState;
                 MutableState isConnecting = (MutableState) this.item;
                 MutableState errorMessage = this.secondary;
@@ -125,7 +125,7 @@ public final class LaunchTask implements Supplier {
                     // launched.
                     isConnecting.setValue(ConnectionStatus.CONNECTING);
                     errorMessage.setValue(null);
-                    Helpers.launch(coroutineScope2, null, null, new ServerOperationJob(session, sessionRef, context2, server2, mainHandler, isGenerating, isConnecting, errorMessage, null), 3);
+                    CollectionMapper.launch(coroutineScope2, null, null, new ServerOperationJob(session, sessionRef, context2, server2, mainHandler, isGenerating, isConnecting, errorMessage, null), 3);
                 }
 
                 return Unit.INSTANCE;
@@ -137,7 +137,7 @@ public final class LaunchTask implements Supplier {
                 GuestSnapshot deleteTarget_ = (GuestSnapshot) this.item;
                 Server server_ = this.server;
                 MutableState uiState = this.uiState;
-                ScopeProvider scopeProvider = this.scope;
+                UiScope scopeProvider = this.scope;
                 BitSetState secondary = (BitSetState) this.secondary;
                 SyncController callback = (SyncController) this.callback;
                 BackupTarget onDone = (BackupTarget) this.onDone;
@@ -150,7 +150,7 @@ public final class LaunchTask implements Supplier {
                     string_.getClass();
 
                     String serverName_ = server_ != null ? server_.displayName() : null;
-                    host.launchTask(string_, client, serverName_ != null ? serverName_ : "", server_ != null ? server_.node : null, new SnackbarCallback(scopeProvider, secondary, callback, (byte) 5), new TaskBody(client, onDone, deleteTarget_, null, (byte) 6));
+                    host.launchTask(string_, client, serverName_ != null ? serverName_ : "", onDone.node, new SnackbarCallback(scopeProvider, secondary, callback, (byte) 5), new TaskBody(client, onDone, deleteTarget_, null, (byte) 6));
                 }
                 return action;
         }

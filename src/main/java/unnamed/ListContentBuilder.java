@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function1;
 public final class ListContentBuilder {
 	public EventArg lazyList;
 
-	public static void addSection$default(ListContentBuilder builder, String key, ComposeLambda content, int mask) {
+	public static void addSection$default(ListContentBuilder builder, String key, ComposeComposer content, int mask) {
 		// Bit 0 of the mask drops the key; the calls here pass 2, so the key is kept. The content
 		// type is always null.
 		builder.addSection((mask & 1) != 0 ? null : key, null, content);
 	}
 
-	public final void addSection(Object key, String contentType, ComposeLambda content) {
+	public final void addSection(Object key, String contentType, ComposeComposer content) {
 		EventArg lazyList = this.lazyList;
 		Serializer keyFactory;
 		// A null key leaves the key factory null.
@@ -33,12 +33,12 @@ public final class ListContentBuilder {
 		ContentWrapper wrapper = new ContentWrapper((byte) 2);
 		wrapper.content = content;
 		VarHandle.storeStoreFence();
-		ComposeLambda itemContent = new ComposeLambda(-857469575, true, wrapper);
+		ComposeComposer itemContent = new ComposeComposer(-857469575, true, wrapper);
 		// Each section adds exactly one item; its content is wrapped once more before being added.
 		lazyList.add(1, new ListInterval(keyFactory, typeFactory, itemContent));
 	}
 
-	public final void addIndexedItem(int count, Function1 key, Function1 contentType, ComposeLambda content) {
+	public final void addIndexedItem(int count, Function1 key, Function1 contentType, ComposeComposer content) {
 		lazyList.add(count, new ListInterval(key, contentType, content));
 	}
 }

@@ -100,11 +100,11 @@ public final class NavGraphInit implements Action {
                 RouteRegistry.register(builder, ClassRefs.of(TaskDetailRoute.class), taskDetail);
                 ComposeComposer guestTasks = NodeComposables.guestTasksScreen;
                 RouteRegistry.register(builder, ClassRefs.of(GuestTasksRoute.class), guestTasks);
-                ComposeComposer createGuest = ColorUtils.createGuestScreen;
+                ComposeComposer createGuest = NodeScreens.createGuestScreen;
                 RouteRegistry.register(builder, ClassRefs.of(CreateGuestRoute.class), createGuest);
-                ComposeComposer createLxc = ColorUtils.createLxcScreen;
+                ComposeComposer createLxc = NodeScreens.createLxcScreen;
                 RouteRegistry.register(builder, ClassRefs.of(CreateLxcRoute.class), createLxc);
-                ComposeComposer createVm = ColorUtils.createVmScreen;
+                ComposeComposer createVm = NodeScreens.createVmScreen;
                 RouteRegistry.register(builder, ClassRefs.of(CreateVmRoute.class), createVm);
                 ComposeComposer guestAgent = NodeScreens.guestAgentScreen;
                 RouteRegistry.register(builder, ClassRefs.of(GuestAgentRoute.class), guestAgent);
@@ -132,33 +132,33 @@ public final class NavGraphInit implements Action {
                 RouteRegistry.register(builder, ClassRefs.of(StorageBackupJobsRoute.class), storageBackupJobs);
                 // These registrations, like the ones above, pass composers read from shared static
                 // fields, so every call to invoke hands the builder the same instances.
-                ComposeComposer overview = ColorUtils.overviewScreen;
+                ComposeComposer overview = NodeScreens.overviewScreen;
                 RouteRegistry.register(builder, ClassRefs.of(OverviewRoute.class), overview);
-                ComposeComposer guests = ColorUtils.guestsScreen;
+                ComposeComposer guests = NodeScreens.guestsScreen;
                 RouteRegistry.register(builder, ClassRefs.of(GuestsRoute.class), guests);
-                ComposeComposer storage = ColorUtils.storageScreen;
+                ComposeComposer storage = NodeScreens.storageScreen;
                 RouteRegistry.register(builder, ClassRefs.of(StorageRoute.class), storage);
-                ComposeComposer tasks = ColorUtils.tasksScreen;
+                ComposeComposer tasks = NodeScreens.tasksScreen;
                 RouteRegistry.register(builder, ClassRefs.of(TasksRoute.class), tasks);
-                ComposeComposer node = ColorUtils.nodeScreen;
+                ComposeComposer node = NodeScreens.nodeScreen;
                 RouteRegistry.register(builder, ClassRefs.of(NodeRoute.class), node);
-                ComposeComposer guest = ColorUtils.guestScreen;
+                ComposeComposer guest = NodeScreens.guestScreen;
                 RouteRegistry.register(builder, ClassRefs.of(GuestRoute.class), guest);
-                ComposeComposer snapshots = ColorUtils.snapshotsScreen;
+                ComposeComposer snapshots = NodeScreens.snapshotsScreen;
                 RouteRegistry.register(builder, ClassRefs.of(SnapshotsRoute.class), snapshots);
-                ComposeComposer guestOptions = ColorUtils.guestOptionsScreen;
+                ComposeComposer guestOptions = NodeScreens.guestOptionsScreen;
                 RouteRegistry.register(builder, ClassRefs.of(GuestOptionsRoute.class), guestOptions);
-                ComposeComposer backups = ColorUtils.backupsScreen;
+                ComposeComposer backups = NodeScreens.backupsScreen;
                 RouteRegistry.register(builder, ClassRefs.of(BackupsRoute.class), backups);
-                ComposeComposer console = ColorUtils.consoleScreen;
+                ComposeComposer console = NodeScreens.consoleScreen;
                 RouteRegistry.register(builder, ClassRefs.of(ConsoleRoute.class), console);
-                ComposeComposer you = ColorUtils.youScreen;
+                ComposeComposer you = NodeScreens.youScreen;
                 RouteRegistry.register(builder, ClassRefs.of(YouRoute.class), you);
-                ComposeComposer settings = ColorUtils.settingsScreen;
+                ComposeComposer settings = NodeScreens.settingsScreen;
                 RouteRegistry.register(builder, ClassRefs.of(SettingsRoute.class), settings);
-                ComposeComposer notifications = ColorUtils.notificationsScreen;
+                ComposeComposer notifications = NodeScreens.notificationsScreen;
                 RouteRegistry.register(builder, ClassRefs.of(NotificationsRoute.class), notifications);
-                ComposeComposer servers = ColorUtils.serversScreen;
+                ComposeComposer servers = NodeScreens.serversScreen;
                 RouteRegistry.register(builder, ClassRefs.of(ServersRoute.class), servers);
                 // Add-server is the only route whose content is built fresh on every call, because
                 // it must capture the navController held by this object; the content is
@@ -173,7 +173,7 @@ public final class NavGraphInit implements Action {
                 // every other route reuses a prebuilt composer instead.
                 ComposeComposer addServer = new ComposeComposer(2137820375, true, addServerContent);
                 RouteRegistry.register(builder, ClassRefs.of(AddServerRoute.class), addServer);
-                ComposeComposer editServer = ColorUtils.editServerScreen;
+                ComposeComposer editServer = NodeScreens.editServerScreen;
                 RouteRegistry.register(builder, ClassRefs.of(EditServerRoute.class), editServer);
                 break;
         }

@@ -9,6 +9,7 @@ package unnamed;
 import java.util.List;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
 
 public abstract class NullableSerialDescriptor implements SerialDescriptor {
     public final SerialDescriptor original;

@@ -1,12 +1,14 @@
 /*
  * A factory of values picked by kind (RouteRegistry, ComposeEffectAction); as a Function0 it serves
- * as the default of a composition local. produce(key) ignores the key.
+ * as the default of a composition local. produce(key) ignores the key. Function0 is raw because
+ * function references (FunctionReferenceImpl, raw FunctionBase) implement it too.
  */
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public interface Producer extends Function0<Object> {
+@SuppressWarnings("rawtypes")
+public interface Producer extends Function0 {
     Object produce();
 
     default Object produce(Object key) {

@@ -1058,17 +1058,17 @@ public abstract class ProfileComponents {
     public static final void AccountAvatar(int changed, o21 composer) {
         composer.b0(1727342931);
         if (composer.R(changed & 1, changed != 0)) {
-            HostConfig navigator = (HostConfig) composer.j(HostLocals.a);
+            HostConfig navigator = (HostConfig) composer.j(LocalHostConfig.CURRENT);
             // The session comes from the object mg0.w returns for the Context read from j7.b. Its
-            // current and status values each go through bb0.j and are read below with getValue.
-            ServerSession session = mg0.w((Context) composer.j(j7.b)).session;
-            of3 currentState = bb0.j(session.current, composer);
-            of3 statusState = bb0.j(session.status, composer);
+            // current and guest-load status values each go through bb0.j and are read below with getValue.
+            SyncController session = mg0.w((Context) composer.j(j7.b));
+            of3 currentState = bb0.j(session.notifier.getCurrent(), composer);
+            of3 statusState = bb0.j(session.guestStore.getState(), composer);
             NodeSnapshot node = (NodeSnapshot) currentState.getValue();
             String initial;
             if (node != null) {
                 Server server = node.server;
-                String label = server.label;
+                String label = server.name;
                 // When node is null, initial stays null and the account icon is drawn instead.
                 // Otherwise the label, or server.host() when sh3.P(label) is true, goes to sh3.h0
                 // with 1.
@@ -1078,8 +1078,8 @@ public abstract class ProfileComponents {
             }
             // The badge is shown once a server is selected, loaded and without error.
             int showBadge = (NodeSnapshot) currentState.getValue() != null
-                    && !((ConnectionState) statusState.getValue()).loading
-                    && ((ConnectionState) statusState.getValue()).error == null ? 1 : 0;
+                    && !((GuestsState) statusState.getValue()).loading
+                    && ((GuestsState) statusState.getValue()).error == null ? 1 : 0;
             // description is the you_title string. It is passed to e44.O and captured by the uo
             // lambda, so both see the same text.
             String description = he3.r(R.string.you_title, composer);
@@ -1440,7 +1440,7 @@ public abstract class ProfileComponents {
         // can change the result.
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             resolvedActions = actionsDefault != 0 ? fs2.o : resolvedActions;
-            HostConfig navigator = (HostConfig) composer.j(HostLocals.a);
+            HostConfig navigator = (HostConfig) composer.j(LocalHostConfig.CURRENT);
             b12 barModifier = mr.J(ya3.g(mr.N(mg0.F(ya3.a)), 64.0F, 2), rr3.e, 8.0F, 12.0F, 8.0F);
             mp verticalAlignment = a4.p;
             tx2 rowPolicy = sx2.a(sh.a, verticalAlignment, composer, 48);

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class ProvidedValue {
+public class ProvidedValue {
 
     public final NullableHolderBase provider;
     public final boolean isStatic;

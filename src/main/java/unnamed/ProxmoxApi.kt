@@ -26,6 +26,9 @@ import kotlinx.serialization.json.JsonElement as JsonNode
 import kotlinx.serialization.json.JsonArray as JsonList
 import kotlinx.serialization.json.JsonObject as JsonDict
 import kotlinx.serialization.json.JsonPrimitive as JsonScalar
+import unnamed.Alignment as TwoAxisBias
+import unnamed.HorizontalAlignment as VerticalBias
+import unnamed.VerticalAlignment as HorizontalBias
 
 /**
  * The tag byte only changes behaviour in toString(), where 29 yields "NeverEqualPolicy"; every
@@ -281,7 +284,7 @@ class ProxmoxApi(val tag: Byte) : Closer, Cancelable, MutationPolicy, ApiCompone
         jr: ApiClient,
         s: String,
         s1: String,
-    ): ZfsPool {
+    ): ZfsPoolDetail {
         // Detail for one pool. The vdev tree under "children" is flattened into collector starting
         // at depth 0 before the result is built.
         val o = (jr.get("/nodes/$s/disks/zfs/$s1", emptyMap()) as? JsonDict) ?: JsonDict(emptyMap())
@@ -291,7 +294,7 @@ class ProxmoxApi(val tag: Byte) : Closer, Cancelable, MutationPolicy, ApiCompone
             o.get("children") as? JsonList,
             depth = 0
         )
-        return ZfsPool(
+        return ZfsPoolDetail(
             JsonFields.string(o, "name") ?: s1,
             JsonFields.string(o, "state") ?: "",
             (JsonFields.string(o, "status") ?: "").trim(),
@@ -449,7 +452,7 @@ class ProxmoxApi(val tag: Byte) : Closer, Cancelable, MutationPolicy, ApiCompone
         }
         // The restore is a create request on the guest-type collection of the guest's node, and
         // the scalar reply text is returned.
-        val r = jr.post("/nodes/${j.node}/${type.apiPath}", fields) as? JsonScalar
+        val r = jr.post("/nodes/${j.node}/${type.apiName}", fields) as? JsonScalar
         return r?.content
     }
 

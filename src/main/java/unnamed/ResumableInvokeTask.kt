@@ -15,6 +15,8 @@ import com.raldevex.proxctrl.ProxCtrlApp
 import com.raldevex.proxctrl.R
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import unnamed.SuspendMarker as CoroutineSingletons
 
 /**
  * receiver and argument are the two inputs, and each case casts them to its own types. A value of
@@ -185,7 +187,7 @@ class ResumableInvokeTask(
                     // decides whether this task suspends.
                     val value = (arg as ResultWrapper).value as ResultValue
                     resumed = true
-                    if (handler.handle(value, this) === ib) {
+                    if ((suspend { handler.handle(value) }).startCoroutineUninterceptedOrReturn(this) === ib) {
                         a = ib
                     }
                 }
@@ -374,7 +376,7 @@ class ResumableInvokeTask(
                     resumed = true
                     // Any suspension of emit is forwarded unchanged. The receiver field is cleared
                     // just before the call so the task does not keep the emitted value.
-                    if (collector.emit(value, this) === ib) {
+                    if ((suspend { collector.emit(value) }).startCoroutineUninterceptedOrReturn(this) === ib) {
                         a = ib
                     }
                 }

@@ -32,6 +32,7 @@ import com.raldevex.proxctrl.ui.storage.StorageZfsRoute;
 
 import java.lang.invoke.VarHandle;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -61,7 +62,7 @@ public final class RouteScreenDispatcher implements Function4 {
                 ComposerInterface composer = (ComposerInterface) composerObject;
                 // The 0 passed to screen functions here and in the other branches is a fixed
                 // literal; no branch forwards changedFlags.
-                AppComposables.routeZeroScreen(0, composer);
+                SharedUi.routeZeroScreen(0, composer);
                 return unit;
             }
             case 1: {
@@ -74,7 +75,7 @@ public final class RouteScreenDispatcher implements Function4 {
                 String node = route.node;
                 // The argument order differs from the route's fields: vmid first, then the literal
                 // 0 and the composer, then type and node.
-                AppComposables.guestScreen(route.vmid, 0, composer, type, node);
+                SharedUi.guestScreen(route.vmid, 0, composer, type, node);
                 return unit;
             }
             case 2: {
@@ -129,11 +130,11 @@ public final class RouteScreenDispatcher implements Function4 {
                     vm.vmid = vmid;
                     vm.serial = name;
                 }
-                // Packs the chosen target and the whole route into a ComposableBody created with
-                // selector 8; that body is handed to composableLambda below.
-                ComposableBody body = new ComposableBody((byte) 8);
-                body.first = target;
-                body.second = route;
+                // Packs the chosen target and the route's title into the console screen's
+                // restart block; that body is handed to composableLambda below.
+                RecomposeAction body = new RecomposeAction((byte) 9);
+                body.captured1 = target;
+                body.captured2 = route.title;
                 // Keeps the two field writes above from being reordered after any later store, so
                 // no store that makes body reachable can become visible ahead of them.
                 VarHandle.storeStoreFence();
@@ -152,7 +153,7 @@ public final class RouteScreenDispatcher implements Function4 {
             }
             case 7: {
                 ComposerInterface composer = (ComposerInterface) composerObject;
-                AppComposables.routeSevenScreen(0, composer);
+                SharedUi.routeSevenScreen(0, composer);
                 return unit;
             }
             case 8: {
@@ -170,7 +171,7 @@ public final class RouteScreenDispatcher implements Function4 {
                 ComposerInterface composer = (ComposerInterface) composerObject;
                 // The navigator comes from the composition local and is the key for both
                 // remembered callbacks below.
-                AppNavigator navigator = (AppNavigator) composer.consume(NavigatorLocals.LOCAL_NAVIGATOR);
+                HostConfig navigator = (HostConfig) composer.consume(NavigatorLocals.LOCAL_NAVIGATOR);
                 String serverId = ((EditServerRoute) NavRoutes.routeOf(entry, ClassRefs.kotlinClass(EditServerRoute.class))).id;
                 // Remembered values are read slot by slot in call order, so this read and the
                 // second one below must keep their order and count. A new FunctionRef to
@@ -180,22 +181,22 @@ public final class RouteScreenDispatcher implements Function4 {
                 Object onBack = composer.rememberedValue();
                 CompositionSentinel empty = ComposerDefaults.EMPTY;
                 if (changed || onBack == empty) {
-                    FunctionRef ref = new FunctionRef(0, navigator, AppNavigator.class, "back", "back()V", 0, (byte) 3);
+                    FunctionRef ref = new FunctionRef(0, navigator, HostConfig.class, "back", "back()V", 0, (byte) 3);
                     composer.updateRememberedValue(ref);
                     onBack = ref;
                 }
-                Callback backCallback = (Callback) onBack;
+                Function0 backCallback = (Function0) onBack;
                 // The same check repeats for the second slot. The two refs differ only in their
                 // last byte, 3 versus 4, and are passed separately as the second and third
                 // arguments of the edit screen.
                 boolean changedAgain = composer.changed(navigator);
                 Object onDone = composer.rememberedValue();
                 if (changedAgain || onDone == empty) {
-                    FunctionRef ref = new FunctionRef(0, navigator, AppNavigator.class, "back", "back()V", 0, (byte) 4);
+                    FunctionRef ref = new FunctionRef(0, navigator, HostConfig.class, "back", "back()V", 0, (byte) 4);
                     composer.updateRememberedValue(ref);
                     onDone = ref;
                 }
-                EditServerScreens.editServerScreen(serverId, backCallback, (Callback) onDone, composer, 0, 0);
+                EditServerScreens.editServerScreen(serverId, backCallback, (Function0) onDone, composer, 0, 0);
                 return unit;
             }
             case 11: {
@@ -210,7 +211,7 @@ public final class RouteScreenDispatcher implements Function4 {
             }
             case 13: {
                 ComposerInterface composer = (ComposerInterface) composerObject;
-                RouteThirteenScreens.routeThirteenScreen(0, composer);
+                VmConfigOptions.VmCreateScreen(0, composer);
                 return unit;
             }
             case 14: {
@@ -220,7 +221,7 @@ public final class RouteScreenDispatcher implements Function4 {
             }
             case 15: {
                 ComposerInterface composer = (ComposerInterface) composerObject;
-                BackupScreens.routeFifteenScreen(0, composer);
+                GuestScreens.INSTANCE.GuestsScreen(0, (AppComposer) composer);
                 return unit;
             }
             case 16: {
@@ -281,7 +282,7 @@ public final class RouteScreenDispatcher implements Function4 {
             case 24: {
                 NavEntry entry = (NavEntry) backStackEntry;
                 ComposerInterface composer = (ComposerInterface) composerObject;
-                AppComposables.clusterScreen(((ClusterRoute) NavRoutes.routeOf(entry, ClassRefs.kotlinClass(ClusterRoute.class))).node, composer, 0);
+                SharedUi.clusterScreen(((ClusterRoute) NavRoutes.routeOf(entry, ClassRefs.kotlinClass(ClusterRoute.class))).node, composer, 0);
                 return unit;
             }
             case 25: {

@@ -333,7 +333,7 @@ public final class RuleEditorContent implements w11 {
                 return unit;
             }
             case 3: {
-                EntryModel entry = (EntryModel) this.extra;
+                ListEntry entry = (ListEntry) this.extra;
                 boolean first = this.enabled;
                 boolean second = this.confirmed;
                 s11 callback = (s11) this.state;
@@ -341,28 +341,28 @@ public final class RuleEditorContent implements w11 {
                 ((Integer) obj2).getClass();
                 // The caller's Integer is only null-checked with getClass(), and bb0.O(1) is
                 // passed as the change mask in its place; variants 4 and 5 do the same.
-                EntryBuilder.EntryRow(entry, first, second, callback, composer, bb0.O(1));
+                EntryRows.row(entry, first, second, callback, composer, bb0.O(1));
                 return unit;
             }
             case 4: {
-                CardModel card = (CardModel) this.extra;
+                ContentItem card = (ContentItem) this.extra;
                 boolean first = this.enabled;
                 boolean second = this.confirmed;
                 h11 callback = (h11) this.state;
                 o21 composer = (o21) obj;
                 ((Integer) obj2).getClass();
-                CardViews.CardRow(card, first, second, callback, composer, bb0.O(1));
+                StorageItemViews.storageItem(card, first, second, callback, composer, bb0.O(1));
                 return unit;
             }
-            // Any variant outside 0 to 4 lands here and reads extra as a TileModel.
+            // Any variant outside 0 to 4 lands here and shows extra as a selectable row.
             default: {
-                TileModel tile = (TileModel) this.extra;
+                Object tile = this.extra;
                 boolean first = this.enabled;
                 boolean second = this.confirmed;
                 h11 callback = (h11) this.state;
                 o21 composer = (o21) obj;
                 ((Integer) obj2).getClass();
-                TileViews.TileRow(tile, first, second, callback, composer, bb0.O(1));
+                SelectableRows.row(tile, first, second, callback, composer, bb0.O(1));
                 return unit;
             }
         }

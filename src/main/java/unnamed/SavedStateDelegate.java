@@ -59,14 +59,14 @@ public final class SavedStateDelegate implements SerializerProvider, SpanCallbac
             // still visited.
             if (properties == idle && !layoutNode2.isMeasurePending() && !layoutNode2.isLayoutPending() && !layoutNode2.deactivated
                     && layoutNode2.isAttached()) {
-                NodeEntry entry = layoutNode2.nodes.head;
+                NodeBase entry = layoutNode2.nodes.head;
                 // The loop treats aggregateKinds as covering an entry and the entries after it: a
                 // clear bit at the head skips the walk, and a clear bit on a later entry ends it
                 // early below.
-                if ((entry.aggregateKinds & 0x100) != 0) {
+                if ((entry.aggregateChildKindSet & 0x100) != 0) {
                     for (; entry != null; entry = entry.child) {
                         if ((entry.kindSet & 0x100) != 0) {
-                            NodeEntry current = entry;
+                            NodeBase current = entry;
                             NodeStack nodeStack = null;
                             // Walks one entry's delegate tree depth-first without recursion, using
                             // nodeStack only when a delegating node has more than one matching
@@ -76,7 +76,7 @@ public final class SavedStateDelegate implements SerializerProvider, SpanCallbac
                                     PositionAwareNode positionAware = (PositionAwareNode) current;
                                     positionAware.onPositioned(ComposeHelpers.findCoordinatorForLayer(positionAware, 256));
                                 } else if ((current.kindSet & 0x100) != 0 && current instanceof DelegatingNode) {
-                                    NodeEntry delegate = ((DelegatingNode) current).delegate;
+                                    NodeBase delegate = ((DelegatingNode) current).delegate;
                                     int count = 0;
                                     for (; delegate != null; delegate = delegate.child) {
                                         if ((delegate.kindSet & 0x100) != 0) {
@@ -90,7 +90,7 @@ public final class SavedStateDelegate implements SerializerProvider, SpanCallbac
                                                 current = delegate;
                                             } else {
                                                 if (nodeStack == null) {
-                                                    nodeStack = new NodeStack(new NodeEntry[16]);
+                                                    nodeStack = new NodeStack(new NodeBase[16]);
                                                 }
                                                 if (current != null) {
                                                     nodeStack.add(current);
@@ -112,7 +112,7 @@ public final class SavedStateDelegate implements SerializerProvider, SpanCallbac
                                 current = ComposeHelpers.findFirstLayoutNode(nodeStack);
                             }
                         }
-                        if ((entry.aggregateKinds & 0x100) == 0) {
+                        if ((entry.aggregateChildKindSet & 0x100) == 0) {
                             break;
                         }
                     }

@@ -1,8 +1,10 @@
 /*
- * Interface for anything that supplies its current ScopeState.
+ * Interface for anything that supplies its current coroutine context.
  */
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public interface ScopeProvider {
-    ScopeState scope();
+    CoroutineContext scope();
 }

@@ -17,13 +17,14 @@ import com.raldevex.proxctrl.R
 import com.raldevex.proxctrl.data.server.Server
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.coroutineScope
+import unnamed.ConsoleScreenKt.closeConsole
 
 /**
  * Request and parsing failures are captured in the Result rather than thrown, so the storage name
  * always comes back with its outcome; e.g. storage "local" and vmid 100 query
  * /nodes/<node>/storage/local/content with content=backup and vmid=100.
  */
-suspend fun loadBackupContent(entry: StorageEntry, client: ProxmoxClient, target: BackupTarget): Pair<String, Result<Any?>> {
+suspend fun loadBackupContent(entry: StorageInfo, client: ProxmoxClient, target: BackupTarget): Pair<String, Result<Any?>> {
     val storage = entry.name
     val result = runCatching {
         val q = mapOf(
@@ -103,7 +104,7 @@ suspend fun startConsoleSession(
             // Without a server, the formatter gets an empty string key and a null auth type.
             val errorKey = if (dataContent != null) dataContent.displayAddress() else null
             var report = ErrorMessageFormatter.format(context, e, errorKey ?: "", if (dataContent != null) dataContent.authType else null)
-            if (e is ApiHttpException) {
+            if (e is WrappedException) {
                 val detail = e.detail
                 // An API error whose detail contains "not running", in any letter case, replaces
                 // the formatted message with the console_not_running string.
@@ -118,7 +119,7 @@ suspend fun startConsoleSession(
 
 suspend fun fetchChangelog(
     node: String,
-    info: NodeInfo,
+    info: AptPackage,
     context: Context,
     server: Server?,
     snapshot: MutableState<NodeSnapshot?>,
@@ -130,7 +131,7 @@ suspend fun fetchChangelog(
     val state = snapshot.getValue() ?: return
     val client = state.client
     try {
-        val text = NodeApi.getChangelog(client, node, info.name, info.version)
+        val text = NodeApi.getChangelog(client, node, info.packageName, info.version)
         val normalized = text.trim()
         // A changelog that is empty after trimming is shown as the node_changelog_empty string
         // instead; only ApiException is turned into a message, and other exceptions propagate.

@@ -35,11 +35,11 @@ public final class SmartAttribute {
         // time, and adds failing's hash last. id and failing are called directly, so they must be
         // non-null.
         int initialHash = id.hashCode();
-        initialHash = HashCombiner.addString(initialHash * 31, 31, name);
-        initialHash = HashCombiner.addString(initialHash, 31, value);
-        initialHash = HashCombiner.addString(initialHash, 31, worst);
-        initialHash = HashCombiner.addString(initialHash, 31, threshold);
-        initialHash = HashCombiner.addString(initialHash, 31, raw);
+        initialHash = HashCombiner.combineString(initialHash * 31, 31, name);
+        initialHash = HashCombiner.combineString(initialHash, 31, value);
+        initialHash = HashCombiner.combineString(initialHash, 31, worst);
+        initialHash = HashCombiner.combineString(initialHash, 31, threshold);
+        initialHash = HashCombiner.combineString(initialHash, 31, raw);
         return failing.hashCode() + initialHash;
     }
 

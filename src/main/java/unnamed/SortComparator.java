@@ -46,7 +46,7 @@ public final class SortComparator implements Comparator {
                         // ancestor paths, root first
                         Object[] array = new LayoutNode2[16];
                         int size = 0;
-                        for (LayoutNode2 layoutNode2 = nodeCoordinator; layoutNode2 != null; layoutNode2 = layoutNode2.getParent()) {
+                        for (LayoutNode2 layoutNode2 = nodeCoordinator; layoutNode2 != null; layoutNode2 = layoutNode2.parentLayoutNode()) {
                             final int newSize = size + 1;
                             if (array.length < newSize) {
                                 final int length = array.length;
@@ -65,7 +65,7 @@ public final class SortComparator implements Comparator {
 
                         Object[] array2 = new LayoutNode2[16];
                         int size2 = 0;
-                        for (LayoutNode2 layoutNode3 = nodeCoordinator2; layoutNode3 != null; layoutNode3 = layoutNode3.getParent()) {
+                        for (LayoutNode2 layoutNode3 = nodeCoordinator2; layoutNode3 != null; layoutNode3 = layoutNode3.parentLayoutNode()) {
                             final int newSize = size2 + 1;
                             if (array2.length < newSize) {
                                 final int length = array2.length;
@@ -132,7 +132,7 @@ public final class SortComparator implements Comparator {
                 // The arguments are swapped so deeper nodes come first. Equal depths fall back to
                 // hashCode order, so two distinct nodes with the same depth and hash compare 0,
                 // and a sorted set would keep only one of them.
-                bounds = ComparisonUtils.compareInts(layoutNode5.depth, layoutNode4.depth);
+                bounds = ComparisonUtils.compareInts(layoutNode5.getDepth(), layoutNode4.getDepth());
                 if (bounds == 0) {
                     bounds = ComparisonUtils.compareInts(layoutNode4.hashCode(), layoutNode5.hashCode());
                 }
@@ -315,7 +315,7 @@ public final class SortComparator implements Comparator {
                 final LayoutNode2 layoutNode6 = (LayoutNode2)start;
                 final LayoutNode2 layoutNode7 = (LayoutNode2)end;
                 // Same as kind 2 except that shallower nodes come first.
-                bounds = ComparisonUtils.compareInts(layoutNode6.depth, layoutNode7.depth);
+                bounds = ComparisonUtils.compareInts(layoutNode6.getDepth(), layoutNode7.getDepth());
                 if (bounds == 0) {
                     bounds = ComparisonUtils.compareInts(layoutNode6.hashCode(), layoutNode7.hashCode());
                 }

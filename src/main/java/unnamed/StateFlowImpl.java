@@ -31,6 +31,10 @@ public final class StateFlowImpl implements MutableStateFlow, MutableStateHolder
         return delegate.compareAndSet(expect, update);
     }
 
+    public boolean updateState(Object expect, Object update) {
+        return i(expect, update);
+    }
+
     /** updateState(expected, update): a null expected sets the value unconditionally. */
     public boolean i(Object expect, Object update) {
         if (expect == null) {

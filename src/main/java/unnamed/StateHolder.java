@@ -38,7 +38,7 @@ public final class StateHolder {
         VarHandle.storeStoreFence();
 
         layoutViewState.environment = environment;
-        layoutViewState.layoutState = new LayoutState2(Unit.INSTANCE, ProxmoxApi.EMPTY);
+        layoutViewState.layoutState = new LayoutState2(Unit.INSTANCE, ProxmoxApi.TAG_STATUS_29);
         layoutViewState.enabled = true;
         layoutViewState.startTime = 0L;
         layoutViewState.endTime = -1L;

@@ -52,7 +52,7 @@ object StorageApi {
 
     /** The primitive answer for one volume on a storage; null when there is none or it is JSON null. */
     suspend fun readStorageFile(api: ProxmoxClient, node: String, storage: String, file: String): String? =
-        (api.fetch("/nodes/$node/storage/$storage/content/$file") as? JsonPrimitive)
+        (api.get("/nodes/$node/storage/$storage/content/$file") as? JsonPrimitive)
             ?.content?.takeUnless { it == "null" }
 
     /** `GET /nodes/{node}/aplinfo` — the appliance templates offered for download on a node. */

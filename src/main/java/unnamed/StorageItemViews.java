@@ -167,7 +167,7 @@ public abstract class StorageItemViews {
             ComposeUtils.spacer($composer, LayoutModifiers.width(modifier, 14.0F));
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
-                Checks.illegalArgument("invalid weight; must be greater than zero");
+                Preconditions.illegalArgument("invalid weight; must be greater than zero");
             }
             // The text column is the row's weighted child with weight 1. It sits between the icon
             // and the optional menu box.
@@ -205,7 +205,7 @@ public abstract class StorageItemViews {
             String volId = item.getNormalizedVolid();
             TextStyleSpec bodySmall = ThemeAccess.typography($composer).bodySmall;
             if (!(1.0F > 0.0)) {
-                Checks.illegalArgument("invalid weight; must be greater than zero");
+                Preconditions.illegalArgument("invalid weight; must be greater than zero");
             }
             // The volume id is weighted inside the title row with the second argument false, and
             // the badges are emitted after it as further children of that row.
@@ -279,7 +279,7 @@ public abstract class StorageItemViews {
             // a size with no ctime and format "raw" give "<guest text> · <size text> · raw". A
             // blank format is replaced with noFormat (null), so it is dropped too.
             String infoText = ListText.joinToString(
-                    ByteArrays.nonNullOf(new String[]{guestStr, timeStr, sizeStr, !StringUtils.isBlank(format) ? format : noFormat}),
+                    ArrayUtils.filterNotNull(new String[]{guestStr, timeStr, sizeStr, !StringUtils.isBlank(format) ? format : noFormat}),
                     " \u00b7 ", null, null, null, 62);
             // When every part was null the joined string is empty, and no info line is emitted.
             if (infoText.length() > 0) {
@@ -352,10 +352,10 @@ public abstract class StorageItemViews {
         // again on its own with the same values.
         if (endRestartGroup != null) {
             RuleEditorContent invalid = new RuleEditorContent((byte) 4);
-            invalid.target = item;
-            invalid.firstFlag = showMenu;
-            invalid.secondFlag = readOnly;
-            invalid.action = content;
+            invalid.extra = item;
+            invalid.enabled = showMenu;
+            invalid.confirmed = readOnly;
+            invalid.state = content;
             VarHandle.storeStoreFence();
             endRestartGroup.updateBlock = invalid;
         }
@@ -374,30 +374,30 @@ public abstract class StorageItemViews {
         // to 16, so the body runs.
         if ($composer.shouldExecute($use & 1, ($use & 0x13) != 18)) {
             Context context = (Context) $composer.consume(AndroidLocals.localContext);
-            StorageListContainer container = StorageUiKt.getContainer(context);
-            PermissionChecker securityHandler = container.permissions;
+            SyncController container = StorageUiKt.getContainer(context);
+            SessionCoordinator securityHandler = container.notifier;
             HostConfig serverConfig = (HostConfig) $composer.consume(HostCompositionLocals.localHost);
-            UiState serverState = DrawCalls.collectAsState(securityHandler.serverState, $composer);
-            MutableUiState guestState = DrawCalls.collectAsState(securityHandler.guestState, $composer);
-            MutableUiState channelState = DrawCalls.collectAsState((ObservableFlow) container.channel.flow, $composer);
+            MutableUiState serverState = DrawCalls.collectAsState(securityHandler.getCurrent(), $composer);
+            MutableUiState guestState = DrawCalls.collectAsState(container.guestStore.getState(), $composer);
+            MutableUiState channelState = DrawCalls.collectAsState(container.channel.flow, $composer);
             // Server and client come from the same selection value, and both are null while
             // nothing is selected.
-            ServerSelectionState selection = (ServerSelectionState) serverState.getValue();
+            NodeSnapshot selection = (NodeSnapshot) serverState.getValue();
             Server server;
             if (selection != null) {
                 server = selection.server;
             } else {
                 server = null;
             }
-            ServerSelectionState selection2 = (ServerSelectionState) serverState.getValue();
+            NodeSnapshot selection2 = (NodeSnapshot) serverState.getValue();
             ProxmoxClient client;
             if (selection2 != null) {
                 client = selection2.client;
             } else {
                 client = null;
             }
-            ServerInfoContext infoCache = ServerInfoHelpers.rememberInfo($composer);
-            CoroutineStateHolder opController = ScreenParts.rememberCoroutineStateHolder($composer);
+            TaskLauncher infoCache = MessengerLocals.current($composer);
+            OperationController opController = EffectKit.rememberUploadState($composer);
             // Each rememberedValue call reads the next slot in order, so these pairs must keep
             // their order and run on every pass. A holder is created only when its slot returns
             // the empty marker.
@@ -456,7 +456,7 @@ public abstract class StorageItemViews {
                 rememberedStatus = FlowsKt.mutableStateOf(null);
                 $composer.updateRememberedValue(rememberedStatus);
             }
-            UiState operationStatus = (MutableUiState) rememberedStatus;
+            MutableUiState operationStatus = (MutableUiState) rememberedStatus;
             Object rememberedPending = $composer.rememberedValue();
             if (rememberedPending == empty) {
                 rememberedPending = FlowsKt.mutableStateOf(null);
@@ -489,7 +489,7 @@ public abstract class StorageItemViews {
                         uploading, null);
                 $composer.updateRememberedValue(effect);
             }
-            ScreenParts.launchedEffect(effectKeys, (Function2) effect, $composer);
+            EffectsKt.launchedEffectKeys(effectKeys, (Function2) effect, $composer);
             ContractFactory contractFactory = new ContractFactory((byte) 1);
             // The launcher callback is rebuilt when the context instance or opController changes.
             // It receives the pending-operation and status holders, which the operation dialog
@@ -519,7 +519,7 @@ public abstract class StorageItemViews {
             // Short-circuit order means the permission check runs only when uploads are allowed,
             // on the path "/storage/" plus the name, e.g. "/storage/local". String.concat throws
             // NullPointerException if storageName is null.
-            if (allowUpload && securityHandler.allows("/storage/".concat(storageName), "Datastore.AllocateTemplate")) {
+            if (allowUpload && securityHandler.hasPermission("/storage/".concat(storageName), "Datastore.AllocateTemplate")) {
                 allocatable = true;
             } else {
                 allocatable = false;
@@ -559,8 +559,8 @@ public abstract class StorageItemViews {
             VarHandle.storeStoreFence();
             // The shift moves storageName's bits 16/32 down to 2/4, the first parameter's slot,
             // since storageName is also the title. Example: changed storageName gives 32 >> 3 = 4.
-            TopBar.scaffold(storageName, false, LambdaComposables.composableLambda(-1380459246, actionsState, $composer),
-                    $composer, $use >> 3 & 0xe | 0x180, 2);
+            ProfileComponents.BackTopBar(storageName, false, (e30) LambdaComposables.composableLambda(-1380459246, actionsState, $composer),
+                    (o21) $composer, $use >> 3 & 0xe | 0x180, 2);
             // The refresh indicator is driven by the uploading holder, the same holder given to
             // RefreshAction.
             boolean refreshing = (Boolean) uploading.getValue();
@@ -580,7 +580,7 @@ public abstract class StorageItemViews {
             // including the delete and pending-operation holders that lambda can set.
             StorageContentState contentState = new StorageContentState();
             contentState.guestState = guestState;
-            ServerInfoContext infoContext = contentState.infoContext = infoCache;
+            TaskLauncher infoContext = contentState.infoContext = infoCache;
             contentState.channelState = channelState;
             contentState.savedState = savedState;
             contentState.allowUpload = allowUpload;
@@ -646,7 +646,7 @@ public abstract class StorageItemViews {
                         false, deleteIcon, $composer, 3072, 32);
                 $composer.endGroup(false);
             }
-            OperationStatus opStatus = (OperationStatus) operationStatus.getValue();
+            UploadInfo opStatus = (UploadInfo) operationStatus.getValue();
             if (opStatus == null) {
                 $composer.startReplaceGroup(863034617);
                 $composer.endGroup(false);
@@ -760,7 +760,7 @@ public abstract class StorageItemViews {
                 stateStr = null;
             }
             // Null parts, including a null name, are dropped before joining with a middle dot.
-            String summary = ListText.joinToString(ByteArrays.nonNullOf(new String[]{name, sharedStr, stateStr}),
+            String summary = ListText.joinToString(ArrayUtils.filterNotNull(new String[]{name, sharedStr, stateStr}),
                     " \u00b7 ", null, null, null, 62);
             UiLocal typographyLocal = TypographyLocals.localTypography;
             TextStyleSpec bodySmall = ((TypeScale) $composer.consume(typographyLocal)).bodySmall;
@@ -801,8 +801,8 @@ public abstract class StorageItemViews {
         RestartScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             TextLabelContent block = new TextLabelContent((byte) 3);
-            block.info = info;
-            block.index = labelRes;
+            block.labelArg = info;
+            block.labelRes = labelRes;
             VarHandle.storeStoreFence();
             endRestartGroup.updateBlock = block;
         }

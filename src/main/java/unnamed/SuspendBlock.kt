@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 /*
  * Packs twelve suspending bodies into one class and runs each as a resumable state machine chosen
  * by variant. A caller enters through e, which has q build a fresh instance bound to a new
@@ -16,9 +17,14 @@ import android.graphics.Matrix
 import android.view.View
 import android.view.inputmethod.CursorAnchorInfo
 
+import androidx.lifecycle.LifecycleOwner as fr1
 import androidx.work.impl.WorkDatabase_Impl
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineDispatcher as xa0
 import kotlinx.coroutines.CoroutineScope
+import unnamed.RrdParser as RrdDataParser
+import unnamed.Task as NodeTask
+import unnamed.TaskSource as TaskListParser
 
 // Suspend lambda whose body is picked by [variant]; [invoked] is set once the body has suspended.
 class SuspendBlock : pj3, w11 {
@@ -379,10 +385,10 @@ class SuspendBlock : pj3, w11 {
                     val emitter = dn2()
                     emitter.e = closeLatch
                     emitter.d = tables
-                    closeLatch.u(gx3.a)
+                    closeLatch.trySend(gx3.a)
                     // If the scope's context yields an element for st3.d, the branch calls c.t()
                     // and returns null without launching anything or setting invoked.
-                    if (sScope.f().o(st3.d) != null) {
+                    if (sScope.coroutineContext[st3.d] != null) {
                         c.t()
                         return null
                     }
@@ -464,7 +470,7 @@ class SuspendBlock : pj3, w11 {
                     hb0.Q(p1)
                 } else {
                     hb0.Q(p1)
-                    val sLifecycle = (receiver as fr1).h()
+                    val sLifecycle = (receiver as fr1).lifecycle
                     val sState = yq1.RESUMED
                     val sContext = slot1 as Context
                     val sActionBuilder = slot2 as ig
@@ -588,7 +594,7 @@ class SuspendBlock : pj3, w11 {
                             for (entry in (compositions[index] as p50).i.f) {
                                 val recomposeScope = if (entry is dt2) entry else null
                                 if (recomposeScope != null) {
-                                    val composition = recomposeScope.a
+                                    val composition = recomposeScope.a as p50?
                                     composition?.s(recomposeScope, null)
                                 }
                             }
@@ -678,7 +684,7 @@ class SuspendBlock : pj3, w11 {
                     val nodeName = slot1 as String
                     try {
                         hb0.Q(p1)
-                        parser.parse(p1 as hk1, nodeName)
+                        parser.toTasks(p1 as hk1, nodeName)
                     } catch (e1: Throwable) {
                         hb0.l(e1)
                     }
@@ -698,7 +704,7 @@ class SuspendBlock : pj3, w11 {
                         if (payload === job) {
                             return job
                         }
-                        parser.parse(payload as hk1, nodeName)
+                        parser.toTasks(payload as hk1, nodeName)
                     } catch (e1: Throwable) {
                         hb0.l(e1)
                     }

@@ -13,10 +13,10 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 class SuspendSwitch(
     val kind: Byte,
 ) : SuspendOperator {
-    var receiver: Any? = null
+    @JvmField var receiver: Any? = null
 
     // The meaning of receiver depends on kind.
-    override suspend operator fun invoke(scope: Scope) {
+    override suspend fun collect(scope: Scope) {
         when (kind.toInt()) {
             0 -> (receiver as SuspendFunction).collect(StepContext(0).apply {
                 target = scope
@@ -38,12 +38,12 @@ class SuspendSwitch(
                     callScope.releaseIntercepted()
                 }
             }
-            3 -> (receiver as SuspendOperator).invoke(StepContext(3).apply {
+            3 -> (receiver as SuspendOperator).collect(StepContext(3).apply {
                 target = scope
             })
             4 -> {
                 val holder = ValueHolder()
-                (receiver as SuspendStarter).collect(ForwardingCollector(11).apply {
+                (receiver as SuspendCollector).collect(ForwardingCollector(11).apply {
                     state = holder
                     target = scope
                 })

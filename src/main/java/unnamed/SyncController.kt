@@ -29,7 +29,7 @@ class SyncController(
     private companion object
 
     @JvmField var app: ProxCtrlApp? = null
-    @JvmField var scope: CoroutineScope? = null
+    @JvmField var scope: AppScope? = null
     @JvmField var channel: PreferenceStore? = null
     @JvmField var network: Endpoint? = null
     @JvmField var sessionState: BiometricPinVault? = null
@@ -40,6 +40,9 @@ class SyncController(
     @JvmField var guestStore: GuestRepository? = null
     @JvmField var overviewStore: OverviewRepository? = null
     @JvmField var settingsStore: AppSettings? = null
+
+    /** The app's settings store, for updates that change the stored settings. */
+    val model get() = PreferenceStores.get(app!!)
 
     suspend fun syncAll() {
         // withContext suspends until the step returns, so the state below is cleared only after

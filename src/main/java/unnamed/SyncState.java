@@ -11,7 +11,7 @@ public final class SyncState {
     public int position;
     public boolean isDirty;
     public boolean isPinned;
-    public py listener;
+    public kotlin.reflect.KClass listener;
 
     public final void moveTo(int i) {
         this.position = i;

@@ -1,7 +1,7 @@
 /*
  * Content callback taking a composer and an Integer flag word, where kind selects one of four
  * bodies that read labelRes and labelArg. Kinds 0 and 2 check the flag bits themselves and call
- * composer.U() when the check fails, while kinds 1 and 3 pass the fields on to mr.i and ah3.c with
+ * composer.U() when the check fails, while kinds 1 and 3 pass the fields on to mr.i and storageUsage with
  * a fixed bb0.O value.
  */
 package unnamed;
@@ -59,9 +59,9 @@ public final class TextLabelContent implements w11 {
                         // supplies a start offset a, and subtracting that gives the position
                         // within it; for example, index 7 with a = 5 becomes local index 2, which
                         // is passed to the interval's content along with itemsHolder.c.
-                        fh1 interval = itemsHolder.b.a.b(index);
+                        fh1 interval = ((q8) ((mp1) itemsHolder.b).a).b(index);
                         int localIndex = index - interval.a;
-                        ((e30) interval.c.d).o(itemsHolder.c, localIndex, composer, 0);
+                        ((e30) (Object) ((ListInterval) interval.c).item).o(itemsHolder.c, localIndex, composer, 0);
                     } else {
                         composer.U();
                     }
@@ -69,11 +69,11 @@ public final class TextLabelContent implements w11 {
                 }
             default:
                 {
-                    ch3 storageInfo = (ch3) this.labelArg;
+                    StorageInfo storageInfo = (StorageInfo) this.labelArg;
                     int labelRes = this.labelRes;
                     o21 composer = (o21) obj;
                     ((Integer) obj2).getClass();
-                    ah3.c(storageInfo, labelRes, composer, bb0.O(9));
+                    StorageItemViews.storageUsage(storageInfo, labelRes, composer, bb0.O(9));
                     return unit;
                 }
         }

@@ -90,7 +90,7 @@ public abstract class ThemeColors {
             if (array.hasValue(0)) {
                 int resourceId = array.getResourceId(0, 0);
                 if (resourceId != 0) {
-                    int token = ResourceDrawables.token;
+                    int token = ResourceDrawables.DEFAULT;
                     ColorStateList colorStateList = context.getColorStateList(resourceId);
                     if (colorStateList != null) {
                         return colorStateList;

@@ -88,7 +88,7 @@ public final class ValueConverter implements Action {
             case 19: {
                 final Snapshot snapshot = (Snapshot)o;
                 snapshot.getClass();
-                final Long timestamp = snapshot.timestamp;
+                final Long timestamp = snapshot.time;
                 // A snapshot with no timestamp maps to Long.MAX_VALUE, so it compares greater than
                 // any real timestamp.
                 return timestamp == null ? Long.valueOf(Long.MAX_VALUE) : timestamp;

@@ -4,6 +4,9 @@ package unnamed;
 public class ValueHolder implements State {
     public Object value;
 
+    public ValueHolder() {
+    }
+
     public ValueHolder(Object value) {
         this.value = value;
     }

@@ -80,6 +80,7 @@ import unnamed.SynchronizedLazy;
 import unnamed.ThemeMode;
 import unnamed.UiState;
 import unnamed.ValueConverter;
+import unnamed.ks2;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
@@ -109,15 +110,15 @@ public final class ProxCtrlApp extends Application {
         options.services = severity;
         // Collects the settings data into a flow on the shared scope, starting from this
         // ServiceConfig until the stored values arrive.
-        severity.flow = ContinuationRunner.startFlow(options, size, DispatcherHolder.dispatcher,
-                new ServiceConfig(ThemeMode.SYSTEM, false, LoadMode.ID, false, false, 80, 85, 7, false, false, false, false, StartPolicy.IMMEDIATELY));
+        severity.appearance = new ks2(severity.flow = ContinuationRunner.startFlow(options, size, DispatcherHolder.dispatcher,
+                new ServiceConfig(ThemeMode.SYSTEM, false, LoadMode.ID, false, false, 80, 85, 7, false, false, false, false, StartPolicy.IMMEDIATELY)));
 
         DataFlow flagData = ((DataSource) ServiceLocator.locate(this).source).getData();
         SuspendSwitch flagFlow = new SuspendSwitch((byte) 3);
         flagFlow.receiver = flagData;
         // A second flow over the same data source that starts as false until the stored value
         // arrives.
-        severity.flagFlow = ContinuationRunner.startFlow(flagFlow, size, DispatcherHolder.dispatcher, Boolean.FALSE);
+        severity.settingsLoaded = new ks2(severity.flagFlow = ContinuationRunner.startFlow(flagFlow, size, DispatcherHolder.dispatcher, Boolean.FALSE));
 
         DataFlow sourceData = ((DataSource) ServiceLocator.locate(this).source).getData();
         StateSource source = new StateSource((byte) 1);

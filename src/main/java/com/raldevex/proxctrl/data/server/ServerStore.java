@@ -115,7 +115,7 @@ public final class ServerStore {
      * neither read nor written.
      */
     public final synchronized void resaveAll(boolean desiredVault) {
-        if (!this.vault.isBiometricEnabled() || this.vault.cachedKey != null) {
+        if (!this.vault.isBiometricUsable() || this.vault.cachedKey != null) {
             for (Object item : (Iterable) this.serversFlow.getValue()) {
                 Server server = (Server) item;
                 if (!this.matchesVault(server.id, desiredVault)) {
@@ -269,6 +269,6 @@ public final class ServerStore {
 
         // Does nothing when no server has this id. saveServer replaces by the returned server's
         // id, so if the block changes the id, the old entry stays.
-        this.saveServer((Server) block.perform(server));
+        this.saveServer((Server) block.invoke(server));
     }
 }

@@ -11,7 +11,7 @@ import unnamed.ColorValue;
 import unnamed.ErrorMessageFormatter;
 import unnamed.LazyMode;
 import kotlinx.serialization.Serializable;
-import unnamed.SerializerSupplier;
+import unnamed.RouteSerializerSupplier;
 
 @Serializable
 public final class ServersRoute {
@@ -19,7 +19,7 @@ public final class ServersRoute {
 
     // serializer is created on first use
     public static final ColorValue $cachedSerializer$delegate =
-            ErrorMessageFormatter.lazy(LazyMode.PUBLICATION, new SerializerSupplier((byte) 28));
+            ErrorMessageFormatter.lazy(LazyMode.PUBLICATION, new RouteSerializerSupplier((byte) 28));
 
     /**
      * Any ServersRoute counts as equal, not only INSTANCE, which keeps equals consistent with the

@@ -11,7 +11,7 @@ import unnamed.ColorValue;
 import unnamed.ErrorMessageFormatter;
 import unnamed.LazyMode;
 import kotlinx.serialization.Serializable;
-import unnamed.SerializerSupplier;
+import unnamed.RouteSerializerSupplier;
 
 @Serializable
 public final class SettingsRoute {
@@ -19,7 +19,7 @@ public final class SettingsRoute {
 
     // serializer is created on first use
     public static final ColorValue $cachedSerializer$delegate =
-            ErrorMessageFormatter.lazy(LazyMode.PUBLICATION, new SerializerSupplier((byte) 29));
+            ErrorMessageFormatter.lazy(LazyMode.PUBLICATION, new RouteSerializerSupplier((byte) 29));
 
     /**
      * Equality is by type alone, so a separately created SettingsRoute still matches INSTANCE and

@@ -1,0 +1,6 @@
+/* Takes converted events. */
+package unnamed;
+
+public interface EventReceiver {
+    void accept(Object event);
+}

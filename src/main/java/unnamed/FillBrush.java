@@ -1,0 +1,5 @@
+/* Compose's Brush under the name FillBrush: what an area is filled with. */
+package unnamed;
+
+public abstract class FillBrush {
+}

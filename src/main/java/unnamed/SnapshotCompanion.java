@@ -1,0 +1,5 @@
+/* The companion object of Snapshot (a guest snapshot). */
+package unnamed;
+
+public final class SnapshotCompanion {
+}

@@ -1,0 +1,5 @@
+/* Something that happened to the state a StateListener follows. */
+package unnamed;
+
+public interface StateEvent {
+}

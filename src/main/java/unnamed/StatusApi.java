@@ -1,0 +1,7 @@
+/*
+ * Companion object of GuestStatus; it holds nothing the app calls.
+ */
+package unnamed;
+
+public final class StatusApi {
+}

@@ -1,0 +1,53 @@
+/*
+ * Stands in for Compose UI's Color helpers on packed sRGB colours (ARGB in the high 32 bits):
+ * Color.Unspecified, Black and White, copy(alpha), the channels, toArgb and the boxed Color.
+ */
+package unnamed;
+
+public final class ColorConstants {
+    public static final int DEFAULT_MASK = 0;
+    public static final long UNSPECIFIED = 16L;
+    public static final long BLACK = ColorUtils.color(0xFF000000L);
+    public static final long black = BLACK;
+    public static final long iconFill = BLACK;
+    public static final long baseColor = ColorUtils.color(0xFFFFFFFFL);
+    public static final long ERROR = ColorUtils.color(0xFFB3261EL);
+
+    public static long withAlpha(float alpha, long color) {
+        int a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
+        return ColorUtils.color(((long) a << 24) | (toArgb(color) & 0xFFFFFFL));
+    }
+
+    public static int toArgb(long color) {
+        return ColorUtils.toArgb(color);
+    }
+
+    public static Object asColor(long color) {
+        return color;
+    }
+
+    public static float alpha(long color) {
+        return (toArgb(color) >>> 24) / 255f;
+    }
+
+    public static float red(long color) {
+        return ((toArgb(color) >> 16) & 0xFF) / 255f;
+    }
+
+    public static float green(long color) {
+        return ((toArgb(color) >> 8) & 0xFF) / 255f;
+    }
+
+    public static float blue(long color) {
+        return (toArgb(color) & 0xFF) / 255f;
+    }
+
+    /** Every colour here is sRGB (colour space 0), so conversion keeps the value. */
+    public static int colorSpace(long color) {
+        return 0;
+    }
+
+    public static long convert(long color, int colorSpace) {
+        return color;
+    }
+}

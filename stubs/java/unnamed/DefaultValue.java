@@ -1,0 +1,5 @@
+/* Stands in for a Compose default marker object (SharedDefaults.value). */
+package unnamed;
+
+public final class DefaultValue {
+}

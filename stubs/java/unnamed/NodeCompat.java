@@ -1,0 +1,5 @@
+/* Stands in for the compatibility form of the node a NodeFactory creates. */
+package unnamed;
+
+public interface NodeCompat {
+}

@@ -1,0 +1,5 @@
+/* Stands in for the node a NodeFactory creates. */
+package unnamed;
+
+public interface NodeInstance {
+}

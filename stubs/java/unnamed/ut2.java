@@ -1,0 +1,6 @@
+/* Stands in for a Compose pointer-input internal under its short name; only what SuspendBlock calls. */
+package unnamed;
+
+public final class ut2 {
+    public Object d;
+}

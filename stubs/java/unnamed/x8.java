@@ -1,0 +1,7 @@
+/* Stands in for a Compose text-input (stylus handwriting) internal under its short name; only what SuspendBlock calls. */
+package unnamed;
+
+public class x8 {
+    public Object c;
+    public x83 d;
+}
