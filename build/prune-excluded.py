@@ -75,6 +75,8 @@ def kotlinc(files, cp):
            "-no-stdlib", "-no-reflect", "-jvm-target", "17", "-Xjvm-default=all", "-nowarn",
            "-cp", cp, "-d", out] + files
     p = subprocess.run(cmd, capture_output=True, text=True)
+    with open(os.path.join(WORK, "kotlinc.log"), "a") as f:
+        f.write(p.stdout + p.stderr)
     errs = {}
     for line in (p.stdout + p.stderr).splitlines():
         m = re.match(r"(?:e: (?:file://)?(/[^:\s]+\.kt):\d+:\d+ |([^:\s]+\.kt):\d+:\d+: error: )(.*)", line)
@@ -97,6 +99,8 @@ def javac(files, cp):
     p = subprocess.run(["javac", "-nowarn", "-Xmaxerrs", "100000", "-proc:none", "-implicit:none",
                         "--release", "17", "-encoding", "UTF-8", "-d", out, "-cp", cp,
                         "@" + os.path.join(WORK, "args")], capture_output=True, text=True)
+    with open(os.path.join(WORK, "javac.log"), "a") as f:
+        f.write(p.stderr)
     errs = {}
     for line in p.stderr.splitlines():
         m = re.match(r"(/?[^:]+\.java):\d+: error: (.*)", line)
@@ -110,6 +114,8 @@ def javac(files, cp):
 
 def main():
     os.makedirs(WORK, exist_ok=True)
+    for log in ("kotlinc.log", "javac.log"):  # every pass's full messages, appended
+        open(os.path.join(WORK, log), "w").close()
     excluded = set(read_list())
     cp = open("/tmp/cp.txt").read().strip()
     rfiles = make_r()

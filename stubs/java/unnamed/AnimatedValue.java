@@ -1,22 +1,16 @@
 /*
  * Stands in for Compose's Animatable (and the State an animate*AsState call returns) under the name
- * AnimatedValue: the current value of an animation. Animations jump to their target.
+ * AnimatedValue: a value holder whose value is the animation's current value. Animations jump to
+ * their target.
  */
 package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public class AnimatedValue implements State {
-    public Object value;
-
+public class AnimatedValue extends ValueHolder {
     public AnimatedValue(Object value) {
-        this.value = value;
-    }
-
-    @Override
-    public Object getValue() {
-        return value;
+        super(value);
     }
 
     /** animateTo with its default arguments: sets the value to target at once and returns. */

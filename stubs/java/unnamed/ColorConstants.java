@@ -1,15 +1,20 @@
 /*
  * Stands in for Compose UI's Color helpers on packed sRGB colours (ARGB in the high 32 bits):
- * Color.Unspecified, Black and White, copy(alpha), the channels, toArgb and the boxed Color.
+ * Color.Unspecified, Black and White, copy(alpha), the channels, toArgb, the boxed Color and
+ * Color.toString (describe, format). marker, seed and clinitTrigger are the class's stability marker.
  */
 package unnamed;
 
 public final class ColorConstants {
     public static final int DEFAULT_MASK = 0;
+    public static final int marker = 0;
+    public static final int seed = 0;
+    public static final int clinitTrigger = 0;
     public static final long UNSPECIFIED = 16L;
     public static final long BLACK = ColorUtils.color(0xFF000000L);
     public static final long black = BLACK;
     public static final long iconFill = BLACK;
+    public static final long DEFAULT_FILL = BLACK;
     public static final long baseColor = ColorUtils.color(0xFFFFFFFFL);
     public static final long ERROR = ColorUtils.color(0xFFB3261EL);
 
@@ -49,5 +54,17 @@ public final class ColorConstants {
 
     public static long convert(long color, int colorSpace) {
         return color;
+    }
+
+    public static String describe(long color) {
+        return "Color(" + red(color) + ", " + green(color) + ", " + blue(color) + ", " + alpha(color) + ", sRGB IEC61966-2.1)";
+    }
+
+    public static String colorToString(long color) {
+        return describe(color);
+    }
+
+    public static String format(long color) {
+        return describe(color);
     }
 }

@@ -1,10 +1,14 @@
 /*
  * Stands in for Compose UI's Color helpers: color/fromArgb are Color(argb) packed as an sRGB colour
- * value (ARGB in the high 32 bits), toArgb unpacks it.
+ * value (ARGB in the high 32 bits), toArgb unpacks it, fromComponents packs float channels (sRGB).
+ * lock is the lock snapshot records are read and written under. withContext runs a suspending
+ * block to its end on the given context, blocking the caller (kotlinx.coroutines' runBlocking).
  */
 package unnamed;
 
 public final class ColorUtils {
+    public static final Object lock = new Object();
+
     public static long color(long argb) {
         return (argb & 0xffffffffL) << 32;
     }
@@ -13,7 +17,20 @@ public final class ColorUtils {
         return color(argb);
     }
 
+    public static long fromComponents(float red, float green, float blue, float alpha, int colorSpace) {
+        return color(((long) channel(alpha) << 24) | (channel(red) << 16) | (channel(green) << 8) | channel(blue));
+    }
+
+    private static int channel(float value) {
+        return Math.round(Math.max(0f, Math.min(1f, value)) * 255f);
+    }
+
     public static int toArgb(long color) {
         return (int) (color >>> 32);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Object withContext(kotlin.coroutines.CoroutineContext context, Object block) {
+        return UiFunctions.runBlocking(context, block);
     }
 }

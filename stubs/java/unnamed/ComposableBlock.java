@@ -8,4 +8,9 @@ public class ComposableBlock extends RestartableLambda {
     public ComposableBlock(int key, boolean tracked, Object block) {
         super(key, tracked, block);
     }
+
+    /** Calls the content with its receiver scope (a column's or a box's). */
+    public Object render(Object scope, Object composer, int changed) {
+        return invoke(scope, composer, changed);
+    }
 }

@@ -23,6 +23,10 @@ public final class ComposeBasics {
         IconButtons.iconButton(onClick, modifier, enabled, colors, content, composer, changed, defaults);
     }
 
+    public static Object rememberSaveable(Object[] inputs, Object init, Composer composer) {
+        return rememberSaveable(inputs, init, composer, 0);
+    }
+
     public static Object rememberSaveable(Object[] inputs, Object init, Composer composer, int changed) {
         Object value = composer.rememberedValue();
         if (value == Composer.EMPTY) {

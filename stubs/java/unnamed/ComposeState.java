@@ -8,7 +8,7 @@ package unnamed;
 import java.util.Objects;
 
 public class ComposeState implements androidx.compose.runtime.MutableState<Object>, f42, MutableState, MutableValue,
-        MutableValueState, MutableState2, MutableStateBox, MutableUiState, MutableStateHolder, IntState, bi2 {
+        MutableValueState, MutableState2, MutableStateBox, MutableUiState, MutableStateHolder, IntState, bi2, MutableFlow {
     private volatile Object value;
 
     public ComposeState(Object value) {

@@ -1,6 +1,14 @@
-/* Stands in for Compose's ShouldPauseCallback: asked between steps whether a paused composition should stop. */
+/*
+ * Stands in for Compose's ShouldPauseCallback (shouldPause: never, a composition here runs to the
+ * end) and, as the list layout builds it, a scope with its owner and item.
+ */
 package unnamed;
 
-public interface DrawHandler {
-    boolean shouldPause();
+public class DrawHandler {
+    public Object owner;
+    public Object item;
+
+    public boolean shouldPause() {
+        return false;
+    }
 }

@@ -6,4 +6,5 @@ package unnamed;
 
 public interface EmptyModifier {
     ModifierList INSTANCE = ModifierList.EMPTY;
+    ModifierList instance = ModifierList.EMPTY;
 }

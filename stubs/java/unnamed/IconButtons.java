@@ -22,6 +22,12 @@ public final class IconButtons {
         button(onClick, modifier, (defaults & 4) != 0 || enabled, colors, icon, null, content, composer, changed, defaults);
     }
 
+    /** The chip-like form with the content right after enabled (then colors, icon, shape, border), without defaults. */
+    public static void iconButton(Object onClick, Object modifier, boolean enabled, Object content, Object colors, Object icon,
+                                  Object shape, Object border, Composer composer, int changed) {
+        button(onClick, modifier, enabled, colors, icon, shape, content, composer, changed, 0);
+    }
+
     public static void button(Object onClick, Object modifier, boolean enabled, Object colors, Object icon, Object shape,
                               Object content, Composer composer, int changed, int defaults) {
         ComposeNode n = ComposeNode.open(composer, "IconButton", modifier);

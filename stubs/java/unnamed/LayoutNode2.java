@@ -22,6 +22,27 @@ public class LayoutNode2 extends ComposeNode {
     }
 
     public int semanticsId;
+    public ComposeModifier owner;
+    public int positionObservers;
+    public final Delegate layoutDelegate = new Delegate();
+    public final Chain nodes = new Chain();
+
+    /** The layout state of the node (always Idle) and its modifier node chain, head to tail, with
+     * its outer coordinator. */
+    public static final class Delegate {
+        public NodeLayoutState layoutState = NodeLayoutState.Idle;
+    }
+
+    public static final class Chain {
+        public UiNode head;
+        public UiNode tail;
+        public PlacementCoordinates outerCoordinator;
+
+        /** Whether a node of the given kind bits is in the chain. */
+        public boolean has(int kind) {
+            return head != null && (head.aggregateChildKindSet & kind) != 0;
+        }
+    }
     public int id;
     public int state;
     public boolean deactivated;
@@ -40,6 +61,10 @@ public class LayoutNode2 extends ComposeNode {
         return null;
     }
 
+    public NodeStack children() {
+        return getChildrenVector();
+    }
+
     public NodeStack getChildrenVector() {
         NodeStack v = new NodeStack(children.toArray());
         v.size = children.size();
@@ -48,6 +73,13 @@ public class LayoutNode2 extends ComposeNode {
 
     public LayoutNodeList getChildrenList() {
         return new LayoutNodeList(getChildrenVector());
+    }
+
+    /** How many layout nodes are above this one (0 for a root). */
+    public int getDepth() {
+        int d = 0;
+        for (LayoutNode2 p = parentLayoutNode(); p != null; p = p.parentLayoutNode()) d++;
+        return d;
     }
 
     /** The node's position among its parent's children, or Integer.MAX_VALUE when not placed. */

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class ModifierList implements androidx.compose.ui.Modifier, Modifier, Modifier2, UiModifier, b12, ComposableFunction, y02, FillModifier, ModifierCompanion {
+public class ModifierList implements androidx.compose.ui.Modifier, Modifier, Modifier2, UiModifier, b12, ComposableFunction, y02, FillModifier, ModifierCompanion, BaseModifier {
     public static final ModifierList EMPTY = new ModifierList(Collections.emptyList());
 
     public final List<Object> elements;

@@ -13,4 +13,9 @@ public class NodeSetter extends a40 {
     public NodeSetter(String name) {
         super(name);
     }
+
+    /** The restart block of a parameterless screen (kind 27: the guest list); the composer re-runs the root. */
+    public NodeSetter(byte kind) {
+        super("restart" + kind);
+    }
 }

@@ -17,7 +17,7 @@ public abstract class NullableHolderBase extends ProvidableLocal {
      * No value holder is kept: the composer reads the default through defaultValue(). Subclasses
      * narrow the type to their holder type.
      */
-    public Object resolveHolder() {
+    public HeldValue resolveHolder() {
         return null;
     }
 }

@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public final class SizeModifiers {
+public class SizeModifiers {
     public static final wt0 fillMaxWidth = new wt0("width");
     public static final wt0 FILL_WIDTH = fillMaxWidth;
     public static final wt0 fillWidth = fillMaxWidth;
@@ -13,7 +13,7 @@ public final class SizeModifiers {
     public static final wt0 fillSize = fillMaxSize;
     public static final wt0 fillMax = fillMaxSize;
 
-    private SizeModifiers() {
+    SizeModifiers() {
     }
 
     public static ModifierList size(Object modifier, float size) {

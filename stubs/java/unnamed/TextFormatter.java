@@ -72,7 +72,7 @@ public final class TextFormatter {
 
     /** A new integer state starting at value, remembered in the current slot. */
     public static Object rememberCounter(int value, Composer composer) {
-        ComposeState state = new ComposeState(value);
+        ComposeState state = new BitSetState(value);
         composer.updateRememberedValue(state);
         return state;
     }

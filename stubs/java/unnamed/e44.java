@@ -17,6 +17,26 @@ public final class e44 {
         return m;
     }
 
+    /** BorderStroke(width, color). */
+    public static gr r(float width, long color) {
+        return new gr(width, color);
+    }
+
+    /** tween(durationMillis, delayMillis, easing); nothing is animated, so the spec is a plain marker. */
+    public static xu3 s0(int durationMillis, int delayMillis, float easing) {
+        return new xu3();
+    }
+
+    /** infiniteRepeatable(animation, repeatMode) with the defaults mask. */
+    public static xu3 h0(xu3 animation, int defaults) {
+        return animation;
+    }
+
+    /** spring(dampingRatio, stiffness, visibilityThreshold) with the defaults mask. */
+    public static xu3 q0(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
+        return new xu3();
+    }
+
     public static zc1 g0() {
         return zc1.named("Outlined.Storage");
     }

@@ -45,4 +45,9 @@ public final class fs2 {
         node.onValueChange = onChange;
         composer.end(true);
     }
+
+    /** kotlinx's Channel(capacity) factory in compiled form. */
+    public static kotlinx.coroutines.channels.Channel f(int capacity, int defaults, Object onUndelivered) {
+        return kotlinx.coroutines.channels.ChannelKt.Channel(capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
+    }
 }

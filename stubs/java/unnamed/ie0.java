@@ -34,4 +34,9 @@ public final class ie0 {
     public static String R(double ratio) {
         return String.format(Locale.getDefault(), "%.0f%%", ratio * 100.0);
     }
+
+    /** The frame clock of a coroutine context (a fresh one here). */
+    public static cj1 E(kotlin.coroutines.CoroutineContext context) {
+        return new cj1();
+    }
 }

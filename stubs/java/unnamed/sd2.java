@@ -8,6 +8,10 @@
 package unnamed;
 
 public final class sd2 {
+    /** n: a Material3 piece drawn from the state eh2 with a callback (ComposeLambda2 case 7); the stand-in emits nothing for it. */
+    public static void n(eh2 state, h11 action, Composer composer, int changed) {
+    }
+
     public static zc1 Q;
     public static final e30 d = new e30.Text("Macro");
     public static final e30 e = new e30.Text("Optional, for example SSH or HTTP");

@@ -12,4 +12,8 @@ public final class z54 {
     public static final e30 k = new e30.Text("Shift");
     public static final e30 l = new e30.Text("Hide");
     public static final e30 B = new e30.Text("Increase by (GiB)");
+
+    /** Ends the handwriting session the text field held (nothing is held here). */
+    public static void x(Object session) {
+    }
 }

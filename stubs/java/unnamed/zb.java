@@ -1,8 +1,9 @@
-/*
- * Stand-in for a Compose library internal that SwitchComponentsKt calls zb. Members carry plain values;
- * no layout, drawing or input runs through them.
- */
+/* Stands in for Compose animation's animateFloatAsState under the name zb: animations jump to their target. */
 package unnamed;
 
 public class zb {
+    /** animateFloatAsState(targetValue, animationSpec) with the changed and defaults masks: a state holding targetValue. */
+    public static of3 a(float targetValue, Object animationSpec, Composer composer, int changed, int defaults) {
+        return new ComposeState(targetValue);
+    }
 }

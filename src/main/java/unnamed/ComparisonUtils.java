@@ -19,4 +19,9 @@ public final class ComparisonUtils {
     public static int compareInts(int a, int b) {
         return Integer.compare(a, b);
     }
+
+    /** Compose's materialize of a modifier (see ModifierUtils). */
+    public static ModifierList materializeModifier(Composer composer, Object modifier) {
+        return ModifierUtils.materialize(composer, modifier);
+    }
 }

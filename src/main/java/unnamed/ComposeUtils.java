@@ -1,6 +1,9 @@
 /*
  * Small shared helpers under the name their callers use: closeFinally is Kotlin's use-block close,
- * which keeps the first failure and adds a close failure to it as suppressed.
+ * which keeps the first failure and adds a close failure to it as suppressed. stringRes and
+ * formatStringRes read string resources in a composition; materializeModifier is Compose's
+ * materialize of a modifier; spacer emits a Spacer; getOrDefaultProvided is a modifier node's
+ * currentValueOf(local): the value in the running composition, or the local's default.
  */
 package unnamed;
 
@@ -10,7 +13,77 @@ public final class ComposeUtils {
     private ComposeUtils() {
     }
 
+    /** Compose foundation's rememberScrollState (see ModifierUtils). */
+    public static Object rememberScrollState(Composer composer) {
+        return ModifierUtils.rememberScrollState(composer);
+    }
+
+    /** Compose foundation's Modifier.verticalScroll (see ModifierUtils). */
+    public static ModifierList verticalScroll(Object modifier, Object scrollState, boolean enabled) {
+        return ModifierUtils.verticalScroll(modifier, scrollState, enabled);
+    }
+
+    /** The label of a cancel button (a TextButton's content): the text "Cancel". */
+    public static final ComposableBlock cancelButtonContent = new ComposableBlock(0x43616e63, false,
+            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
+                Composer c = (Composer) composer;
+                ComposeNode.emit(c, "Text", ComposeResources.stringResource(android.R.string.cancel, c), null);
+                return kotlin.Unit.INSTANCE;
+            });
+
     public static void closeFinally(Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
+
+    public static String stringRes(int resId, Composer composer) {
+        return ComposeResources.string(resId, composer);
+    }
+
+    public static String formatStringRes(int resId, Object[] args, Composer composer) {
+        return ComposeResources.formattedString(resId, args, composer);
+    }
+
+    public static ModifierList materializeModifier(Composer composer, Object modifier) {
+        return ModifierUtils.materialize(composer, modifier);
+    }
+
+    public static void spacer(Composer composer, Object modifier) {
+        ComposeResources.spacer(composer, modifier);
+    }
+
+    public static Object getOrDefaultProvided(LocalConsumer node, LocalKey local) {
+        Composer composer = ComposeRuntime.current();
+        return composer != null ? composer.consume(local) : ((CompositionLocal) local).defaultValue();
+    }
+
+    /** Kotlin's Intrinsics.areEqual: equal, or both null. */
+    public static boolean areEqual(Object a, Object b) {
+        return java.util.Objects.equals(a, b);
+    }
+
+    /** kotlinx.serialization's compactArray: the descriptors as an array. */
+    public static kotlinx.serialization.descriptors.SerialDescriptor[] toDescriptorArray(java.util.List descriptors) {
+        return descriptors == null ? new kotlinx.serialization.descriptors.SerialDescriptor[0]
+                : (kotlinx.serialization.descriptors.SerialDescriptor[]) descriptors.toArray(new kotlinx.serialization.descriptors.SerialDescriptor[0]);
+    }
+
+    /** Compose foundation's Modifier.padding(horizontal, vertical) with the defaults mask. */
+    public static ModifierList padding(Object modifier, float horizontal, float vertical, int defaults) {
+        return SizeModifiers.paddingSymmetric(modifier, horizontal, vertical, defaults);
+    }
+
+    /** Compose's currentCompositeKeyHash. */
+    public static long compositeKeyHash(Composer composer) {
+        return composer.compoundKeyHash;
+    }
+
+    /** Compose UI's TextPaint.setAlpha: a NaN alpha leaves the paint as it is. */
+    public static void setTextAlpha(android.text.TextPaint paint, float alpha) {
+        if (!Float.isNaN(alpha)) {
+            paint.setAlpha(Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f));
+        }
+    }
+
+    /** An icon built once and kept for later calls. */
+    public static zc1 cachedScope;
 }

@@ -95,11 +95,11 @@ public abstract class ConsoleScreenKt {
                 rememberedScope = EffectsKt.rememberScope(composer);
                 composer.updateRememberedValue(rememberedScope);
             }
-            ScopeProvider coroutineScopeProvider = (ScopeProvider) rememberedScope;
+            UiScope coroutineScopeProvider = (UiScope) rememberedScope;
             // server is null until the notifier publishes a snapshot. Everything built from it
             // then sees null, including the TLS key of the connect effect and the shell-login
             // check.
-            MutableState serverState = StateHelpers.collectAsState(repo.notifier.serverState, composer);
+            MutableState serverState = StateHelpers.collectAsState(repo.notifier.getCurrent(), composer);
             NodeSnapshot serverWithState = (NodeSnapshot) serverState.getValue();
             Server server;
             if (serverWithState != null) {
@@ -133,7 +133,7 @@ public abstract class ConsoleScreenKt {
             MutableState errorMessage = (MutableState) rememberedError;
             Object rememberedRetry = composer.rememberedValue();
             // The retry counter starts at 0 and is handed only to the error card content.
-            IntState retryState = (IntState) (rememberedRetry == empty ? ComposeSupport.rememberIntState(0, composer) : rememberedRetry);
+            IntState retryState = (IntState) (rememberedRetry == empty ? GroupHelpers.rememberIntState(0, composer) : rememberedRetry);
             Object rememberedCtrl = composer.rememberedValue();
             if (rememberedCtrl == empty) {
                 rememberedCtrl = StateFactory.mutableStateOf(false);
@@ -155,7 +155,7 @@ public abstract class ConsoleScreenKt {
             Object rememberedFontSize = composer.rememberedValue();
             // The font size starts at 13. It goes to the WebView effect and to the font decrease
             // and increase actions.
-            IntState fontSizeState = (IntState) (rememberedFontSize == empty ? ComposeSupport.rememberIntState(13, composer) : rememberedFontSize);
+            IntState fontSizeState = (IntState) (rememberedFontSize == empty ? GroupHelpers.rememberIntState(13, composer) : rememberedFontSize);
             Object rememberedFullscreen = composer.rememberedValue();
             if (rememberedFullscreen == empty) {
                 rememberedFullscreen = StateFactory.mutableStateOf(false);
@@ -350,7 +350,7 @@ public abstract class ConsoleScreenKt {
             boolean statusDeps = targetFlags == 4 | composer.changed(keyboardController);
             Object rememberedStatusEffect = composer.rememberedValue();
             if (statusDeps || rememberedStatusEffect == empty) {
-                rememberedStatusEffect = new StorageWriteCoroutine(target, status, keyboardController, focusHandle, null);
+                rememberedStatusEffect = new StorageWriteCoroutine(target, (MutableFlow) status, keyboardController, focusHandle, null);
                 composer.updateRememberedValue(rememberedStatusEffect);
             }
             // Keyed on the status value, so this effect restarts on every status transition. It
@@ -526,7 +526,7 @@ public abstract class ConsoleScreenKt {
             }
             LayoutOps.set(setMeasurePolicy, composer, rowPolicy);
             LayoutOps.set(setLocals, composer, rowLocals);
-            ComposeSupport.updateKeyHash(rowHash, composer, setKeyHash, composer);
+            ComposeShortcuts.setKeyHash(rowHash, composer, setKeyHash, composer);
             LayoutOps.set(setModifier, composer, rowMaterialized);
             boolean navigatorChanged = composer.changedInstance(navigator);
             Object rememberedNavigateBack = composer.rememberedValue();
@@ -648,7 +648,7 @@ public abstract class ConsoleScreenKt {
             }
             LayoutOps.set(setMeasurePolicy, composer, boxPolicy);
             LayoutOps.set(setLocals, composer, boxLocals);
-            ComposeSupport.updateKeyHash(boxHash, composer, setKeyHash, composer);
+            ComposeShortcuts.setKeyHash(boxHash, composer, setKeyHash, composer);
             LayoutOps.set(setModifier, composer, boxMaterialized);
             Object rememberedBoundsReader = composer.rememberedValue();
             if (rememberedBoundsReader == empty) {
@@ -690,7 +690,7 @@ public abstract class ConsoleScreenKt {
             // changes. It is chained after the focus modifier, so it only sees keys while the
             // hidden field holds focus.
             if (keyHandlerDeps || rememberedKeyHandler == empty) {
-                rememberedKeyHandler = new ConsoleKeyHandler(preferenceValue, preferenceFlag, target, mainHandler, webViewRef);
+                rememberedKeyHandler = new ConsoleKeyHandler(preferenceValue, preferenceFlag, target, mainHandler, (MutableFlow) webViewRef);
                 composer.updateRememberedValue(rememberedKeyHandler);
             }
             Modifier keyModifier = ConsoleStatics.onKeyEvent(focusModifier, (Callback) (FunctionReference) rememberedKeyHandler);
@@ -700,7 +700,7 @@ public abstract class ConsoleScreenKt {
                 // The value-change handler receives keyEventInput instead of the target, so it
                 // works from the text-field state. It is not rebuilt for a new target because it
                 // does not capture one.
-                rememberedInputHandler = new ConsoleKeyHandler(preferenceValue, preferenceFlag, keyEventInput, mainHandler, webViewRef);
+                rememberedInputHandler = new ConsoleKeyHandler(preferenceValue, preferenceFlag, (MutableFlow) keyEventInput, mainHandler, (MutableFlow) webViewRef);
                 composer.updateRememberedValue(rememberedInputHandler);
             }
             TextFields.basicTextField(text, (Callback) (FunctionReference) rememberedInputHandler, keyModifier, false, inputStyle, keyboardSettings, null, 0, 0, null, null, cursorBrush, null, composer, 100859904);
@@ -719,7 +719,7 @@ public abstract class ConsoleScreenKt {
                     composer.startReplaceGroup(420521801);
                     Shape cardShape = ((Shapes) composer.consume(ShapeLocals.localShapes)).medium;
                     int defaultFlags = ErrorStyles.DEFAULT_FLAGS;
-                    BorderStroke border = EffectsKt.borderStroke(1.0F, ErrorStyles.outline(composer));
+                    gr border = e44.r(1.0F, ErrorStyles.outline(composer));
                     long cardColor = ((g10) composer.consume(LocalThemeColors.current)).errorContainer;
                     // The error card is centred in the box with 24 units of padding. It uses the
                     // medium shape, a 1-unit outline border and the error container colour.

@@ -9,12 +9,14 @@ class ControllerAction private constructor(
     private val host: SyncController,
     private val started: Boolean,
     private val label: Byte,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     constructor(host: SyncController, started: Boolean) : this(host, started, 0)
 
     constructor(host: SyncController, label: Byte) : this(host, false, label)
 
-    internal suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invokeSuspend(Unit)
+    constructor(host: SyncController, completion: Any?, label: Byte) : this(host, false, label)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) { invokeSuspend(Unit) }
 
     // The label selects which controller action this instance runs.
     internal suspend fun invokeSuspend(result: Any?): Any? {

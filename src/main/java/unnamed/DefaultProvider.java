@@ -85,13 +85,13 @@ public final class DefaultProvider implements Supplier {
                     choreographer = Choreographer.getInstance();
                 } else {
                     kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.DEFAULT;
-                    choreographer = (Choreographer) UiFunctions.runBlocking(MainDispatcherLoader.dispatcher, new SuspendBlock(2, null, (byte) 0));
+                    choreographer = (Choreographer) UiFunctions.runBlocking(MainDispatcherLoader.dispatcher, new PlainSuspendBlock(2, null, (byte) 0));
                 }
                 // An async handler on the main looper, whose messages are not held back by
                 // synchronization barriers, is paired with the main-thread choreographer.
                 Handler createAsync = Handler.createAsync(Looper.getMainLooper());
                 FrameDispatcher frameDispatcher = new FrameDispatcher(choreographer, createAsync);
-                return ErrorMessageFormatter.create(frameDispatcher, frameDispatcher.frameCallback);
+                return ErrorMessageFormatter.combine(frameDispatcher, frameDispatcher.frameCallback);
             case 13:
                 return unit;
             case 14:

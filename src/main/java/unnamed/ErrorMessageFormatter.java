@@ -42,6 +42,11 @@ public final class ErrorMessageFormatter {
         return first.plus(second);
     }
 
+    /** The same as create: the two contexts together. */
+    public static CoroutineContext combine(CoroutineContext first, CoroutineContext second) {
+        return create(first, second);
+    }
+
     /**
      * serverLabel names the server in the message; auth is how it signs in, or null when no
      * server is known.

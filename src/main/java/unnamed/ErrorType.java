@@ -5,6 +5,12 @@
 package unnamed;
 
 public abstract class ErrorType extends Exception {
+    /** The (empty) Kotlin companion of the error type, which callers reach before building an error. */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+    }
+
     protected ErrorType(String message, Throwable cause) {
         super(message, cause);
     }

@@ -21,6 +21,11 @@ public final class FlowsKt {
     }
 
     /** Compose's mutableStateOf: a state holding value that recomposes its readers on change. */
+    /** The Material "Backup" icon of backup volumes. */
+    public static VectorIcon getBackupIcon() {
+        return new VectorIcon("Outlined.Backup");
+    }
+
     public static ComposeState mutableStateOf(Object value) {
         return MutableStates.of(value);
     }

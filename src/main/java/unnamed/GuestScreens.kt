@@ -25,6 +25,8 @@ import com.raldevex.proxctrl.R
 import com.raldevex.proxctrl.data.guests.Guest
 import com.raldevex.proxctrl.data.server.Server
 import java.util.Arrays
+import unnamed.HorizontalAlignment as HorizontalBias
+import unnamed.VerticalAlignment as VerticalBias
 import kotlinx.serialization.SerializationException as SerializationFailure
 
 object GuestScreens {
@@ -2128,7 +2130,7 @@ object GuestScreens {
 
     /**
      * Loads node names, cached in nodesState after the first call, then fetches tasks for them
-     * with the current limit and query and keeps only entries whose hasEnded is false. On success
+     * with the current limit and query and keeps only entries whose hasEnded is true. On success
      * the error is cleared and lastUpdated is stamped. An ApiException goes into errorState and
      * leaves history and timestamp as they were. Other exceptions reach the caller.
      */
@@ -2144,7 +2146,7 @@ object GuestScreens {
         try {
             val nodes = loadNodes(nodesState, client)
             val tasks = MiscKit.runScoped(TaskHistoryFetch(nodes, limit.get(), query, client, null)) as Iterable<*>
-            historyState.value = tasks.filter { !(it as TaskEntry).hasEnded() }
+            historyState.value = tasks.filter { (it as TaskEntry).hasEnded() }
             errorState.value = null
             lastUpdated.set(System.currentTimeMillis())
             return true

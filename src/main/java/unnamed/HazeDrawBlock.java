@@ -33,7 +33,7 @@ public final class HazeDrawBlock implements Callback
      * The argument must be a CanvasDrawer, or the cast throws ClassCastException; the method
      * always returns Unit.INSTANCE.
      */
-    @Override
+    public Object invoke(Object contentDrawScopeObj) { return drawHazeLayers(contentDrawScopeObj); }
     public final Object drawHazeLayers(Object contentDrawScopeObj)
     {
         // The fields are copied into locals once, so the whole draw uses one consistent set of

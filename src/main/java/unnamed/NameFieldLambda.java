@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class NameFieldLambda implements Function2 {
-    public Callback onDismiss;
+    public h11 onDismiss;
     public final byte kind;
 
     public NameFieldLambda(byte kind) {

@@ -9,7 +9,7 @@ package unnamed;
 import android.content.Context;
 
 public final class OperationController {
-    public ScopeProvider scope;
+    public UiScope scope;
     public Context type;
     public f42 stateHolder;
 

@@ -1060,7 +1060,7 @@ public abstract class ProfileComponents {
         if (composer.R(changed & 1, changed != 0)) {
             HostConfig navigator = (HostConfig) composer.j(LocalHostConfig.CURRENT);
             // The session comes from the object mg0.w returns for the Context read from j7.b. Its
-            // current and guest-load status values each go through bb0.j and are read below with getValue.
+            // current and status values each go through bb0.j and are read below with getValue.
             SyncController session = mg0.w((Context) composer.j(j7.b));
             of3 currentState = bb0.j(session.notifier.getCurrent(), composer);
             of3 statusState = bb0.j(session.guestStore.getState(), composer);

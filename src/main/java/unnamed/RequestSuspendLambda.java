@@ -115,7 +115,7 @@ public final class RequestSuspendLambda extends SuspendLambdaBase1 implements Fu
                 case 0: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.Q(result);
-                    ScopeProvider scope = (ScopeProvider) this.subject;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.subject;
                     SourceModel source = (SourceModel) arg1;
                     CollectionMapper.launch(scope, null, null, new CollectorLambda(source, (UiController) arg2, (ActionSink) arg3, null, (byte) 6), 3);
                     return CollectionMapper.launch(scope, null, null, new ObserverLambda(source, (EventChannel) arg4, null, (byte) 6), 3);
@@ -160,8 +160,8 @@ public final class RequestSuspendLambda extends SuspendLambdaBase1 implements Fu
                             value.getClass();
                             // Names and values are encoded with the same reserved-character set,
                             // and the two lists stay index-aligned pair by pair.
-                            encodedNames.add(EmptyMarker.encode(0, 0, 91, name, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false));
-                            encodedValues.add(EmptyMarker.encode(0, 0, 91, value, " \"':;<=>@[]^`{}|/\\?#&!$(),~", false));
+                            encodedNames.add(okhttp3.HttpUrl.Companion.canonicalize$okhttp(name, 0, name.length(), " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, false, false, null));
+                            encodedValues.add(okhttp3.HttpUrl.Companion.canonicalize$okhttp(value, 0, value.length(), " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, false, false, null));
                         }
                         formBody = new EncodedForm();
                         formBody.encodedNames = Util.toImmutableList(encodedNames);

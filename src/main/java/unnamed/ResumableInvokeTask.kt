@@ -218,7 +218,7 @@ class ResumableInvokeTask(
                         // block wrapped in a ScopedLambda. The edited preferences it returns are
                         // not used further.
                         val store = PreferenceStores.get(model.application as ProxCtrlApp)
-                        val block = SuspendBlock(2, null, 3.toByte())
+                        val block = PlainSuspendBlock(2, null, 3.toByte())
                         // The scope captured in receiver is dropped before suspending.
                         receiver = null
                         resumed = true
@@ -405,7 +405,7 @@ class ResumableInvokeTask(
                         // Runs a block in the runner's effect context. Anything thrown by it, or
                         // carried by the resumed result, is kept in error so that the cleanup
                         // below still runs.
-                        val o1 = SuspendCalls.withContext(runner.effectContext, SuspendBlock(2, null, 2.toByte()), this)
+                        val o1 = SuspendCalls.withContext(runner.effectContext, PlainSuspendBlock(2, null, 2.toByte()), this)
                         // Only suspension is returned early; a finished block falls through to the
                         // cleanup.
                         if ((if (o1 !== ib) a else o1) === ib) {

@@ -13,6 +13,16 @@ public final class SmartAttribute {
     public String raw;
     public String failing;
 
+    public SmartAttribute(String id, String name, String value, String worst, String threshold, String raw, String failing) {
+        this.id = id;
+        this.name = name;
+        this.value = value;
+        this.worst = worst;
+        this.threshold = threshold;
+        this.raw = raw;
+        this.failing = failing;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

@@ -76,7 +76,7 @@ public abstract class SnapshotUiKt {
             MutableFlow menuExpanded = (MutableFlow) remembered;
             // Row container: full width with a 56 minimum height, then padded. It wraps the
             // guides, icon, text column and trailing menu or spacer.
-            UiModifier rowModifier = ModifierFactory.padding(Sizes.minHeight(Sizes.FILL_WIDTH, 56.0F, 2), 12.0F, 0.0F, 4.0F, 0.0F, 10);
+            UiModifier rowModifier = Paddings.padding(Sizes.minHeight(Sizes.FILL_WIDTH, 56.0F, 2), 12.0F, 0.0F, 4.0F, 0.0F, 10);
             VerticalAlignment rowAlignment = UiConstants.centerVertically;
             ColumnPolicy rowPolicy = ColumnPolicies.measurePolicy(Arrangements.ROW_ARRANGEMENT, rowAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -131,7 +131,7 @@ public abstract class SnapshotUiKt {
                 NodeUpdates.set(setModifier, composer, guideMaterialized);
                 // Inside the guide box, a 2-wide, full-height bar in the theme's divider color,
                 // clipped to the circle shape, draws the vertical line.
-                Renderer.box(ModifierFactory.background(Sizes.width(root, 2.0F).then(Sizes.FILL_HEIGHT), ((ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS)).dividerColor, CollectionSizes.CIRCLE_SHAPE), composer, 0);
+                Renderer.box(ModifierList.concat(Sizes.width(root, 2.0F).then(Sizes.FILL_HEIGHT), new BackgroundElement(((g10) composer.consume(ThemeLocals.LOCAL_COLORS)).q, null, kx2.a(), 1)), composer, 0);
                 composer.endGroup(true);
                 level++;
             }
@@ -160,7 +160,7 @@ public abstract class SnapshotUiKt {
             UiHelpers.spacer(composer, Sizes.width(root, 12.0F));
             // Weight 1 with fill lets the text column take all width left between the icon spacer
             // and the trailing menu or 48 spacer.
-            UiModifier columnModifier = ModifierFactory.paddingXY(new WeightElement(1.0F, true), 0.0F, 8.0F, 1);
+            UiModifier columnModifier = Paddings.padding(new WeightElement(1.0F, true), 0.0F, 8.0F);
             LayoutPolicy columnPolicy = RowPolicies.measurePolicy(Arrangements.COLUMN_ARRANGEMENT, UiConstants.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalScope columnLocals = composer.currentLocals();
@@ -198,7 +198,7 @@ public abstract class SnapshotUiKt {
                 titleColor = DelayHelper.colors(composer).onSurface;
             }
             composer.endGroup(false);
-            TextComposables.text(title, null, titleColor, 0L, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131002);
+            TextComposables.Text(title, null, titleColor, 0L, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131002);
             String subtitle;
             if (snapshot.isCurrent()) {
                 subtitle = TextFormatter.stringInGroup(composer, -1611233302, R.string.snapshot_now_hint, composer, false);
@@ -219,7 +219,7 @@ public abstract class SnapshotUiKt {
             if (!StringUtils.isBlank(subtitle)) {
                 composer.startReplaceGroup(-1610964067);
                 TextStyleSpec subtitleStyle = DelayHelper.typography(composer).captionText;
-                TextComposables.text(subtitle, null, DelayHelper.colors(composer).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 4, 0, subtitleStyle, composer, 0, 24576, 114682);
+                TextComposables.Text(subtitle, null, DelayHelper.colors(composer).onSurfaceVariant, 0L, null, null, 0L, null, 0L, 0, false, 4, 0, subtitleStyle, composer, 0, 24576, 114682);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1610835820);
@@ -228,7 +228,7 @@ public abstract class SnapshotUiKt {
             // Snapshots saved with RAM get an extra badge button under the text.
             if (snapshot.withRam) {
                 composer.startReplaceGroup(-1610780423);
-                UiModifier badgeModifier = ModifierFactory.padding(Sizes.height(root, 28.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                UiModifier badgeModifier = Paddings.padding(Sizes.height(root, 28.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
                 Object badgeAction = composer.rememberedValue();
                 // The badge's click action is created once and remembered, so recomposition does
                 // not hand the button a new instance each time.
@@ -275,7 +275,7 @@ public abstract class SnapshotUiKt {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(openMenu);
                 }
-                MenuButtons.iconButton((Callback) openMenu, null, false, null, null, Callbacks.MENU_BUTTON_CONTENT, composer, 1572870, 62);
+                MenuButtons.iconButton((h11) openMenu, null, false, null, null, Callbacks.MENU_BUTTON_CONTENT, composer, 1572870, 62);
                 boolean showMenu;
                 // The dropdown is shown only when the menu flag is true and the inspection-mode
                 // local is false. In inspection mode it stays closed even if expanded.
@@ -298,7 +298,7 @@ public abstract class SnapshotUiKt {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(closeMenu);
                 }
-                Callback dismissMenu = (Callback) closeMenu;
+                h11 dismissMenu = (h11) closeMenu;
                 // Menu content captures the retry and remove callbacks, the waiting and dimmed
                 // flags, and menuExpanded, so menu items can use them and close the menu
                 // themselves. It is rebuilt on every pass.
@@ -309,7 +309,7 @@ public abstract class SnapshotUiKt {
                 body.dimmed = dimmed;
                 body.menuExpanded = menuExpanded;
                 VarHandle.storeStoreFence();
-                SwitchComponentsKt.dropdownMenu(showMenu, dismissMenu, null, ComposeHelpers2.composableLambda(23807719, body, composer), composer, 24624);
+                SwitchComponentsKt.ProgressIndicator(showMenu, dismissMenu, null, ComposeHelpers2.composableLambda(23807719, body, composer), (o21) composer, 24624);
                 // The first endGroup closes the menu box node; the second closes the replace group
                 // opened for this branch.
                 composer.endGroup(true);
@@ -380,7 +380,7 @@ public abstract class SnapshotUiKt {
             BackupTarget target = (BackupTarget) rememberedTarget;
             MutableState2 connectionState = DrawCalls.collectAsState(permissions.getCurrentSession(), composer);
             MutableFlow busyState = DrawCalls.collectAsState(permissions.getPermissions(), composer);
-            MutableState2 guestsState = DrawCalls.collectAsState(registry.guestStore.state, composer);
+            MutableState2 guestsState = DrawCalls.collectAsState(registry.guestStore.getState(), composer);
             // Server and client both come from the current connection state. With no connection
             // both are null, which later makes writable false.
             NodeSnapshot connection = (NodeSnapshot) connectionState.getValue();
@@ -558,7 +558,7 @@ public abstract class SnapshotUiKt {
             NodeUpdates.set(ProxmoxApi.TAG_LOCK_16, composer, boxedKeyHash);
             NodeUpdates.applyKeyHash(composer);
             NodeUpdates.set(ProxmoxApi.TAG_LOCK_13, composer, materialized);
-            ProfileComponents.screenHeader(UiHelpers.formatString(R.string.snapshots_title, new Object[]{header}, composer), false, null, composer, 0, 6);
+            ProfileComponents.BackTopBar(UiHelpers.formatString(R.string.snapshots_title, new Object[]{header}, composer), false, null, (o21) composer, 0, 6);
             boolean isRefreshing = (Boolean) refreshing.getValue();
             // Pull-to-refresh action, remembered once. It is bound to the refreshing flag and the
             // counter, so a pull flows through the counter into the reload effect.
@@ -633,7 +633,7 @@ public abstract class SnapshotUiKt {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                Callback dismissCreate = (Callback) rememberedDismiss;
+                h11 dismissCreate = (h11) rememberedDismiss;
                 // The create action is rebuilt when any captured dependency changes instance.
                 // Otherwise the remembered one is reused, still holding the counter so a
                 // successful create can trigger a reload.
@@ -730,7 +730,7 @@ public abstract class SnapshotUiKt {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(rememberedCancel);
                 }
-                Callback cancelRollback = (Callback) rememberedCancel;
+                h11 cancelRollback = (h11) rememberedCancel;
                 // The confirm action is rebuilt when any captured value changes, including the
                 // option flag, so it never reads a stale option or snapshot.
                 boolean confirmChanged = composer.changedInstance(client) | composer.changed(messenger) | composer.changedInstance(context) | composer.changed(guestLabel) | composer.changedInstance(rollback) | composer.changedInstance(server) | composer.changedInstance(scope) | composer.changedInstance(registry)
@@ -778,7 +778,7 @@ public abstract class SnapshotUiKt {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(rememberedCancel);
                 }
-                Callback cancelDelete = (Callback) rememberedCancel;
+                h11 cancelDelete = (h11) rememberedCancel;
                 // The confirm action captures the snapshot to delete and deleteTarget, plus the
                 // counter and registry used after the request, and is rebuilt when any of them
                 // changes instance.
@@ -800,7 +800,7 @@ public abstract class SnapshotUiKt {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(rememberedConfirm);
                 }
-                ComposeHelpers2.confirmDialog(deleteTitle, deleteBody, vmidText, deleteLabel, cancelDelete, (Callback) rememberedConfirm, deleteIcon, null, composer, 24576, 128);
+                ComposeHelpers2.confirmDialog(deleteTitle, deleteBody, vmidText, deleteLabel, cancelDelete, (Supplier) rememberedConfirm, deleteIcon, null, composer, 24576, 128);
                 composer.endGroup(false);
             }
         } else {
@@ -826,14 +826,14 @@ public abstract class SnapshotUiKt {
      */
     public static final void bumpCounterAndLaunch(UiScope scope, BitSetState counter, SyncController registry) {
         counter.setInt(counter.getInt() + 1);
-        CollectionSizes.launch(scope, null, null, new ControllerAction(registry, null, (byte) 16), 3);
+        CollectionMapper.launch(scope, null, null, new ControllerAction(registry, null, (byte) 16), 3);
     }
 
     /**
      * Create dialog with name, description and RAM fields. It validates the name on every
      * recomposition and passes the result to both the fields and the confirm button.
      */
-    public static final void createSnapshotDialog(boolean running, boolean guestStarted, Set existingNames, Callback onDismiss, DrawModifierFactory onConfirm, ComposerInterface composer, int changed) {
+    public static final void createSnapshotDialog(boolean running, boolean guestStarted, Set existingNames, h11 onDismiss, DrawModifierFactory onConfirm, ComposerInterface composer, int changed) {
         composer.startRestartGroup(1145517668);
         // Only the running, guestStarted, existingNames and onConfirm slots are recorded. The mask
         // 0x2493 against 9362 (0x2492) tests those slots' unchanged bits plus bit 0.
@@ -951,7 +951,7 @@ public abstract class SnapshotUiKt {
             fields.description = descriptionState;
             fields.includeRam = includeRamState;
             VarHandle.storeStoreFence();
-            SwitchComponentsKt.alertDialog(onDismiss, confirmButton, null, dismissButton, dialogIcon, dialogTitle, ComposeHelpers2.composableLambda(743797502, fields, composer), null, composer, 1797174, 132);
+            SwitchComponentsKt.OutlinedField(onDismiss, (e30) confirmButton, null, (w11) dismissButton, (w11) dialogIcon, (w11) dialogTitle, ComposeHelpers2.composableLambda(743797502, fields, composer), null, (o21) composer, 1797174, 132);
         } else {
             composer.skipToGroupEnd();
         }

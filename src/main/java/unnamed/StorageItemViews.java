@@ -53,9 +53,9 @@ public abstract class StorageItemViews {
         // runs.
         if ($composer.shouldExecute($use & 1, ($use & 0x493) != 1170)) {
             // The outer row fills the width, is at least 56 tall, and takes its padding from
-            // paddingEach.
-            UiModifier rowModifier = GuestScreens.paddingEach(
-                    LayoutModifiers.heightAtLeast(LayoutModifiers.fillMaxWidth, 56.0F, 2), 16.0F, 8.0F, 4.0F, 8.0F);
+            // Paddings.padding.
+            UiModifier rowModifier = Paddings.padding(
+                    LayoutModifiers.heightAtLeast(LayoutModifiers.fillMaxWidth, 56.0F, 2), 16.0F, 8.0F, 4.0F, 8.0F, 0);
             VerticalAlignment centerVertically = UiConstants.centerVertically;
             HorizontalArrangement start = Arrangements.start;
             // Start-arranged row with vertically centred children. The same policy is built again
@@ -101,7 +101,7 @@ public abstract class StorageItemViews {
                     icon = DrawCalls.getTemplateIcon();
                     break;
                 case "iso":
-                    icon = StorageUiKt.getAlbumIcon();
+                    icon = new VectorIcon(StorageUiKt.getAlbumIcon().name);
                     break;
                 // The three disk-like content types share one icon.
                 case "images":
@@ -559,7 +559,7 @@ public abstract class StorageItemViews {
             VarHandle.storeStoreFence();
             // The shift moves storageName's bits 16/32 down to 2/4, the first parameter's slot,
             // since storageName is also the title. Example: changed storageName gives 32 >> 3 = 4.
-            ProfileComponents.BackTopBar(storageName, false, (e30) LambdaComposables.composableLambda(-1380459246, actionsState, $composer),
+            ProfileComponents.BackTopBar(storageName, false, LambdaComposables.composableLambda(-1380459246, actionsState, $composer),
                     (o21) $composer, $use >> 3 & 0xe | 0x180, 2);
             // The refresh indicator is driven by the uploading holder, the same holder given to
             // RefreshAction.
@@ -718,7 +718,7 @@ public abstract class StorageItemViews {
         // 0x13 means both are unchanged.
         int $use = $changed | ($composer.changedInstance(info) ? 4 : 2) | ($composer.changedInt(labelRes) ? 32 : 16);
         if ($composer.shouldExecute($use & 1, ($use & 0x13) != 18)) {
-            UiModifier modifier = GuestScreens.paddingSymmetric(LayoutModifiers.fillMaxWidth,
+            UiModifier modifier = Paddings.padding(LayoutModifiers.fillMaxWidth,
                     ProxCtrlTheme.contentPadding + 4.0F, 8.0F);
             ColumnPolicy columnPolicy = ColumnLayouts.measureColumn(Arrangements.top, UiConstants.alignStart, $composer, 0);
             int keyHash = Long.hashCode($composer.compoundKeyHash);

@@ -84,7 +84,7 @@ public final class StorageWriteCoroutine extends SuspendLambdaBase1 implements F
         switch (b) {
             case 0:
                 Object ib = SuspendMarker.COROUTINE_SUSPENDED;
-                JsonFields.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 ReadableState connectionState = (MutableFlow) obj4;
                 Map keySequences = ConsoleScreenKt.keySequences;
                 // The session is closed only when the flow reports CONNECTED and the target is not
@@ -95,7 +95,7 @@ public final class StorageWriteCoroutine extends SuspendLambdaBase1 implements F
                 return unit;
             case 1:
                 Object aVar2 = SuspendMarker.COROUTINE_SUSPENDED;
-                JsonFields.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 kotlinx.coroutines.CoroutineScope i = (kotlinx.coroutines.CoroutineScope) this.receiver;
                 kotlinx.coroutines.CoroutineStart kb = kotlinx.coroutines.CoroutineStart.UNDISPATCHED;
                 TransferModel model = (TransferModel) obj4;
@@ -107,7 +107,7 @@ public final class StorageWriteCoroutine extends SuspendLambdaBase1 implements F
             default:
                 kotlinx.coroutines.CoroutineScope writeScope = (kotlinx.coroutines.CoroutineScope) this.receiver;
                 Object aVar3 = SuspendMarker.COROUTINE_SUSPENDED;
-                JsonFields.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 Object result;
                 try {
                     Unit written = null;

@@ -47,7 +47,7 @@ public final class TaskActionHandler implements Callback {
         this.host = host;
     }
 
-    @Override
+    public Object invoke(Object obj) { return onResult(obj); }
     public final Object onResult(Object obj) {
         byte b = this.kind;
         // Stays null, so a null server gives a null error source.

@@ -18,6 +18,12 @@ public abstract class ThemeColors {
     public static final ThreadLocal cache = new ThreadLocal<>();
 
     /**
+     * As the screens read a colour scheme (a ColorPalette) through this name: its colours, packed
+     * as Compose colours.
+     */
+    public long accent, background, surface, surfaceTint, color, mutedText, errorColor, dividerColor, allowedTone, deniedTone;
+
+    /**
      * By the Android state-set convention, a negated attribute matches when that state is absent,
      * here "not enabled".
      */

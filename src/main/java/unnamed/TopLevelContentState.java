@@ -32,7 +32,7 @@ public final class TopLevelContentState implements Action {
     public boolean sorted;
     public MutableState trailing;
 
-    @Override
+    public Object invoke(Object receiver) { return content(receiver); }
     public final Object content(Object receiver) {
         final ListContentBuilder builder = (ListContentBuilder) receiver;
         builder.getClass();

@@ -1,7 +1,7 @@
 /*
  * Window flags that follow the settings and app state: secure keeps the window out of screenshots
- * and the recents preview (FLAG_SECURE), keepScreenOn keeps the display awake. Applied on every
- * composition, so the flags always match the latest values.
+ * and the recents preview (FLAG_SECURE), hideRecents leaves the app's preview out of the recent-apps
+ * screen. Applied on every composition, so the flags always match the latest values.
  */
 package unnamed;
 
@@ -13,10 +13,10 @@ public final class WindowEffects {
     private WindowEffects() {
     }
 
-    public static void WindowFlagsEffect(Activity activity, boolean secure, boolean keepScreenOn, Composer composer, int changed) {
+    public static void WindowFlagsEffect(Activity activity, boolean secure, boolean hideRecents, Composer composer, int changed) {
         Window window = activity.getWindow();
         setFlag(window, WindowManager.LayoutParams.FLAG_SECURE, secure);
-        setFlag(window, WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON, keepScreenOn);
+        activity.setRecentsScreenshotEnabled(!hideRecents);
     }
 
     private static void setFlag(Window window, int flag, boolean on) {
