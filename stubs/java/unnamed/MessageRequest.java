@@ -12,6 +12,12 @@ public final class MessageRequest {
         this.message = message;
     }
 
+    /** As posted by MutexExecutor: completing the result also resumes the poster's continuation. */
+    public MessageRequest(Message message, kotlinx.coroutines.CancellableContinuation<? super MessageResult> continuation) {
+        this.message = message;
+        result.continuation = continuation;
+    }
+
     /** SnackbarDuration: Short (4 s), Long (10 s), Indefinite. */
     public enum Duration { Short, Long, Indefinite }
 
@@ -28,10 +34,12 @@ public final class MessageRequest {
     /** Holds ActiveState until completed; a later completion is ignored. */
     public static final class Result {
         public Object state = ActiveState.INSTANCE;
+        kotlinx.coroutines.CancellableContinuation continuation;
 
         public synchronized boolean complete(Object value) {
             if (!(state instanceof ActiveState)) return false;
             state = value;
+            if (continuation != null) continuation.resumeWith(value);
             return true;
         }
     }

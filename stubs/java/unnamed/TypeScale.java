@@ -17,7 +17,7 @@ public class TypeScale extends TypographyScheme {
 
     /** Arguments: display L/M/S, headline L/M/S, title L/M/S, body L/M/S, label L/M/S, then the emphasized fifteen. */
     public TypeScale(TextStyleSpec... styles) {
-        super(styles[9], styles[6], styles[12], styles[10]);
+        super(java.util.Arrays.copyOf(styles, 15, hr3[].class), styles[9], styles[6], styles[12], styles[10]);
         titleMedium = styles[7];
         bodySmall = styles[11];
         small = styles[11];
@@ -25,5 +25,10 @@ public class TypeScale extends TypographyScheme {
         labelSmall = styles[14];
         bodyMedium = styles[10];
         hintStyle = styles[11];
+    }
+
+    /** Title large, the style the base scheme keeps as its title style. */
+    public TextStyleSpec getTitleLarge() {
+        return titleStyle;
     }
 }

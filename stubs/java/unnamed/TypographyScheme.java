@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class TypographyScheme {
+public class TypographyScheme extends jv3 {
     public static final TypographyScheme DEFAULT = new TypographyScheme(style(14, 20, 400), style(16, 24, 500), style(12, 16, 500), style(14, 20, 400));
     public final TextStyleSpec bodyStyle;
     public final TextStyleSpec titleStyle;
@@ -12,6 +12,12 @@ public class TypographyScheme {
     public final TextStyleSpec style;
 
     public TypographyScheme(TextStyleSpec bodyStyle, TextStyleSpec titleStyle, TextStyleSpec labelStyle, TextStyleSpec style) {
+        this(new hr3[0], bodyStyle, titleStyle, labelStyle, style);
+    }
+
+    /** scale: the fifteen Material styles as jv3 holds them (missing ones are the plain body style). */
+    protected TypographyScheme(hr3[] scale, TextStyleSpec bodyStyle, TextStyleSpec titleStyle, TextStyleSpec labelStyle, TextStyleSpec style) {
+        super(scale);
         this.bodyStyle = bodyStyle;
         this.titleStyle = titleStyle;
         this.labelStyle = labelStyle;

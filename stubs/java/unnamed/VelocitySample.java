@@ -4,5 +4,7 @@
  */
 package unnamed;
 
-public class VelocitySample {
+public class VelocitySample extends sm0 {
+    /** The velocity at the end of the drag, packed (x in the high 32 bits). */
+    public long a;
 }

@@ -25,6 +25,9 @@ public class it2 {
     public Throwable e;
     public final Ref u = new Ref(gt2.Idle);
     public Object d;
+    /** The effect job the recomposer runs under, and the context it runs in. */
+    public kotlinx.coroutines.Job x;
+    public kotlin.coroutines.CoroutineContext a = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
     public final Object y = new Object();
     public final List<Object> compositions = new ArrayList<>();
 

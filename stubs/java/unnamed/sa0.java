@@ -9,6 +9,11 @@ import android.content.Context;
 import com.raldevex.proxctrl.data.server.AuthMethod;
 
 public final class sa0 {
+    /** Compose's TextLayoutResult.getBidiRunDirection: no text is laid out here, so every run reads left to right. */
+    public static RangeKind B(pq3 layout, int offset) {
+        return RangeKind.Ltr;
+    }
+
     public static void a(b12 modifier, Object horizontalArrangement, Object verticalArrangement, Object overflow,
             int maxItemsInEachRow, int maxLines, e30 content, Composer composer, int changed, int defaults) {
         ComposeNode.open(composer, "FlowRow", modifier);

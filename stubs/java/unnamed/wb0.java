@@ -4,6 +4,11 @@ package unnamed;
 import android.content.Context;
 
 public final class wb0 {
+    /** The IntRect (jg1) as an android.graphics.Rect. */
+    public static android.graphics.Rect S(jg1 r) {
+        return new android.graphics.Rect(r.a, r.b, r.c, r.d);
+    }
+
     public static f42 I(Object value) {
         return States.mutableStateOf(value);
     }

@@ -13,6 +13,11 @@ public final class xb {
         this.e = States.mutableStateOf(initialValue);
     }
 
+    /** The current value. */
+    public Object d() {
+        return e.getValue();
+    }
+
     public static Object a(xb animatable, Object targetValue, Object spec, Continuation continuation, int defaults) {
         animatable.e.setValue(targetValue);
         return kotlin.Unit.INSTANCE;

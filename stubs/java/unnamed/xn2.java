@@ -2,4 +2,13 @@
 package unnamed;
 
 public class xn2 {
+    /** The pointer-input scope the presses come from. */
+    public Object scope;
+
+    public xn2() {
+    }
+
+    public xn2(Object scope) {
+        this.scope = scope;
+    }
 }

@@ -267,7 +267,7 @@ public final class CallbackDispatcher implements Action {
                 FloatHolder panXOut = (FloatHolder) this.arg0;
                 Interpolator panXIn = (Interpolator) this.arg1;
                 Velocity panYOut = (Velocity) this.arg2;
-                Bounds panYIn = (Bounds) this.arg3;
+                Action panYIn = (Action) this.arg3;
                 Change change = (Change) obj;
                 // distance is how far the current value has moved from the stored x value.
                 float distance = ((Number) change.current.getValue()).floatValue() - panXOut.value;
@@ -337,7 +337,7 @@ public final class CallbackDispatcher implements Action {
                 return unit;
             }
             case 10: {
-                ScopeProvider sessionScope = (ScopeProvider) this.arg0;
+                kotlinx.coroutines.CoroutineScope sessionScope = (kotlinx.coroutines.CoroutineScope) this.arg0;
                 SyncController syncController = (SyncController) this.arg1;
                 Context context2 = (Context) this.arg2;
                 MutableState pdfUri = (MutableState) this.arg3;

@@ -12,6 +12,11 @@ public final class CommonRows {
         composer.end(true);
     }
 
+    /** The banner above the create wizards while the user's privileges on the server are unknown. */
+    public static void statusBanner(Object modifier, Composer composer, int changed) {
+        ComposeNode.emit(composer, "Text", ComposeResources.getString(com.raldevex.proxctrl.R.string.privileges_unknown, composer), modifier);
+    }
+
     public static void progressBanner(Object modifier, Composer composer, int changed) {
         ComposeNode.emit(composer, "Progress", null, modifier);
     }

@@ -51,8 +51,8 @@ public final class ComposeEffectAction extends FunctionReferenceBase implements 
                     savedStateDelegate = null;
                 } else {
                     savedStateDelegate = new SavedStateDelegate();
-                    savedStateDelegate.session = contentCaptureSession;
-                    savedStateDelegate.view = view;
+                    savedStateDelegate.registry = contentCaptureSession;
+                    savedStateDelegate.owner = view;
                     // The fence keeps the writes of session and view from being reordered after
                     // later stores, such as the one that publishes the returned reference.
                     VarHandle.storeStoreFence();
@@ -77,7 +77,7 @@ public final class ComposeEffectAction extends FunctionReferenceBase implements 
                 ((HostConfig) obj).apply();
                 return unit;
             case 7:
-                return ((ValueProvider) obj).currentValue();
+                return ((ValueProvider) obj).get();
             case 8: {
                 ProxyEntry entry = (ProxyEntry) obj;
                 PackedHashSet focusTargets = entry.focusTargets;
@@ -224,7 +224,7 @@ public final class ComposeEffectAction extends FunctionReferenceBase implements 
                 ((RefreshableNode) obj).refresh();
                 return unit;
             case 11: {
-                StateHolder holder = (StateHolder) obj;
+                ActiveValueHolder holder = (ActiveValueHolder) obj;
                 // The current value is cleared only while the holder is inactive; an active holder
                 // is left as it is.
                 if (!holder.isActive()) {

@@ -136,7 +136,7 @@ public final class ComposeLambda2 implements w11 {
                             !(Boolean) settingsLoaded.getValue() || ((ServiceConfig) appearance.getValue()).hideScreenshots
                                     || lockActive || ActiveOperations.INSTANCE.count() > 0,
                             !(Boolean) settingsLoaded.getValue() || ((ServiceConfig) appearance.getValue()).hideRecents
-                                    || controller.sessions.hasActive() || BiometricAuthenticator.isSessionActive(),
+                                    || controller.notifier.hasActive() || BiometricAuthenticator.isSessionActive(),
                             composer, 0);
                     ProxCtrlTheme.SystemBarEffect(activity, composer, 0);
                     ThemeMode themeMode = ((ServiceConfig) appearance.getValue()).theme;

@@ -260,7 +260,7 @@ public final class ConsoleCoroutine implements s11 {
          }
          case 2 : {
             final Context context = (Context) this.captured1;
-            // Single-element array for the one format argument, the rule name.
+            // Single-element array for the one format argument, the rule position.
             final Object[] args = new Object[1];
             FirewallRule rule = (FirewallRule) this.captured2;
             final f42 pendingAction = (f42) this.captured3;
@@ -276,7 +276,7 @@ public final class ConsoleCoroutine implements s11 {
                // The pending action is cleared before the task starts.
                pendingAction.setValue(null);
 
-               args[0] = rule.name;
+               args[0] = rule.position;
                // The localized title doubles as the task description passed to the launcher.
                String title = context.getString(R.string.fw_task_edit, args);
                String desc = title;

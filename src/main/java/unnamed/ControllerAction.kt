@@ -24,24 +24,22 @@ class ControllerAction private constructor(
         // refresh the guest store.
         when (label.toInt()) {
             0 -> {
-                host.syncToggle.set(started)
-                host.serverStore.update(host.isSyncActive())
+                host.accountState!!.setUnlocked(started)
+                host.notifier!!.setActive(!host.isSyncActive)
             }
             1 -> {
-                val updates = host.channel.updates
-                val collector = SyncCollector(1)
-                // The controller is set before observe registers the collector.
-                collector.controller = host
-                updates.observe(collector)
+                val updates = host.accountState!!.unlocked
+                // Each lock change turns the session on or off to match.
+                updates.collect { host.notifier!!.setActive(!host.isSyncActive) }
             }
-            10 -> host.channel.edit(ChannelTransform(21))
+            10 -> host.channel!!.update(PreferenceUpdate(21))
             12 -> {
-                host.finishAuthentication()
+                PinLockScreenKt.unlock(host)
                 BiometricAuthenticator.setListener(null)
             }
-            13, 14 -> host.refreshAll()
-            15 -> host.overviewStore.refresh(true)
-            else -> host.guestStore.refresh()
+            13, 14 -> host.syncAccount()
+            15 -> host.overviewStore!!.refresh(true)
+            else -> host.guestStore!!.refresh()
         }
         return Unit
     }

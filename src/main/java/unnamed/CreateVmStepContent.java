@@ -66,7 +66,7 @@ public final class CreateVmStepContent implements ComposableContent {
      */
     public MutableValue selectedPool;
     /**
-     * May be null. When it is, the name and username fall back to empty text and the host to null.
+     * May be null. When it is, the name and username fall back to empty text and the auth method to null.
      */
     public Server server;
     /**
@@ -170,7 +170,7 @@ public final class CreateVmStepContent implements ComposableContent {
             // call that follows the if.
             if (((UiState) this.efiStorage.getValue()).notice != null) {
                 composer.startGroup(-848023505);
-                ProfileComponents.StatusBanner(null, composer, 0);
+                CommonRows.statusBanner(null, composer, 0);
             } else {
                 composer.startGroup(-518907579);
             }
@@ -179,7 +179,7 @@ public final class CreateVmStepContent implements ComposableContent {
             int step = this.wizardStep.getIntValue();
             // Sentinel compared by identity against rememberedValue results, to detect a slot that
             // has never been filled.
-            EmptyMarker empty = Slots.EMPTY;
+            EmptyMarker empty = EmptyMarker.INSTANCE;
             // Remembered handlers are recreated only when their captured state changes.
             switch (step) {
                 // Network page: bridge, VLAN and firewall settings through one BridgeSettings
@@ -230,7 +230,7 @@ public final class CreateVmStepContent implements ComposableContent {
                         composer.updateRememberedValue(firewallHandler);
                     }
                     // The firewall handler is cast inline rather than stored in a local first.
-                    ComposeHelpers.BridgeSettings(networks, bridge, onBridgeChange, vlan, onVlanChange, firewall,
+                    CreateContainerLogic.NetworkSection(networks, bridge, onBridgeChange, vlan, onVlanChange, firewall,
                             (Action) firewallHandler, composer, 0);
                     // The NIC model section is a plain info label followed by a dropdown, both
                     // outside BridgeSettings.
@@ -837,7 +837,7 @@ public final class CreateVmStepContent implements ComposableContent {
 
                     CreateScreens.StoragePicker(isos, iso, onIsoFilter, (Action) isoHandler, composer, 384);
                     // A non-null value here is an error. It is formatted with the server's name,
-                    // or empty text without a server, and its host, then shown with true as the
+                    // or empty text without a server, and its auth method, then shown with true as the
                     // second StatusText argument.
                     ErrorType isoError = (ErrorType) this.selectedIso.getValue();
                     if (isoError == null) {
@@ -852,7 +852,7 @@ public final class CreateVmStepContent implements ComposableContent {
                             serverName = null;
                         }
                         CreateScreens.StatusText(ErrorMessageFormatter.format(this.context, isoError,
-                                serverName == null ? "" : serverName, this.server != null ? this.server.host() : null),
+                                serverName == null ? "" : serverName, this.server != null ? this.server.authMethod : null),
                                 true, composer, 48, 0);
                         composer.endCurrentGroup();
                     }
@@ -860,8 +860,8 @@ public final class CreateVmStepContent implements ComposableContent {
                     MutableValue isoLoadResult = this.isoLoadResult;
                     // The section lambda captures selectedPool and isoLoadResult, and is wrapped
                     // by contentLambda under the fixed number it is given.
-                    Cards.OutlinedCard(null, null, null, ProfileComponents.contentLambda(-99345077,
-                            new ContentLambda(this.selectedPool, isoLoadResult, (byte) 0), composer), composer, 3072, 7);
+                    Cards.OutlinedCard(null, null, null, ComposableLambdas.composableLambda(-99345077,
+                            new IsoListContent(this.selectedPool, isoLoadResult, (byte) 0), composer), composer, 3072, 7);
                     // The loading text shows only while no list has arrived and an ISO path is
                     // set. A null isoPath shows nothing, even before loading finishes.
                     if ((List) isoLoadResult.getValue() == null && (String) this.isoPath.getValue() != null) {
@@ -937,7 +937,7 @@ public final class CreateVmStepContent implements ComposableContent {
                             StringResources.get(com.raldevex.proxctrl.R.string.clone_name, composer), null,
                             !this.cloneNameLocked,
                             StringResources.get(com.raldevex.proxctrl.R.string.clone_name_hint, composer), false, false,
-                            0, null, null, InputOptions.ofType(5), composer, 0, 48, 1992);
+                            0, null, null, KeyboardConfig.of(5), composer, 0, 48, 1992);
                     composer.endCurrentGroup();
                     break;
                 }
@@ -964,7 +964,7 @@ public final class CreateVmStepContent implements ComposableContent {
                         summary.diskFormatSelectable = this.diskFormatSelectable;
                         summary.nodeList = this.nodeList;
                         VarHandle.storeStoreFence();
-                        CreateScreens.InfoCard(ProfileComponents.contentLambda(-736169722, summary, composer), composer, 6);
+                        CreateScreens.InfoCard(ComposableLambdas.composableLambda(-736169722, summary, composer), composer, 6);
                         String startLabel = StringResources.get(com.raldevex.proxctrl.R.string.create_start_after, composer);
                         // The start-after toggle is shown only on this page, and its state is also
                         // one of the buildVmConfig inputs above.
@@ -1077,7 +1077,7 @@ public final class CreateVmStepContent implements ComposableContent {
                         // Formatted the same way as the ISO error on step 1, with empty text for a
                         // missing server name.
                         String errorMessage = ErrorMessageFormatter.format(this.context, templateError,
-                                serverName == null ? "" : serverName, this.server != null ? this.server.host() : null);
+                                serverName == null ? "" : serverName, this.server != null ? this.server.authMethod : null);
                         boolean permissionError;
                         // A permission problem is either a PermissionDenied error or a
                         // WrappedException whose message contains "Permission check failed". A

@@ -163,13 +163,13 @@ public final class DispatchCoroutine extends pj3 implements w11 {
                 builder.url(client.buildUrl((String)first, fq0.d));
                 final okhttp3.RequestBody body = (okhttp3.RequestBody)o2;
                 body.getClass();
-                // The body is null-checked before it is attached under POST, and applyAuth is
+                // The body is null-checked before it is attached under POST, and addAuthHeader is
                 // given the same method name.
                 builder.method("POST", body);
-                client.applyAuth(builder, "POST");
+                client.addAuthHeader(builder, "POST");
                 final okhttp3.Request request = builder.build();
                 // Derive a client with its own timeouts for this call
-                final okhttp3.OkHttpClient.Builder clientBuilder = ((okhttp3.OkHttpClient)client.httpClient.getValue()).newBuilder();
+                final okhttp3.OkHttpClient.Builder clientBuilder = client.getHttpClient().newBuilder();
                 final TimeUnit unit = TimeUnit.MILLISECONDS;
                 unit.getClass();
                 // In the derived builder, w is set to 0 milliseconds and x to 60 seconds. ky3.b
@@ -291,7 +291,7 @@ public final class DispatchCoroutine extends pj3 implements w11 {
                 hb0.Q(o);
                 // Settings are read from v33, transformed by first and written back, with enums
                 // stored by their names.
-                final AppSettings settings = (AppSettings)((s11)first).h(SettingsRepository.readSettings(v33));
+                final ServiceConfig settings = (ServiceConfig)((s11)first).h(SettingsRepository.readSettings(v33));
                 v33.d(PreferenceKeys.theme, (Object)settings.theme.name());
                 v33.d(PreferenceKeys.dynamicColor, (Object)settings.dynamicColor);
                 v33.d(PreferenceKeys.guestSort, (Object)settings.guestSort.name());

@@ -20,6 +20,10 @@ import okhttp3.MultipartBody
  */
 object IsoUploader {
 
+    /** The object itself, as Java callers name it. */
+    @JvmField
+    val instance: IsoUploader = this
+
     /**
      * The match is case-sensitive and forbids slashes, so "debian.iso" matches but "a/b.iso" and
      * "X.ISO" do not.

@@ -1,6 +1,6 @@
 /*
  * Serializes prompt requests. Each caller holds the mutex while parked on a continuation published
- * through the flow, and it receives whatever DialogState the flow's observer resumes it with.
+ * through the flow, and it receives whatever MessageResult the flow's observer resumes it with.
  */
 package unnamed
 
@@ -10,21 +10,21 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 /**
- * Runs one [NameKindKey] request at a time. The pending request is published in [currentRequest]
+ * Runs one [MessageRequest.Message] request at a time. The pending request is published in [currentRequest]
  * until its continuation is resumed, and cleared afterwards.
  */
 class MutexExecutor {
     val mutex = Mutex()
-    val currentRequest = MutableStateFlow<PendingRequest2?>(null)
+    val currentRequest = MutableStateFlow<MessageRequest?>(null)
 
-    suspend fun executeShort(message: String): DialogState =
-        execute(NameKindKey(message, DisplayDuration.Short))
+    suspend fun executeShort(message: String): MessageResult =
+        execute(MessageRequest.Message(message, MessageRequest.Duration.Short))
 
-    suspend fun execute(request: NameKindKey): DialogState {
+    suspend fun execute(request: MessageRequest.Message): MessageResult {
         mutex.withLock {
             try {
                 return suspendCancellableCoroutine { continuation ->
-                    currentRequest.value = PendingRequest2(request, continuation)
+                    currentRequest.value = MessageRequest(request, continuation)
                 }
             } finally {
                 // Runs on resume or cancellation while the lock is still held, so the next caller

@@ -11,6 +11,18 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 public final class NodeComposables {
+    /** Navigation content (scope, entry, composer, changed) of a task's detail and of a guest's task list. */
+    public static final ComposeComposer taskDetailScreen = new ComposeComposer(0x4e6f6440, false,
+            (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (scope, entry, composer, changed) -> {
+                RouteSeventeenScreens.taskDetailScreen((NavEntry) entry, (Composer) composer);
+                return kotlin.Unit.INSTANCE;
+            });
+    public static final ComposeComposer guestTasksScreen = new ComposeComposer(0x4e6f6441, false,
+            (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (scope, entry, composer, changed) -> {
+                RouteSeventeenScreens.guestTasksScreen((NavEntry) entry, (Composer) composer);
+                return kotlin.Unit.INSTANCE;
+            });
+
     private NodeComposables() {
     }
 
@@ -35,5 +47,14 @@ public final class NodeComposables {
     /** The same serializer, also accepting null. */
     public static KSerializer nullable(KSerializer serializer) {
         return BuiltinSerializersKt.getNullable(serializer);
+    }
+
+    /** Compose's materialize of a modifier (see ModifierUtils). */
+    public static ModifierList materializeModifier(Composer composer, Object modifier) {
+        return ModifierUtils.materialize(composer, modifier);
+    }
+
+    public static ModifierList materialize(Composer composer, Object modifier) {
+        return ModifierUtils.materialize(composer, modifier);
     }
 }

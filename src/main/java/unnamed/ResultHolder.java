@@ -11,6 +11,17 @@ public final class ResultHolder extends ResultBase {
 
     public Action continuation;
 
+    /** The callback kind when CallbackDispatcher builds one (10: carries a layout state). */
+    public byte tag;
+    public Object state;
+
+    public ResultHolder() {
+    }
+
+    public ResultHolder(byte tag) {
+        this.tag = tag;
+    }
+
     @Override
     public final void onError(Throwable error) {
         CancellableContinuation callback = this.callback;

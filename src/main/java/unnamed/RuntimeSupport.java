@@ -38,7 +38,7 @@ public final class RuntimeSupport {
         window.setDecorFitsSystemWindows(false);
         window.setStatusBarColor(Color.TRANSPARENT);
         window.setNavigationBarColor(Color.TRANSPARENT);
-        WindowInsetsController controller = window.getInsetsController();
+        WindowInsetsController controller = window.getDecorView().getWindowInsetsController();
         if (controller != null) {
             int lightStatus = WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS;
             int lightNav = WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS;

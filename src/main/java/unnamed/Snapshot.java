@@ -17,6 +17,11 @@ public final class Snapshot {
       return this.name.equals("current");
    }
 
+   /** The name shown for the snapshot: its own name, the current state included. */
+   public final String displayName() {
+      return this.name;
+   }
+
    @Override
    public final boolean equals(Object other) {
       if (this == other) {

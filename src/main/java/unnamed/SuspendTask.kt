@@ -13,7 +13,11 @@ import java.lang.invoke.VarHandle
 import java.util.ArrayList
 import java.util.function.Consumer
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.job
+import androidx.lifecycle.LifecycleEventObserver as k34
+import androidx.lifecycle.LifecycleOwner as fr1
 import kotlinx.coroutines.flow.SharingCommand as d93
 import unnamed.FirewallRule as TaskOptions
 import unnamed.InvalidSettingsException as BackupFormatException
@@ -144,13 +148,13 @@ class SuspendTask : pj3, w11 {
             }
 
             6.toByte() -> {
-                val result = SuspendTask(target as SuspendTask, extra as tn0, callback as if2, completion, 6)
+                val result = SuspendTask(target as SuspendTask, extra as SourceCollectorNode, callback as if2, completion, 6)
                 result.receiver = receiver
                 result
             }
 
             7.toByte() -> {
-                val result = SuspendTask(target as tn0, extra as rm0, callback as if2, completion, 7)
+                val result = SuspendTask(target as SourceCollectorNode, extra as VelocitySample, callback as if2, completion, 7)
                 result.receiver = receiver
                 result
             }
@@ -174,7 +178,7 @@ class SuspendTask : pj3, w11 {
                 result
             }
 
-            12.toByte() -> SuspendTask(this.receiver as SettingsRepository, target as Context, extra as String, callback as BroadcastReceiver.PendingResult, completion, 12)
+            12.toByte() -> SuspendTask(this.receiver as SyncController, target as Context, extra as String, callback as BroadcastReceiver.PendingResult, completion, 12)
             13.toByte() -> {
                 val result = SuspendTask(target as hr1, extra as yq1, callback as w11, completion, 13)
                 result.receiver = receiver
@@ -182,7 +186,7 @@ class SuspendTask : pj3, w11 {
             }
 
             14.toByte() -> SuspendTask(this.receiver as l43, target as ut2, extra as ut2, callback as tt2, completion, 14)
-            15.toByte() -> SuspendTask(this.receiver as SettingsRepository, target as Context, extra as Uri, callback as f42, completion, 15)
+            15.toByte() -> SuspendTask(this.receiver as SyncController, target as Context, extra as Uri, callback as f42, completion, 15)
             16.toByte() -> {
                 val result = SuspendTask(target as em2, extra as x11, callback as s11, completion, 16)
                 result.receiver = receiver
@@ -325,7 +329,7 @@ class SuspendTask : pj3, w11 {
                     messageResult = try {
                         receiver = null
                         this.invoked = true
-                        val fetched = CountRequest.fetch(
+                        val fetched = (::nextFreeId).startCoroutineUninterceptedOrReturn(
                             message,
                             this,
                         )
@@ -364,7 +368,7 @@ class SuspendTask : pj3, w11 {
                 var outcome: Any? = gx3.a
                 while (true) {
                     val holder = job.d
-                    if (holder is rm0 || holder is om0) {
+                    if (holder is VelocitySample || holder is om0) {
                         break
                     }
                     val delta = if (holder is pm0) holder else null
@@ -431,10 +435,10 @@ class SuspendTask : pj3, w11 {
                 } else {
                     hb0.Q(result)
                     val scope = receiver as CoroutineScope
-                    val maxDelta = (target as tn0).P
+                    val maxDelta = (target as SourceCollectorNode).P
                     val lowerBound = mz3.g(
                         1.0f,
-                        (extra as rm0).a,
+                        (extra as VelocitySample).a,
                     )
                     val scrollOrientation = callback as if2
                     val delta = if (scrollOrientation == if2.Vertical) {
@@ -467,7 +471,7 @@ class SuspendTask : pj3, w11 {
                             val collector = target as sv0
                             receiver = null
                             invoked = true
-                            return if (collector.a(value, this) === suspended) suspended else gx3.a
+                            return if ((collector::a).startCoroutineUninterceptedOrReturn(value, this) === suspended) suspended else gx3.a
                         }
 
                         1 -> return gx3.a
@@ -476,7 +480,7 @@ class SuspendTask : pj3, w11 {
                                 throw UnsupportedOperationException("MutableStateFlow.resetReplayCache is not supported")
                             }
 
-                            value.h(callback)
+                            value.tryEmit(callback)
                             return gx3.a
                         }
 
@@ -522,10 +526,10 @@ class SuspendTask : pj3, w11 {
                     hb0.Q(result)
                 } else {
                     hb0.Q(result)
-                    val manager: BiometricManager? = wp.a(receiver1.applicationContext)
+                    val manager: BiometricManager? = receiver1.applicationContext.getSystemService(BiometricManager::class.java)
                     // 33023 = weak biometric or device credential
-                    if ((if (manager == null) 1 else xp.a(manager, 33023)) != 0) {
-                        AppLock.unlock()
+                    if ((if (manager == null) 1 else manager.canAuthenticate(33023)) != 0) {
+                        PinLockScreenKt.unlock((receiver1.application as com.raldevex.proxctrl.ProxCtrlApp).container)
                         return gx3.a
                     }
                     val initialPrompt = target as hr1
@@ -562,7 +566,7 @@ class SuspendTask : pj3, w11 {
                         val path = "/nodes/${f1.node}/${f1.type.path}/${f1.id}/config"
                         receiver = null
                         invoked = true
-                        val response = client.request(path, fq0.d, this)
+                        val response = suspend { client.getJson(path) }.startCoroutineUninterceptedOrReturn(this)
                         if (response === suspended) {
                             return suspended
                         }
@@ -599,9 +603,9 @@ class SuspendTask : pj3, w11 {
                 } else {
                     hb0.Q(result)
                     try {
-                        val store = (receiver as SettingsRepository).notify
+                        val store = (receiver as SyncController).settingsStore!!
                         invoked = true
-                        loaded = store.load(this)
+                        loaded = store.flow.value
                         if (loaded === suspended) {
                             return suspended
                         }
@@ -611,11 +615,11 @@ class SuspendTask : pj3, w11 {
                     }
                 }
                 try {
-                    val settings = loaded as NotifySettings
-                    if (settings.enabled) {
+                    val settings = loaded as NotificationFilter
+                    if (settings.push) {
                         val notification = NotificationFactory.build(context, extra as String, settings)
                         if (notification != null) {
-                            wd0.L(context, notification, "proxmox")
+                            NotificationFactory.post(context, notification)
                         }
 
                         NotifyScheduler.schedule(context)
@@ -651,7 +655,7 @@ class SuspendTask : pj3, w11 {
                         4,
                     )
                     invoked = true
-                    if (v00.W(dispatcher, block, this) === suspended) {
+                    if (v00.W(dispatcher, block as Function2<Any?, Any?, Any?>, this) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -722,7 +726,7 @@ class SuspendTask : pj3, w11 {
             }
 
             15.toByte() -> {
-                val feature = receiver as SettingsRepository
+                val feature = receiver as SyncController
                 val context = target as Context
                 val wasInvoked = invoked
                 val loaded: Any?
@@ -736,7 +740,7 @@ class SuspendTask : pj3, w11 {
                 } else {
                     hb0.Q(result)
                     invoked = true
-                    loaded = v00.W(fh0.f, ReadTextTask(context, extra as Uri, null), this)
+                    loaded = v00.W(fh0.f, ReadTextTask(context, extra as Uri, null) as Function2<Any?, Any?, Any?>, this)
                     if (loaded === suspended) {
                         return suspended
                     }
@@ -749,8 +753,8 @@ class SuspendTask : pj3, w11 {
                     )
                 } else {
                     val current = ToastUtils.backupOf(
-                        (feature.display.state as ks2).d.value as DisplaySettings,
-                        (feature.notify.state as ks2).d.value as NotifySettings,
+                        feature.channel!!.flow.value as DisplaySettings,
+                        feature.settingsStore!!.flow.value as NotificationFilter,
                     )
                     val prefsMessage = try {
                         val sortNames = ArrayList<String>(v00.y(GuestSort.entries, 10))
@@ -770,9 +774,9 @@ class SuspendTask : pj3, w11 {
                             current,
                             sortSet,
                             eventSet,
-                            NotifySettings.intervalChoices,
-                            NotifySettings.cpuChoices,
-                            NotifySettings.sustainChoices,
+                            NotifyOptions.interval,
+                            NotifyOptions.cpu,
+                            NotifyOptions.sustain,
                         )
                     } catch (e: BackupFormatException) {
                         ToastUtils.show(
@@ -791,13 +795,13 @@ class SuspendTask : pj3, w11 {
                     if (current.guestCompact != prefsMessage.guestCompact) {
                         changes.add(BackupField.GUEST_COMPACT)
                     }
-                    if (current.diskWarn != prefsMessage.diskWarn) {
+                    if (current.diskWarnPercent != prefsMessage.diskWarnPercent) {
                         changes.add(BackupField.DISK_WARN)
                     }
-                    if (current.memWarn != prefsMessage.memWarn) {
+                    if (current.memWarnPercent != prefsMessage.memWarnPercent) {
                         changes.add(BackupField.MEM_WARN)
                     }
-                    if (current.backupAge != prefsMessage.backupAge) {
+                    if (current.backupMaxAgeDays != prefsMessage.backupMaxAgeDays) {
                         changes.add(BackupField.BACKUP_AGE)
                     }
                     if (current.hideScreenshots != prefsMessage.hideScreenshots) {
@@ -806,16 +810,16 @@ class SuspendTask : pj3, w11 {
                     if (current.hideRecents != prefsMessage.hideRecents) {
                         changes.add(BackupField.HIDE_RECENTS)
                     }
-                    if (current.notifyInterval != prefsMessage.notifyInterval) {
+                    if (current.notifyIntervalMinutes != prefsMessage.notifyIntervalMinutes) {
                         changes.add(BackupField.NOTIFY_INTERVAL)
                     }
-                    if (!current.notifyEvents.equals(prefsMessage.notifyEvents)) {
+                    if (!current.notifyDisabled.equals(prefsMessage.notifyDisabled)) {
                         changes.add(BackupField.NOTIFY_EVENTS)
                     }
-                    if (current.notifyCpu != prefsMessage.notifyCpu) {
+                    if (current.notifyCpuPercent != prefsMessage.notifyCpuPercent) {
                         changes.add(BackupField.NOTIFY_CPU)
                     }
-                    if (current.notifySustain != prefsMessage.notifySustain) {
+                    if (current.notifySustainMinutes != prefsMessage.notifySustainMinutes) {
                         changes.add(BackupField.NOTIFY_SUSTAIN)
                     }
                     val importChanges = v00.w(changes)
@@ -874,7 +878,7 @@ class SuspendTask : pj3, w11 {
                     try {
                         hb0.Q(result)
                     } catch (e: Throwable) {
-                        successCallback.h().f(onComplete)
+                        successCallback.lifecycle.removeObserver(onComplete)
                         throw e
                     }
                 } else {
@@ -886,7 +890,7 @@ class SuspendTask : pj3, w11 {
                     try {
                         invoked = true
                         val body = ht2(n1, null)
-                        val job = pa0.A(this.e)
+                        val job = this.context.job
                         var parallelResult = v00.W(
                             n1.a,
                             SuspendBlock(
@@ -905,11 +909,11 @@ class SuspendTask : pj3, w11 {
                             return suspended
                         }
                     } catch (e: Throwable) {
-                        successCallback.h().f(onComplete)
+                        successCallback.lifecycle.removeObserver(onComplete)
                         throw e
                     }
                 }
-                successCallback.h().f(onComplete)
+                successCallback.lifecycle.removeObserver(onComplete)
                 return gx3.a
             }
         }

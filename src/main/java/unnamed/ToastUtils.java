@@ -17,6 +17,15 @@ public final class ToastUtils {
         Toast.makeText(context, messageRes, Toast.LENGTH_SHORT).show();
     }
 
+    /** The settings a backup holds, from the current display and notification settings. */
+    public static SettingsSnapshot backupOf(ServiceConfig display, NotificationFilter notify) {
+        java.util.Set<String> disabled = new java.util.LinkedHashSet<>();
+        for (Object type : notify.disabledTypes) disabled.add(type instanceof Enum ? ((Enum) type).name() : String.valueOf(type));
+        return new SettingsSnapshot(display.guestSort.name(), display.guestSortDescending, display.guestCompact,
+                display.diskWarnPercent, display.memWarnPercent, display.backupMaxAgeDays, display.hideScreenshots,
+                display.hideRecents, notify.intervalMinutes, disabled, notify.cpuPercent, notify.sustainMinutes);
+    }
+
     public static String formatFloat(float value) {
         return String.format(Locale.ROOT, "%.1f", value);
     }

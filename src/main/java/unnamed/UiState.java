@@ -14,6 +14,8 @@ public final class UiState {
     public final boolean canBypass;
     /** The PVE version the cluster reported, null until known. */
     public final PveVersion version;
+    /** Why the privileges could not be read (the failure's message); null once read or while loading. */
+    public String notice;
 
     public UiState(PrivilegeTable privileges, String userId, int defaults) {
         this(privileges, userId, null, defaults);

@@ -9,6 +9,11 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class hb0 {
+    /** A new job, child of the given one (kotlinx.coroutines' Job(parent)). */
+    public static kotlinx.coroutines.CompletableJob a(Object parent) {
+        return kotlinx.coroutines.JobKt.Job((kotlinx.coroutines.Job) parent);
+    }
+
     public static void Q(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }

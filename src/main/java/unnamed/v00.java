@@ -91,4 +91,9 @@ public final class v00 {
         ComposeNode.emit(composer, "Text", title, null);
         for (Object line : lines) ComposeNode.emit(composer, "Text", String.valueOf(line), null);
     }
+
+    /** kotlinx's async(scope) { block }. */
+    public static kotlinx.coroutines.Deferred t(CoroutineScope scope, Function2 block) {
+        return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+    }
 }

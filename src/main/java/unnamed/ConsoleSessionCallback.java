@@ -1,0 +1,87 @@
+/*
+ * What a console session's websocket reports, as long as the session is still the screen's
+ * current one (reference): an open socket sets the status to connected, arriving data is handed to
+ * the console page in the WebView (webView) as base64, a closed socket sets it to closed and a
+ * failure to failed with its formatted message in errorMessage. Everything runs on the handler.
+ */
+package unnamed;
+
+import android.content.Context;
+import android.os.Handler;
+import android.util.Base64;
+import android.webkit.WebView;
+
+import androidx.compose.runtime.MutableState;
+
+import com.raldevex.proxctrl.data.server.Server;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+import okio.ByteString;
+
+public final class ConsoleSessionCallback extends WebSocketListener {
+    private final AtomicReference reference;
+    private final ConsoleSession session;
+    private final Handler handler;
+    private final MutableState webView;
+    private final MutableState status;
+    private final MutableState errorMessage;
+    private final Context context;
+    private final Server server;
+
+    public ConsoleSessionCallback(AtomicReference reference, ConsoleSession session, Handler handler, MutableState webView,
+                                  MutableState status, MutableState errorMessage, Context context, Server server) {
+        this.reference = reference;
+        this.session = session;
+        this.handler = handler;
+        this.webView = webView;
+        this.status = status;
+        this.errorMessage = errorMessage;
+        this.context = context;
+        this.server = server;
+    }
+
+    private void ifCurrent(Runnable action) {
+        handler.post(() -> {
+            if (reference.get() == session) action.run();
+        });
+    }
+
+    @Override
+    public void onOpen(WebSocket webSocket, Response response) {
+        ifCurrent(() -> status.setValue(ConnectionStatus.CONNECTED));
+    }
+
+    @Override
+    public void onMessage(WebSocket webSocket, String text) {
+        onMessage(webSocket, ByteString.encodeUtf8(text));
+    }
+
+    @Override
+    public void onMessage(WebSocket webSocket, ByteString bytes) {
+        String data = Base64.encodeToString(bytes.toByteArray(), Base64.NO_WRAP);
+        ifCurrent(() -> {
+            Object view = webView.getValue();
+            if (view instanceof WebView) {
+                ((WebView) view).evaluateJavascript("typeof pcWrite === 'function' && pcWrite('" + data + "')", null);
+            }
+        });
+    }
+
+    @Override
+    public void onClosed(WebSocket webSocket, int code, String reason) {
+        ifCurrent(() -> status.setValue(ConnectionStatus.CLOSED));
+    }
+
+    @Override
+    public void onFailure(WebSocket webSocket, Throwable t, Response response) {
+        ifCurrent(() -> {
+            status.setValue(ConnectionStatus.FAILED);
+            errorMessage.setValue(ErrorMessageFormatter.format(context, t, server != null ? server.displayAddress() : "",
+                    server != null ? server.getAuthType() : null));
+        });
+    }
+}

@@ -1,0 +1,17 @@
+/* Navigation screens drawn by RouteScreenDispatcher under this name: notifications (case 8) and a guest's agent (18). */
+package unnamed;
+
+import com.raldevex.proxctrl.R;
+
+public final class GuestAgentScreens {
+    private GuestAgentScreens() {
+    }
+
+    public static void routeEightScreen(int changed, Composer composer) {
+        SharedUi.titledScreen(composer, "notifications", ComposeResources.string(R.string.notifications, composer), false);
+    }
+
+    public static void guestAgentScreen(String node, int changed, Composer composer, String type, int vmid) {
+        SharedUi.titledScreen(composer, "guest-agent", ComposeResources.getFormattedString(R.string.agent_title, new Object[]{type, vmid}, composer), true);
+    }
+}

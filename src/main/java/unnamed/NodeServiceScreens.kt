@@ -1,0 +1,85 @@
+/*
+ * Two node screens. nodeServicesScreen lists the node's system services with their states and
+ * offers start, stop and restart while the server is writable; an action runs, then the list
+ * loads again. storageDisksScreen lists the node's physical disks with model and health; tapping
+ * one shows its SMART report (health, attribute rows or the free text the disk gave).
+ */
+package unnamed
+
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.res.stringResource
+import com.raldevex.proxctrl.R
+
+object NodeServiceScreens {
+    @JvmStatic
+    fun nodeServicesScreen(node: String, composer: Composer, changed: Int) {
+        val session = ScreenFrames.session(composer)
+        val client = session?.client
+        val services = ScreenFrames.load(client, node) { NodeApi.getServices(it, node) }
+        // The chosen (service, action); the effect runs it once, clears it and reloads the list.
+        val pending = remember { mutableStateOf<Pair<ServiceInfo, ServiceAction>?>(null) }
+        LaunchedEffect(pending.value) {
+            val (service, action) = pending.value ?: return@LaunchedEffect
+            try {
+                NodeApi.runServiceAction(client ?: return@LaunchedEffect, node, service.service, action)
+            } finally {
+                pending.value = null
+                services.reload()
+            }
+        }
+        val writable = session?.server?.readOnly == false
+        ScreenFrames.titled(stringResource(R.string.node_services_title, node)) {
+            ScreenFrames.loaded(services) { list ->
+                for (service in list) {
+                    Text(service.label + " \u00b7 " + service.state)
+                    Row {
+                        for ((action, label) in listOf(ServiceAction.START to R.string.node_service_start,
+                                ServiceAction.STOP to R.string.node_service_stop, ServiceAction.RESTART to R.string.node_service_restart)) {
+                            OutlinedButton(onClick = { pending.value = service to action }, enabled = writable && pending.value == null) {
+                                Text(stringResource(label))
+                            }
+                        }
+                    }
+                }
+                Text(stringResource(if (writable) R.string.node_services_footer else R.string.not_allowed_action))
+            }
+        }
+    }
+
+    @JvmStatic
+    fun storageDisksScreen(node: String, composer: Composer, changed: Int) {
+        val client = ScreenFrames.session(composer)?.client
+        val disks = ScreenFrames.load(client, node) { ProxmoxApi.DEFAULT.getDisks(it, node) }
+        val selected = remember { mutableStateOf<String?>(null) }
+        val smart = ScreenFrames.load(client, selected.value) { selected.value?.let { path -> ProxmoxApi.DEFAULT.getSmartAttributes(it, node, path) } ?: SmartReport("", null, emptyList<Any>()) }
+        ScreenFrames.titled(stringResource(R.string.storage_disks)) {
+            ScreenFrames.loaded(disks) { list ->
+                for (disk in list) {
+                    Button(onClick = { selected.value = disk.devPath }) {
+                        Text(disk.devPath + " \u00b7 " + disk.model + " \u00b7 " + disk.health)
+                    }
+                }
+            }
+            val path = selected.value ?: return@titled
+            Text(stringResource(R.string.storage_smart_title, path))
+            ScreenFrames.loaded(smart) { report ->
+                Text(stringResource(R.string.storage_disk_health, path) + ": " + report.health)
+                if (report.attributes.isEmpty()) {
+                    Text(report.text ?: stringResource(R.string.storage_smart_none))
+                } else {
+                    Text(stringResource(R.string.storage_smart_header))
+                    for (row in report.attributes) {
+                        val a = row as SmartAttribute
+                        Text(a.id + " " + a.name + ": " + a.value + " / " + a.worst + " / " + a.threshold + " (" + a.raw + ")")
+                    }
+                }
+            }
+        }
+    }
+}
