@@ -121,6 +121,12 @@ def main():
     rfiles = make_r()
     active = set(all_sources())
     failing = {}
+    # First-commit files that can't compile beside the rest (README says why) aren't tried, so
+    # that their errors don't drop the files they clash with
+    if os.path.exists("build/stays-out.txt"):
+        for f in open("build/stays-out.txt").read().split():
+            active.discard(f)
+            failing[f] = ["stays out: build/stays-out.txt"]
     while True:
         files = sorted(active) + rfiles
         kout, kerr = kotlinc(files, cp)

@@ -7,6 +7,11 @@
 package unnamed;
 
 public final class ColorUtils {
+    /** A colour swatch labelled with the colour's text. */
+    public static void Swatch(String color, Composer composer, int changed) {
+        ComposeNode.emit(composer, "Swatch", color, null);
+    }
+
     public static final Object lock = new Object();
 
     public static long color(long argb) {

@@ -6,6 +6,11 @@
 package unnamed;
 
 public final class ComposeHelpers2 {
+    /** A heading line showing the text. */
+    public static void Heading(String text, Composer composer, int changed) {
+        ComposeNode.emit(composer, "Heading", text, null);
+    }
+
     public static ComposeComposer composableLambda(int key, Object block, Composer composer) {
         return ContentLambdasKt.composableLambda(key, block, composer);
     }

@@ -76,6 +76,12 @@ public class NavigationHost {
     public void show(Composer composer) {
         NavEntry entry = getCurrentEntry();
         if (entry == null) return;
+        // Like NavHost, a back press pops the back stack while there is an entry to go back to; a
+        // screen's own handler, composed later, comes first
+        androidx.activity.compose.BackHandlerKt.BackHandler(getBackStack().size() > 1, () -> {
+            popBackStack();
+            return kotlin.Unit.INSTANCE;
+        });
         composer.startGroup(entry.destination.id, entry);
         ComposeRuntime.call(entry.destination.content, null, entry, composer, 0);
         composer.end(false);

@@ -54,7 +54,7 @@ public final class JobSettingsContent implements Function2 {
                     String trimmedText = StringUtils.trim(str).toString();
                     long fontSize = ResourceUtils.sp(12);
                     long lineHeight = ResourceUtils.sp(16);
-                    TextComposables.Text(trimmedText, GuestScreens.paddingEachDefault(NodeComposables.applyOrientation(Modifiers.Companion, NodeComposables.rememberNodeList($composer), false), 0.0f, 4.0f, 0.0f, 0.0f, 13), 0L, fontSize, null, FontDefaults.Normal, 0L, null, lineHeight, 0, false, 0, 0, null, $composer, 24576, 3120, 251756);
+                    TextComposables.Text(trimmedText, GuestScreens.INSTANCE.paddingEachDefault(NodeComposables.applyOrientation(y02.a, NodeComposables.rememberNodeList($composer), false), 0.0f, 4.0f, 0.0f, 0.0f, 13), 0L, fontSize, null, FontWeights.weightNormal, 0L, null, lineHeight, 0, false, 0, 0, null, $composer, 24576, 3120, 251756);
                 } else {
                     // skipToGroupEnd keeps whatever this group emitted last time, so nothing here
                     // is recomputed from value.
@@ -232,7 +232,7 @@ public final class JobSettingsContent implements Function2 {
                 String str = value;
                 if (composer6.shouldExecute($changed6 & 1, ($changed6 & 3) != 2)) {
                     // Passes the fixed string "cicustom" together with the value to SettingsItem.
-                    ProfileComponents.SettingsItem("cicustom", str, null, 0L, 0L, false, null, null, composer6, 6, 252);
+                    ProfileComponentsKt.SettingsItem("cicustom", str, null, 0L, 0L, false, null, null, composer6, 6, 252);
                 } else {
                     composer6.skipToGroupEnd();
                 }
@@ -486,7 +486,7 @@ public final class JobSettingsContent implements Function2 {
                     // trimming.
                     long fontSize = ResourceUtils.sp(11);
                     long lineHeight = ResourceUtils.sp(14);
-                    TextComposables.Text(result, null, 0L, fontSize, null, FontDefaults.Normal, 0L, null, lineHeight, 0, false, 0, 0, null, composer29, 24576, 48, 259950);
+                    TextComposables.Text(result, null, 0L, fontSize, null, FontWeights.weightNormal, 0L, null, lineHeight, 0, false, 0, 0, null, composer29, 24576, 48, 259950);
                 } else {
                     composer29.skipToGroupEnd();
                 }

@@ -57,4 +57,15 @@ public final class NodeComposables {
     public static ModifierList materialize(Composer composer, Object modifier) {
         return ModifierUtils.materialize(composer, modifier);
     }
+
+    /** Compose foundation's rememberScrollState: the scroll position, remembered at this point. */
+    public static Object rememberNodeList(Composer composer) {
+        return ModifierUtils.rememberScrollState(composer);
+    }
+
+    /** Compose foundation's verticalScroll (vertical) or horizontalScroll by the state, recorded on the modifier. */
+    public static ModifierList applyOrientation(Object modifier, Object scrollState, boolean vertical) {
+        return vertical ? ModifierUtils.verticalScroll(modifier, scrollState, true)
+                : ModifierList.concat(modifier, new ComposeNode.Prop("horizontalScroll", scrollState));
+    }
 }

@@ -16,7 +16,7 @@ public final class OpenTaskAction implements ActionCallback {
 
    @Override
    public final Object invoke() {
-      VoidResult done = VoidResult.INSTANCE;
+      Object done = VoidResult.INSTANCE;
       ScreenNavigator navigator;
       TaskDetailRoute route;
       String taskId;
@@ -25,14 +25,14 @@ public final class OpenTaskAction implements ActionCallback {
       switch(this.kind) {
       case 0:
          navigator = this.navigator;
-         taskId = this.task.id;
+         taskId = this.task.upid;
          route = new TaskDetailRoute();
          route.taskId = taskId;
          navigator.navigate(route);
          break;
       default:
          navigator = this.navigator;
-         taskId = this.task.id;
+         taskId = this.task.upid;
          route = new TaskDetailRoute();
          route.taskId = taskId;
          navigator.navigate(route);

@@ -4,11 +4,18 @@
  */
 package unnamed;
 
+import android.content.Context;
+
+import com.raldevex.proxctrl.R;
 import com.raldevex.proxctrl.ui.tasks.GuestTasksRoute;
 import com.raldevex.proxctrl.ui.tasks.TaskDetailRoute;
 
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
 public final class RouteSeventeenScreens {
-    private static final ComposableBlock NO_EXTRA = new ComposableBlock(0, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> kotlin.Unit.INSTANCE);
+    private static final ComposableBlock NO_EXTRA = new ComposableBlock(0, false, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, f) -> kotlin.Unit.INSTANCE);
 
     private RouteSeventeenScreens() {
     }
@@ -22,7 +29,53 @@ public final class RouteSeventeenScreens {
         GuestScreens.INSTANCE.TasksScreen(route.vmid, 0f, NO_EXTRA, (AppComposer) composer, 0);
     }
 
+    /**
+     * One task (its UPID in the route): what it did, its state, node and user, and its log, polled
+     * every 3 seconds by TaskLogPoller. The title comes from the UPID until the task has loaded.
+     */
     public static void taskDetailScreen(NavEntry entry, Composer composer) {
-        SharedUi.titledScreen(composer, "task", ((TaskDetailRoute) entry.route).taskId, true);
+        String upid = ((TaskDetailRoute) entry.route).taskId;
+        Context context = (Context) composer.consume(CompositionLocals.LocalContext);
+        ComposeState task = remember(composer);
+        ComposeState log = remember(composer);
+        ComposeState error = remember(composer);
+        Object poller = composer.rememberedValue();
+        if (poller == SlotMarkers.EMPTY) {
+            poller = new TaskLogPoller(ContextKit.appGraph(context), upid, task, log, error);
+            composer.updateRememberedValue(poller);
+        }
+        StateKit.pollingEffect(upid, 3000L, 0L, (Function1<?, ?>) poller, composer, 0);
+        Task live = (Task) task.getValue();
+        TaskRef ref = TaskSource.INSTANCE.parseTaskRef(upid);
+        String title = live != null ? TaskUtils.getTaskDescription(context, live.type, live.id, null)
+                : ref != null ? TaskUtils.getTaskDescription(context, ref.type, ref.id, null) : upid;
+        SharedUi.openScreen(composer, "task", title, true);
+        if (live != null) {
+            String state = live.isRunning() ? context.getString(R.string.tasks_state_running)
+                    : live.isFailed() ? context.getString(R.string.tasks_state_failed) + ": " + live.status : live.status;
+            ComposeNode.emit(composer, "Text", state, null).tag = "status";
+            ComposeNode.emit(composer, "Text", context.getString(R.string.tasks_detail_node) + ": " + live.node, null);
+            ComposeNode.emit(composer, "Text", context.getString(R.string.tasks_detail_user) + ": " + live.owner(), null);
+        }
+        if (error.getValue() != null) {
+            ComposeNode.emit(composer, "Text", String.valueOf(((Throwable) error.getValue()).getMessage()), null).tag = "error";
+        }
+        ComposeNode.emit(composer, "Text", context.getString(R.string.tasks_log), null);
+        List<?> lines = (List<?>) log.getValue();
+        if (lines == null || lines.isEmpty()) {
+            ComposeNode.emit(composer, "Text", context.getString(lines == null ? R.string.tasks_log_loading : R.string.tasks_log_empty), null);
+        } else {
+            for (Object line : lines) ComposeNode.emit(composer, "Text", (String) line, null).tag = "log";
+        }
+        composer.end(true);
+    }
+
+    private static ComposeState remember(Composer composer) {
+        Object value = composer.rememberedValue();
+        if (value == SlotMarkers.EMPTY) {
+            value = new ComposeState(null);
+            composer.updateRememberedValue(value);
+        }
+        return (ComposeState) value;
     }
 }

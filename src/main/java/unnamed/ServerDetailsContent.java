@@ -109,7 +109,7 @@ public final class ServerDetailsContent implements x11 {
                         if (errorText != null) {
                             composer.a0(-1734466670);
                             JobSettingsContent errorLambda = new JobSettingsContent((byte) 3);
-                            errorLambda.text = errorText;
+                            errorLambda.value = errorText;
                             VarHandle.storeStoreFence();
                             errorContent = i7.F0(-2129868709, errorLambda, composer);
                             composer.p(false);
@@ -131,7 +131,7 @@ public final class ServerDetailsContent implements x11 {
                         }
                         s11 onValueChange = (s11) rememberedValue;
                         JobSettingsContent labelLambda = new JobSettingsContent((byte) 4);
-                        labelLambda.text = label;
+                        labelLambda.value = label;
                         VarHandle.storeStoreFence();
                         e30 labelContent = i7.F0(-1051204053, labelLambda, composer);
                         DialogContent trailingLambda = new DialogContent((byte) 4);
@@ -274,7 +274,7 @@ public final class ServerDetailsContent implements x11 {
                                 // As in the other views, a null server gives an empty name and a
                                 // null address.
                                 String message = ErrorMessageFormatter.format(context, errorType,
-                                        serverName == null ? "" : serverName, server != null ? server.address : null);
+                                        serverName == null ? "" : serverName, server != null ? server.authMethod : null);
                                 long color = ((g10) composer.j(i10.a)).w;
                                 mq3.b(message, mr.G(base, ProxCtrlTheme.contentPadding), color, 0L, null, null, 0L,
                                         null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
@@ -290,7 +290,7 @@ public final class ServerDetailsContent implements x11 {
                             ListSectionContent interfacesContent = new ListSectionContent((byte) 4);
                             interfacesContent.items = interfaces;
                             VarHandle.storeStoreFence();
-                            ProfileComponents.SectionHeader(title, null, footer,
+                            ProfileComponents.SettingsSection(title, null, footer,
                                     i7.F0(1969653862, interfacesContent, composer), composer, 3072, 2);
                             composer.p(false);
                         }
@@ -316,7 +316,7 @@ public final class ServerDetailsContent implements x11 {
                                 composer.p(false);
                             } else {
                                 composer.a0(-759696735);
-                                ProfileComponents.SectionHeader(he3.r(R.string.node_sdn_title, composer), null, null,
+                                ProfileComponents.SettingsSection(he3.r(R.string.node_sdn_title, composer), null, null,
                                         SdnSectionSingletons.emptyContent, composer, 3072, 6);
                                 composer.p(false);
                             }
@@ -329,13 +329,13 @@ public final class ServerDetailsContent implements x11 {
                             zonesContent.zones = zones;
                             zonesContent.vnets = vnets;
                             VarHandle.storeStoreFence();
-                            ProfileComponents.SectionHeader(zonesTitle, null, null,
+                            ProfileComponents.SettingsSection(zonesTitle, null, null,
                                     i7.F0(122248632, zonesContent, composer), composer, 3072, 6);
                             String vnetsTitle = he3.r(R.string.node_sdn_vnets, composer);
                             ListSectionContent vnetsContent = new ListSectionContent((byte) 5);
                             vnetsContent.items = vnets;
                             VarHandle.storeStoreFence();
-                            ProfileComponents.SectionHeader(vnetsTitle, null, null,
+                            ProfileComponents.SettingsSection(vnetsTitle, null, null,
                                     i7.F0(-836863825, vnetsContent, composer), composer, 3072, 6);
                             composer.p(false);
                         }
@@ -434,7 +434,7 @@ public final class ServerDetailsContent implements x11 {
                                     }
                                     message = ErrorMessageFormatter.format(context, errorType,
                                             serverName != null ? serverName : emptyText,
-                                            server != null ? server.address : null);
+                                            server != null ? server.authMethod : null);
                                 }
                                 long color = ((g10) composer.j(i10.a)).w;
                                 mq3.b(message, mr.G(base, ProxCtrlTheme.contentPadding), color, 0L, null, null, 0L,
@@ -473,7 +473,7 @@ public final class ServerDetailsContent implements x11 {
                             // unreadable devices shows both the notice and the count line.
                             if (gpus.isEmpty() && others.isEmpty() && unmatched.isEmpty() && containers.isEmpty()) {
                                 composer.a0(-1994312714);
-                                ProfileComponents.InfoRow(hb0.z(), he3.r(R.string.pci_empty, composer),
+                                ProfileComponents.EmptyState(hb0.z(), he3.r(R.string.pci_empty, composer),
                                         he3.r(R.string.pci_empty_hint, composer), ya3.g(base, 320.0F, 2), composer,
                                         3072);
                                 composer.p(false);
@@ -495,7 +495,7 @@ public final class ServerDetailsContent implements x11 {
                                 gpuContent.navigator = navigator;
                                 gpuContent.nodeName = nodeName;
                                 VarHandle.storeStoreFence();
-                                ProfileComponents.SectionHeader(title, null, footer,
+                                ProfileComponents.SettingsSection(title, null, footer,
                                         i7.F0(75948776, gpuContent, composer), composer, 3072, 2);
                                 composer.p(false);
                             } else {
@@ -511,7 +511,7 @@ public final class ServerDetailsContent implements x11 {
                                 otherContent.navigator = navigator;
                                 otherContent.nodeName = nodeName;
                                 VarHandle.storeStoreFence();
-                                ProfileComponents.SectionHeader(title, null, null,
+                                ProfileComponents.SettingsSection(title, null, null,
                                         i7.F0(-1788268055, otherContent, composer), composer, 3072, 6);
                                 composer.p(false);
                             } else {
@@ -527,7 +527,7 @@ public final class ServerDetailsContent implements x11 {
                                 unmatchedContent.navigator = navigator;
                                 unmatchedContent.nodeName = nodeName;
                                 VarHandle.storeStoreFence();
-                                ProfileComponents.SectionHeader(title, null, footer,
+                                ProfileComponents.SettingsSection(title, null, footer,
                                         i7.F0(642482410, unmatchedContent, composer), composer, 3072, 2);
                                 composer.p(false);
                             } else {
@@ -543,7 +543,7 @@ public final class ServerDetailsContent implements x11 {
                                 containerContent.navigator = navigator;
                                 containerContent.nodeName = nodeName;
                                 VarHandle.storeStoreFence();
-                                ProfileComponents.SectionHeader(title, null, footer,
+                                ProfileComponents.SettingsSection(title, null, footer,
                                         i7.F0(-1221734421, containerContent, composer), composer, 3072, 2);
                                 composer.p(false);
                             } else {

@@ -5,7 +5,19 @@
  */
 package unnamed;
 
+import android.content.Context;
+
 import com.raldevex.proxctrl.R;
+import com.raldevex.proxctrl.data.overview.NodeEntry;
+import com.raldevex.proxctrl.data.overview.NodeStatus;
+import com.raldevex.proxctrl.data.overview.OverviewRepository;
+import com.raldevex.proxctrl.data.overview.StorageEntry;
+import com.raldevex.proxctrl.data.overview.TaskEntry;
+import com.raldevex.proxctrl.ui.nav.NodeRoute;
+
+import java.text.DateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 public final class SharedUi {
     private SharedUi() {
@@ -33,24 +45,110 @@ public final class SharedUi {
         composer.end(true);
     }
 
-    /** Overview (route 14): the active server's name over its summary. */
+    /** The node the node screen (route 0) shows: the one last tapped on the overview, else the first. */
+    public static volatile String selectedNode;
+
+    /** The overview state of the app's repository, collected so the screen follows each refresh. */
+    private static OverviewState overview(Composer composer) {
+        Context context = (Context) composer.consume(CompositionLocals.LocalContext);
+        OverviewRepository repository = AppContainers.from(context).overviewStore;
+        return repository == null ? new OverviewState() : (OverviewState) ComposeFlows.collectAsState(repository.getState(), composer).getValue();
+    }
+
+    private static String percent(double fraction) {
+        return String.format(Locale.US, "%.0f%%", fraction * 100);
+    }
+
+    /**
+     * Overview (route 14): the active server's nodes with their usage (a tap opens the node
+     * screen), its storages, the failed tasks of the last day and the latest backup task per node.
+     */
     public static void routeFourteenScreen(int changed, Composer composer) {
         NodeSnapshot session = ScreenFrames.session(composer);
+        OverviewState state = overview(composer);
+        HostConfig navigator = (HostConfig) composer.consume(LocalHostConfig.CURRENT);
         openScreen(composer, "overview", ComposeResources.string(R.string.nav_overview, composer), false);
         if (session != null && session.server != null) {
             ComposeNode.emit(composer, "Text", session.server.name, null).tag = "server";
         }
+        if (state.error != null) {
+            ComposeNode.emit(composer, "Text", String.valueOf(state.error.getMessage()), null).tag = "error";
+        }
+        ComposeNode.emit(composer, "Text", ComposeResources.string(R.string.overview_nodes, composer), null);
+        if (state.nodeNames.isEmpty()) {
+            ComposeNode.emit(composer, "Text", ComposeResources.string(R.string.overview_loading, composer), null);
+        }
+        for (NodeEntry node : state.nodeNames) {
+            String text = node.node + " \u00b7 " + node.status;
+            if (node.isOnline()) {
+                text += " \u00b7 CPU " + percent(node.cpu) + " \u00b7 RAM " + SizeFormat.formatBytes((long) node.mem)
+                        + " / " + SizeFormat.formatBytes((long) node.maxmem) + " \u00b7 Disk " + SizeFormat.formatBytes((long) node.disk)
+                        + " / " + SizeFormat.formatBytes((long) node.maxdisk);
+            }
+            ComposeNode row = ComposeNode.emit(composer, "Card", text, null);
+            row.tag = "node-" + node.node;
+            final String name = node.node;
+            row.onClick = (kotlin.jvm.functions.Function0<Object>) () -> {
+                selectedNode = name;
+                if (navigator != null) navigator.navigate(NodeRoute.INSTANCE);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+        ComposeNode.emit(composer, "Text", ComposeResources.string(R.string.overview_storages, composer), null);
+        for (StorageEntry storage : state.storages) {
+            String used = storage.maxdisk > 0 ? percent(storage.disk / storage.maxdisk) : "-";
+            ComposeNode.emit(composer, "Text", storage.node + "/" + storage.storage + " \u00b7 " + storage.status + " \u00b7 "
+                    + SizeFormat.formatBytes((long) storage.disk) + " / " + SizeFormat.formatBytes((long) storage.maxdisk) + " (" + used + ")", null).tag = storage.id;
+        }
+        DateFormat time = DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT, Locale.US);
+        ComposeNode.emit(composer, "Text", ComposeResources.string(R.string.overview_failed_tasks, composer), null);
+        if (state.tasks.isEmpty()) {
+            ComposeNode.emit(composer, "Text", ComposeResources.string(R.string.overview_no_failed_tasks, composer), null);
+        }
+        for (TaskEntry task : state.tasks) {
+            ComposeNode.emit(composer, "Text", task.node + " \u00b7 " + task.type + (task.id == null || task.id.isEmpty() ? "" : " " + task.id)
+                    + " \u00b7 " + time.format(new Date(task.starttime * 1000)) + " \u00b7 " + task.status, null).tag = "failed-task";
+        }
+        ComposeNode.emit(composer, "Text", ComposeResources.string(R.string.overview_latest_backup, composer), null);
+        if (state.failedTasks.isEmpty()) {
+            ComposeNode.emit(composer, "Text", ComposeResources.string(R.string.overview_no_backup, composer), null);
+        }
+        for (TaskEntry task : state.failedTasks.values()) {
+            ComposeNode.emit(composer, "Text", task.node + " \u00b7 " + time.format(new Date(task.starttime * 1000)) + " \u00b7 "
+                    + (task.isRunning() ? "running" : task.status), null).tag = "backup-" + task.node;
+        }
         composer.end(true);
     }
 
-    /** Node (route 0): the nodes of the active server. */
+    /** Node (route 0): usage and system details of the node tapped on the overview (else the first). */
     public static void routeZeroScreen(int changed, Composer composer) {
-        titledScreen(composer, "node", ComposeResources.string(R.string.nav_nodes, composer), true);
+        OverviewState state = overview(composer);
+        String name = selectedNode;
+        if (name == null && !state.nodeNames.isEmpty()) name = state.nodeNames.get(0).node;
+        openScreen(composer, "node", name == null ? ComposeResources.string(R.string.nav_nodes, composer) : name, true);
+        for (NodeEntry node : state.nodeNames) {
+            if (!node.node.equals(name)) continue;
+            ComposeNode.emit(composer, "Text", node.status + " \u00b7 CPU " + percent(node.cpu) + " \u00b7 RAM "
+                    + SizeFormat.formatBytes((long) node.mem) + " / " + SizeFormat.formatBytes((long) node.maxmem), null).tag = "usage";
+        }
+        NodeStatus status = name == null ? null : state.nodeStatuses.get(name);
+        if (status != null) {
+            ComposeNode.emit(composer, "Text", ComposeResources.string(R.string.node_cpu_model, composer) + ": " + status.cpuModel, null);
+            ComposeNode.emit(composer, "Text", ComposeResources.getFormattedString(R.string.node_cpu_layout_value, new Object[]{status.sockets, status.cores}, composer), null);
+            ComposeNode.emit(composer, "Text", ComposeResources.string(R.string.node_ram_total, composer) + ": " + SizeFormat.formatBytes(status.memTotal), null);
+            ComposeNode.emit(composer, "Text", ComposeResources.getFormattedString(R.string.node_load, new Object[]{String.join(" ", status.loadAverages)}, composer), null);
+            ComposeNode.emit(composer, "Text", ComposeResources.getFormattedString(R.string.node_io_delay, new Object[]{String.format(Locale.US, "%.1f", status.ioDelay * 100)}, composer), null);
+            ComposeNode.emit(composer, "Text", ComposeResources.getFormattedString(R.string.node_kernel, new Object[]{status.kernelVersion}, composer), null);
+            ComposeNode.emit(composer, "Text", ComposeResources.string(R.string.node_pve_title, composer) + ": " + status.pveVersion, null);
+        }
+        composer.end(true);
     }
 
-    /** One guest (route 1). */
+    /** One guest (route 1): its status and power actions (GuestDetailScreens). */
     public static void guestScreen(int vmid, int changed, Composer composer, String type, String node) {
-        titledScreen(composer, "guest", ComposeResources.getFormattedString(R.string.guest_title, new Object[]{type, vmid, node}, composer), true);
+        openScreen(composer, "guest", ComposeResources.getFormattedString(R.string.guest_title, new Object[]{type, vmid, node}, composer), true);
+        GuestDetailScreens.guestScreen(vmid, type, node, composer);
+        composer.end(true);
     }
 
     /** Settings (route 7). */

@@ -9,7 +9,7 @@ public final class SourceCollectorNode extends AbstractCollectorNode {
     @Override
     public final Object collect(SuspendTask task, NodeFetchLambda continuation) {
         CollectorHandle t = this.handle;
-        VoidResult unit = VoidResult.INSTANCE;
+        Object unit = VoidResult.INSTANCE;
         if (t != null) {
             ValueHolder flow = inputFlow;
             InputPriority userInput = InputPriority.UserInput;

@@ -2,7 +2,7 @@
  * The task list inside its pull-to-refresh box: the status filter chips (all, OK, warnings,
  * errors), the type and user filters and, on the server-wide list, the guest filter (each with an
  * "All" chip); then the running tasks with their last log line and a stop button, then the
- * history (loading, empty or one row per task) and a button that loads more history (the limit
+ * history (loading, empty or one row per task; a tap on a task opens it) and a button that loads more history (the limit
  * grows by 50 and the history shows as loading until the longer list arrives).
  */
 package unnamed;
@@ -72,6 +72,7 @@ public final class TasksContent implements Function3<Object, Object, Object, Obj
                 Task task = (Task) item;
                 ComposeNode row = ComposeNode.open(composer, "TaskRow", null);
                 row.text = describe(task);
+                row.onClick = open(composer, task);
                 Object line = ((Map<?, ?>) logs.getValue()).get(task.upid);
                 if (line != null && !"".equals(line)) ComposeNode.emit(composer, "Text", (String) line, null);
                 ComposeNode stop = ComposeNode.emit(composer, "Button", context.getString(R.string.tasks_stop), null);
@@ -94,6 +95,7 @@ public final class TasksContent implements Function3<Object, Object, Object, Obj
                 Task task = (Task) item;
                 ComposeNode row = ComposeNode.open(composer, "TaskRow", null);
                 row.text = describe(task);
+                row.onClick = open(composer, task);
                 ComposeNode.emit(composer, "Text", task.node + " · " + task.user + " · " + task.status, null);
                 composer.end(true);
             }
@@ -109,6 +111,14 @@ public final class TasksContent implements Function3<Object, Object, Object, Obj
         ComposeResources.spacer(composer, SizeModifiers.height(EmptyModifier.INSTANCE, bottomPadding));
         composer.end(true);
         return Unit.INSTANCE;
+    }
+
+    /** A tap on a task opens its screen with the log. */
+    private static OpenTaskAction open(Composer composer, Task task) {
+        OpenTaskAction open = new OpenTaskAction((byte) 0);
+        open.navigator = (HostConfig) composer.consume(LocalHostConfig.CURRENT);
+        open.task = task;
+        return open;
     }
 
     private String describe(Task task) {

@@ -1,5 +1,5 @@
 /*
- * Click handler that flips a boolean StateHolder and then calls ConsoleScreenKt.applyModifiers
+ * Click handler that flips a boolean MutableState and then calls ConsoleScreenKt.applyModifiers
  * with the controller, the three delegate holders and the handler. The flipped holder takes
  * argument position two for variant 0, position three for variant 1 and position four for any
  * other variant. The remaining delegates fill the other slots in their field order. All six fields
@@ -12,12 +12,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ToggleAction implements Function0 {
-    public StateHolder $enabledState;
-    public ComposableFunction $controller;
-    public StateHolder $first$delegate;
-    public StateHolder $second$delegate;
+    public MutableState $enabledState;
+    public ConsoleTarget $controller;
+    public MutableState $first$delegate;
+    public MutableState $second$delegate;
     public Handler $handler;
-    public StateHolder $third$delegate;
+    public MutableState $third$delegate;
     public final byte variant;
 
     public ToggleAction(byte variant) {
@@ -31,12 +31,12 @@ public final class ToggleAction implements Function0 {
         Unit unit = UnitValue.INSTANCE;
         switch (variant) {
             case 0: {
-                StateHolder enabledState = this.$enabledState;
-                ComposableFunction controller = this.$controller;
-                StateHolder first = this.$first$delegate;
-                StateHolder second = this.$second$delegate;
+                MutableState enabledState = this.$enabledState;
+                ConsoleTarget controller = this.$controller;
+                MutableState first = this.$first$delegate;
+                MutableState second = this.$second$delegate;
                 Handler handler = this.$handler;
-                StateHolder third = this.$third$delegate;
+                MutableState third = this.$third$delegate;
                 // The holder must contain a non-null Boolean, because unboxing null throws
                 // NullPointerException. The flip happens before the call, so applyModifiers sees
                 // the new value.
@@ -45,24 +45,24 @@ public final class ToggleAction implements Function0 {
                 return unit;
             }
             case 1: {
-                StateHolder enabledState = this.$enabledState;
-                ComposableFunction controller = this.$controller;
-                StateHolder first = this.$first$delegate;
-                StateHolder second = this.$second$delegate;
+                MutableState enabledState = this.$enabledState;
+                ConsoleTarget controller = this.$controller;
+                MutableState first = this.$first$delegate;
+                MutableState second = this.$second$delegate;
                 Handler handler = this.$handler;
-                StateHolder third = this.$third$delegate;
+                MutableState third = this.$third$delegate;
                 enabledState.setValue(!(Boolean) enabledState.getValue());
                 // Here first moves to position two and enabledState takes position three.
                 ConsoleScreenKt.applyModifiers(controller, first, enabledState, second, handler, third);
                 return unit;
             }
             default: {
-                StateHolder enabledState = this.$enabledState;
-                ComposableFunction controller = this.$controller;
-                StateHolder first = this.$first$delegate;
-                StateHolder second = this.$second$delegate;
+                MutableState enabledState = this.$enabledState;
+                ConsoleTarget controller = this.$controller;
+                MutableState first = this.$first$delegate;
+                MutableState second = this.$second$delegate;
                 Handler handler = this.$handler;
-                StateHolder third = this.$third$delegate;
+                MutableState third = this.$third$delegate;
                 enabledState.setValue(!(Boolean) enabledState.getValue());
                 // Here first and second fill positions two and three, and enabledState goes to
                 // position four.

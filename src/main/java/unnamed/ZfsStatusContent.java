@@ -49,13 +49,13 @@ public final class ZfsStatusContent implements Function2 {
                     // Makes the two field stores visible before the instance is handed to the
                     // composer, which may invoke it later.
                     VarHandle.storeStoreFence();
-                    ProfileComponents.SettingsItem(stateLabel, null, null, 0L, 0L, false, null, ComposeHelpers2.rememberComposableLambda(-2038455924, stateValueContent, composer), composer, 12582912, 126);
+                    ProfileComponentsKt.SettingsItem(stateLabel, null, null, 0L, 0L, false, null, ComposeHelpers2.rememberComposableLambda(-2038455924, stateValueContent, composer), composer, 12582912, 126);
                     // Status, action and errors rows appear only for non-blank text. Each branch
                     // opens and closes its own group, even when the group is empty, so the
                     // composer sees a stable group structure whichever branch runs.
                     if (!StringUtils.isBlankOrNull(statusText)) {
                         composer.startReplaceableGroup(83628383);
-                        ProfileComponents.SettingsItem(StringResources.stringResource(R.string.storage_zfs_status_text, composer), statusText, null, 0L, 0L, false, null, null, composer, 0, 252);
+                        ProfileComponentsKt.SettingsItem(StringResources.stringResource(R.string.storage_zfs_status_text, composer), statusText, null, 0L, 0L, false, null, null, composer, 0, 252);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceableGroup(-1702422073);
@@ -63,7 +63,7 @@ public final class ZfsStatusContent implements Function2 {
                     }
                     if (!StringUtils.isBlankOrNull(actionText)) {
                         composer.startReplaceableGroup(83632346);
-                        ProfileComponents.SettingsItem(StringResources.stringResource(R.string.storage_zfs_action, composer), actionText, null, 0L, 0L, false, null, null, composer, 0, 252);
+                        ProfileComponentsKt.SettingsItem(StringResources.stringResource(R.string.storage_zfs_action, composer), actionText, null, 0L, 0L, false, null, null, composer, 0, 252);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceableGroup(-1702304025);
@@ -76,10 +76,10 @@ public final class ZfsStatusContent implements Function2 {
                     // text becomes the "none" string.
                     String scanValue = StringUtils.isBlankOrNull(scanText) ? StringResources.stringResource(R.string.storage_zfs_scan_none, composer) : scanText;
                     composer.endGroup(false);
-                    ProfileComponents.SettingsItem(scanLabel, scanValue, null, 0L, 0L, false, null, null, composer, 0, 252);
+                    ProfileComponentsKt.SettingsItem(scanLabel, scanValue, null, 0L, 0L, false, null, null, composer, 0, 252);
                     if (!StringUtils.isBlankOrNull(errorsText)) {
                         composer.startReplaceableGroup(83640858);
-                        ProfileComponents.SettingsItem(StringResources.stringResource(R.string.storage_zfs_errors, composer), errorsText, null, 0L, 0L, false, null, null, composer, 0, 252);
+                        ProfileComponentsKt.SettingsItem(StringResources.stringResource(R.string.storage_zfs_errors, composer), errorsText, null, 0L, 0L, false, null, null, composer, 0, 252);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceableGroup(-1702040153);
@@ -102,7 +102,7 @@ public final class ZfsStatusContent implements Function2 {
                         // never empty.
                         stateValue = "?";
                     }
-                    TextStyleValue typography = ((ThemeTokens) composer2.consume(ThemeLocals.local)).typography;
+                    TextStyleSpec typography = ((TypeScale) composer2.consume(ThemeLocals.local)).bodyMedium;
                     long textColor;
                     // Each colour choice runs inside its own replaceable group, and the single
                     // endGroup below closes it for both branches.
@@ -111,7 +111,7 @@ public final class ZfsStatusContent implements Function2 {
                         textColor = ((ColorHolder) composer2.consume(LocalContentColor.local)).value;
                     } else {
                         composer2.startReplaceableGroup(-451046348);
-                        textColor = ColorDefaults.defaultColor(composer2);
+                        textColor = ThemeAccess.colors(composer2).textColor;
                     }
                     composer2.endGroup(false);
                     UiComposer composer3 = composer2;

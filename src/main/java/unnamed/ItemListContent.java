@@ -1,0 +1,32 @@
+/*
+ * One row of the task history (kind 2): the task at the index, labelled from filters (the
+ * description of each task type) and opened through the navigator in theme.
+ */
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+import kotlin.jvm.functions.Function4;
+
+public final class ItemListContent implements Function4 {
+    public final byte kind;
+    public List items;
+    public Map filters;
+    public HostConfig theme;
+
+    public ItemListContent(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object index, Object composerObject, Object changed) {
+        Composer composer = (Composer) composerObject;
+        Task task = (Task) items.get(((Number) index).intValue());
+        OpenTaskAction open = new OpenTaskAction((byte) 0);
+        open.navigator = theme;
+        open.task = task;
+        ServerNodeRenderer.render(task, (String) filters.get(task.type), task.status, true, null, open, composer, 0);
+        return kotlin.Unit.INSTANCE;
+    }
+}

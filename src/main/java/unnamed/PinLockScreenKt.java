@@ -1,0 +1,202 @@
+/*
+ * The app lock's screens. LockedScreen and LockScreen ask for the PIN (and offer biometric unlock
+ * when it is set up); the PIN is checked as soon as it has as many digits as the saved one. A wrong
+ * PIN clears the entry and shows an error, repeated failures lock the entry out for a while (the
+ * vault counts them). A right PIN or a biometric match leaves the vault key cached and unlocks the
+ * container. SessionLockScreen covers the app while a biometric prompt is up; UnlockedScreen draws
+ * the app's navigation host.
+ */
+package unnamed;
+
+import android.hardware.biometrics.BiometricPrompt;
+import android.os.CancellationSignal;
+
+import com.raldevex.proxctrl.MainActivity;
+import com.raldevex.proxctrl.R;
+
+import javax.crypto.Cipher;
+
+import kotlin.jvm.functions.Function0;
+
+public final class PinLockScreenKt {
+    private PinLockScreenKt() {
+    }
+
+    public static void LockedScreen(MainActivity activity, o21 composer, int changed) {
+        Object pin = composer.rememberedValue();
+        if (pin == SlotMarkers.EMPTY) {
+            pin = new PinState(activity, StorageUiKt.getContainer(activity));
+            composer.updateRememberedValue(pin);
+        }
+        LockScreen((PinState) pin, composer, changed);
+    }
+
+    public static void LockScreen(PinState pin, o21 composer, int changed) {
+        SyncController container = pin.container;
+        BiometricPinVault vault = container.sessionState;
+        ComposeState entry = remember(composer, "");
+        ComposeState error = remember(composer, null);
+        ComposeNode screen = ComposeNode.open(composer, "Column", null);
+        screen.tag = "lock";
+        ComposeNode.emit(composer, "Text", ComposeResources.string(R.string.lock_title, composer), null);
+        long lockout = vault.lockoutRemainingMillis();
+        ComposeNode field = ComposeNode.emit(composer, "TextField", ComposeResources.string(R.string.lock_enter_pin, composer), null);
+        field.tag = "pin";
+        field.value = entry.getValue();
+        field.enabled = lockout <= 0;
+        field.onValueChange = (kotlin.jvm.functions.Function1<Object, Object>) value -> {
+            String digits = String.valueOf(value).replaceAll("[^0-9]", "");
+            entry.setValue(digits);
+            verifyNewPinIfComplete(null, entry, null, null, container, vault, digits, null, null, error);
+            return kotlin.Unit.INSTANCE;
+        };
+        ComposeNode unlock = ComposeNode.emit(composer, "Button", ComposeResources.string(R.string.lock_unlock, composer), null);
+        unlock.enabled = lockout <= 0;
+        unlock.onClick = (Function0<Object>) () -> {
+            String digits = (String) entry.getValue();
+            if (!digits.isEmpty()) {
+                check(entry, null, null, container, vault, digits, null, error);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        if (vault.isBiometricUsable() && lockout <= 0) {
+            ComposeNode bio = ComposeNode.emit(composer, "Button", ComposeResources.string(R.string.lock_use_biometric, composer), null);
+            String title = ComposeResources.string(R.string.lock_title, composer);
+            String failed = ComposeResources.string(R.string.lock_biometric_failed, composer);
+            bio.onClick = (Function0<Object>) () -> {
+                askFingerprint(vault, pin.activity, title, null, error, ok -> {
+                    unlock(container);
+                    return kotlin.Unit.INSTANCE;
+                }, failed);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+        // The error holds TRUE after a wrong PIN, or the text of a failed biometric attempt.
+        Object shown = error.getValue();
+        String message = lockout > 0
+                ? ComposeResources.getFormattedString(R.string.lock_locked_out, new Object[]{(lockout + 999) / 1000}, composer)
+                : Boolean.TRUE.equals(shown) ? ComposeResources.string(R.string.lock_wrong_pin, composer) : (String) shown;
+        if (message != null) {
+            ComposeNode.emit(composer, "Text", message, null).tag = "lock-error";
+        }
+        composer.end(true);
+    }
+
+    /** Shown instead of the PIN entry while a biometric prompt is on screen. */
+    public static void SessionLockScreen(PinState pin, o21 composer, int changed) {
+        ComposeNode screen = ComposeNode.open(composer, "Column", null);
+        screen.tag = "lock";
+        ComposeNode.emit(composer, "Text", ComposeResources.string(R.string.lock_unlocking, composer), null);
+        composer.end(true);
+    }
+
+    /** The unlocked app: the navigation host (MainContentLambda.navHost). */
+    public static void UnlockedScreen(MainActivity activity, o21 composer, int changed) {
+        MainContentLambda.navHost(activity, composer);
+    }
+
+    /** The confirm-change form: once the PIN is complete and right, action gets it. */
+    public static void verifyPinIfComplete(ScopeProvider scope, MutableState pinState, MutableLongState attemptsState, MutableState lockedState,
+            Action action, BiometricPinVault vault, String pinCode, HapticFeedback haptics, WindowStore shakeAnimation, MutableState errorVisible) {
+        if (isComplete(vault, pinCode) && check(pinState, attemptsState, lockedState, null, vault, pinCode, haptics, errorVisible)) {
+            action.invoke(pinCode);
+        }
+    }
+
+    /** The lock screen: once the PIN is complete and right, the container unlocks. */
+    public static void verifyNewPinIfComplete(ScopeProvider scope, MutableState pinState, MutableLongState attemptsState, MutableState lockedState,
+            SyncController container, BiometricPinVault vault, String pinCode, HapticFeedback haptics, WindowStore shakeAnimation, MutableState errorVisible) {
+        if (isComplete(vault, pinCode)) {
+            check(pinState, attemptsState, lockedState, container, vault, pinCode, haptics, errorVisible);
+        }
+    }
+
+    private static boolean isComplete(BiometricPinVault vault, String pinCode) {
+        return pinCode.length() >= vault.prefs.getInt("pin_length", 4);
+    }
+
+    /**
+     * Checks the PIN and clears the entry. On success unlocks the container (when given); on failure
+     * sets the error flag, the remaining lockout and the locked-out flag, and buzzes.
+     */
+    private static boolean check(MutableState pinState, MutableLongState attemptsState, MutableState lockedState, SyncController container,
+            BiometricPinVault vault, String pinCode, HapticFeedback haptics, MutableState errorVisible) {
+        PinResult result = vault.verifyPin(pinCode);
+        pinState.setValue("");
+        if (result == PinResult.Ok) {
+            if (errorVisible != null) errorVisible.setValue(null);
+            if (container != null) unlock(container);
+            return true;
+        }
+        long lockout = vault.lockoutRemainingMillis();
+        if (attemptsState != null) attemptsState.setLongValue(lockout);
+        if (lockedState != null) lockedState.setValue(lockout > 0);
+        if (errorVisible != null) errorVisible.setValue(Boolean.TRUE);
+        if (haptics != null) haptics.performHapticFeedback(0);
+        return false;
+    }
+
+    static void unlock(SyncController container) {
+        container.accountState.setUnlocked(true);
+        container.notifier.setActive(true);
+    }
+
+    /**
+     * Shows the biometric prompt for the vault's biometric key. A match unwraps the vault key and
+     * calls onSuccess; a failure or cancel puts message into errorState.
+     */
+    public static void askFingerprint(BiometricPinVault vault, zz0 activity, String title, String subtitle, f42 errorState, s11 onSuccess, String message) {
+        Cipher cipher;
+        try {
+            cipher = vault.createBiometricCipher();
+        } catch (Exception e) {
+            cipher = null;
+        }
+        if (cipher == null || activity.isFinishing() || activity.isDestroyed()) {
+            errorState.setValue(message);
+            return;
+        }
+        int promptId = BiometricAuthenticator.newPromptId();
+        BiometricPrompt.Builder builder = new BiometricPrompt.Builder(activity).setTitle(title).setNegativeButton(activity.getString(android.R.string.cancel),
+                activity.getMainExecutor(), (dialog, which) -> BiometricAuthenticator.clearPrompt(promptId));
+        if (subtitle != null) builder.setSubtitle(subtitle);
+        BiometricPrompt prompt = builder.build();
+        BiometricAuthenticator.prompt = prompt;
+        prompt.authenticate(new BiometricPrompt.CryptoObject(cipher), new CancellationSignal(), activity.getMainExecutor(),
+                new BiometricPrompt.AuthenticationCallback() {
+                    @Override
+                    public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
+                        BiometricAuthenticator.clearPrompt(promptId);
+                        if (vault.unlockWithBiometric(result.getCryptoObject().getCipher())) {
+                            errorState.setValue(null);
+                            onSuccess.h(Boolean.TRUE);
+                        } else {
+                            errorState.setValue(message);
+                        }
+                    }
+
+                    @Override
+                    public void onAuthenticationError(int errorCode, CharSequence errString) {
+                        if (BiometricAuthenticator.clearPrompt(promptId)) errorState.setValue(message);
+                    }
+                });
+    }
+
+    /** Biometric unlock straight from the lock screen of activity, reporting a failure in errorState. */
+    public static void f(zz0 activity, f42 errorState) {
+        SyncController container = StorageUiKt.getContainer(activity);
+        askFingerprint(container.sessionState, activity, activity.getString(R.string.lock_title), null, errorState, ok -> {
+            unlock(container);
+            return kotlin.Unit.INSTANCE;
+        }, activity.getString(R.string.lock_biometric_failed));
+    }
+
+    private static ComposeState remember(o21 composer, Object initial) {
+        Object value = composer.rememberedValue();
+        if (value == SlotMarkers.EMPTY) {
+            value = new ComposeState(initial);
+            composer.updateRememberedValue(value);
+        }
+        return (ComposeState) value;
+    }
+}
