@@ -84,4 +84,9 @@ public final class ComposeHelpers {
     public static VectorIcon buildLockIcon() {
         return new VectorIcon("Outlined.Lock");
     }
+
+    /** The Material "Download" icon of template downloads. */
+    public static zc1 buildDownloadIcon() {
+        return zc1.named("Outlined.Download");
+    }
 }

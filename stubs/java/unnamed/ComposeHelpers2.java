@@ -60,4 +60,9 @@ public final class ComposeHelpers2 {
     public static Object layoutId(Object measurable) {
         return null;
     }
+
+    /** The Material "Add" icon of the take-snapshot action. */
+    public static zc1 r0() {
+        return zc1.named("Filled.Add");
+    }
 }

@@ -63,4 +63,9 @@ public final class DrawCalls {
     public static VectorIcon getTemplateIcon() {
         return new VectorIcon("Outlined.Inventory2");
     }
+
+    /** The Material "Search" icon. */
+    public static zc1 y() {
+        return zc1.named("Filled.Search");
+    }
 }

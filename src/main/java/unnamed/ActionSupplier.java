@@ -14,6 +14,7 @@ import android.service.notification.StatusBarNotification;
 
 import com.raldevex.proxctrl.data.guests.Guest;
 import com.raldevex.proxctrl.data.guests.GuestCache;
+import com.raldevex.proxctrl.data.guests.GuestRepository;
 import com.raldevex.proxctrl.data.overview.OverviewCache;
 import com.raldevex.proxctrl.data.server.Server;
 import com.raldevex.proxctrl.data.server.ServerStore;
@@ -129,11 +130,11 @@ public final class ActionSupplier implements h11 {
                 if (((m93) l93Var.c.g.getValue()) != m93.Expanded || !l93Var.c.d().a.containsKey(m93.PartiallyExpanded)) {
                     kotlinx.coroutines.Job job = v00.J(coroutineScope, null, null, new p02(l93Var, null, (byte) 1), 3);
                     ByteDispatchLambda byteDispatchLambda = new ByteDispatchLambda((byte) 1);
-                    byteDispatchLambda.callback = supplier;
+                    byteDispatchLambda.block = new Callback() { public Object invoke() { return supplier.invoke(); } };
                     // The fence orders the callback field write before the handler is registered
-                    // through job.t, so a handler run on another thread sees supplier.
+                    // through invokeOnCompletion, so a handler run on another thread sees supplier.
                     VarHandle.storeStoreFence();
-                    job.t(byteDispatchLambda);
+                    job.invokeOnCompletion(byteDispatchLambda);
                 } else {
                     v00.J(coroutineScope, null, null, new f80(xbVar, null, (byte) 9), 3);
                     v00.J(coroutineScope, null, null, new p02(l93Var, null, (byte) 0), 3);
@@ -154,13 +155,12 @@ public final class ActionSupplier implements h11 {
                 Server server = (Server) this.f$1;
                 Context context = (Context) this.f$2;
                 ((f42) this.f$3).setValue(null);
-                ServerRepository serverRepository = syncController.serverRepository;
                 String serverId = server.id;
-                ServerStore store = serverRepository.store;
+                ServerStore store = syncController.serverStore;
                 // Holding the store's lock makes the read, filter, save and reselect one step
                 // against other code that locks the same store.
                 synchronized (store) {
-                    Iterable servers = (Iterable) store.servers.getValue();
+                    Iterable servers = (Iterable) store.serversFlow.getValue();
                     ArrayList remaining = new ArrayList<>();
                     // Every server whose id qh1.w matches is dropped, duplicates included, and the
                     // rest keep their order.
@@ -170,30 +170,30 @@ public final class ActionSupplier implements h11 {
                         }
                     }
                     // Save the list without this server and drop its stored credentials
-                    store.prefs.edit().putString("servers", store.json.c(store.listSerializer, remaining))
-                            .remove(ServerStore.prefKey(serverId, "token"))
-                            .remove(ServerStore.prefKey(serverId, "password"))
-                            .remove(ServerStore.prefKey(serverId, "ticket"))
-                            .remove(ServerStore.prefKey(serverId, "csrf"))
-                            .remove(ServerStore.prefKey(serverId, "ticket_at")).apply();
+                    store.prefs.edit().putString("servers", store.codec.encodeToString(store.serverFormat, remaining))
+                            .remove(ServerStore.secretKey(serverId, "token"))
+                            .remove(ServerStore.secretKey(serverId, "password"))
+                            .remove(ServerStore.secretKey(serverId, "ticket"))
+                            .remove(ServerStore.secretKey(serverId, "csrf"))
+                            .remove(ServerStore.secretKey(serverId, "ticket_at")).apply();
                     yy.c(remaining);
-                    StateFlowImpl serverFlow = store.servers;
+                    StateFlowImpl serverFlow = store.serversFlow;
                     // Publishes the filtered list to the servers flow. The preferences edit above
                     // is only queued by apply, which writes to storage asynchronously.
                     serverFlow.i(null, remaining);
                     // The removed server was selected: fall back to the first one left
-                    if (qh1.w(store.selectedId.getValue(), serverId)) {
+                    if (qh1.w(store.statusFlow.getValue(), serverId)) {
                         // When no server remains, first is null and null is selected.
                         Server first = (Server) u00.l0(remaining);
-                        store.select(first != null ? first.id : null);
+                        store.setActive(first != null ? first.id : null);
                     }
                 }
-                GuestCache guestCache = syncController.guestCache;
+                GuestRepository guestCache = syncController.guestStore;
                 String guestServerId = server.id;
                 // Each cache removal has its own try, so a failure in one, handed to hb0.l, still
                 // lets the other removal and the notification cleanup run.
                 try {
-                    guestCache.cache.remove(guestCache.keyFor(guestServerId));
+                    guestCache.cacheFile(guestServerId).delete();
                 } catch (Throwable e1) {
                     hb0.l(e1);
                 }

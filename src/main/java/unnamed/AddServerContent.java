@@ -13,6 +13,8 @@ import com.raldevex.proxctrl.data.server.AuthMethod;
 import com.raldevex.proxctrl.data.server.Server;
 import com.raldevex.proxctrl.ui.nav.OverviewRoute;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -36,6 +38,10 @@ public final class AddServerContent implements Function4<Object, Object, Object,
         ComposeState tokenId = remember(composer);
         ComposeState secret = remember(composer);
         ComposeState error = remember(composer);
+        ComposeState keyState = remember(composer);
+        ComposeState hostState = remember(composer);
+        ComposeState dialog = remember(composer);
+        ComposeState active = remember(composer);
         SharedUi.openScreen(composer, "add-server", ComposeResources.string(R.string.add_server_action, composer),
                 navController.getBackStack().size() > 1);
         field(composer, "name", R.string.server_field_name, name);
@@ -52,12 +58,8 @@ public final class AddServerContent implements Function4<Object, Object, Object,
                 error.setValue(context.getString(R.string.token_id_invalid));
                 return Unit.INSTANCE;
             }
-            try {
-                Server server = new Server("", ((String) name.getValue()).trim(), ((String) url.getValue()).trim(), AuthMethod.TOKEN,
-                        token.substring(0, bang), token.substring(at + 1, bang), token, null, "", false);
-                ServerLoginKt.storeServer(StorageUiKt.getContainer(context), null, server, new ServerSecrets(((String) secret.getValue()).trim(), "", "", "", 0L));
-            } catch (RuntimeException e) {
-                error.setValue(e.getMessage());
+            error.setValue("");
+            if (!login(context, url, name, tokenId, secret, keyState, hostState, dialog, error, active)) {
                 return Unit.INSTANCE;
             }
             if (!navController.popBackStack()) {
@@ -67,11 +69,58 @@ public final class AddServerContent implements Function4<Object, Object, Object,
             }
             return Unit.INSTANCE;
         };
+        if (dialog.getValue() != null && !((String) dialog.getValue()).isEmpty()) {
+            // Trust prompt of the login flow: accepting pins the certificate's fingerprint and saves again.
+            ComposeNode.emit(composer, "Text", (String) dialog.getValue(), null).tag = "certificate-prompt";
+            ComposeNode accept = ComposeNode.emit(composer, "Button", "Trust certificate", null);
+            accept.tag = "accept-certificate";
+            accept.onClick = (Function0<Object>) () -> {
+                ServerAddress address = ServerAddress.Companion.parse(((String) url.getValue()).trim());
+                keyState.setValue(serverFingerprint(StorageUiKt.getContainer(context), address));
+                hostState.setValue(address.getHostname());
+                dialog.setValue("");
+                return ((Function0<Object>) save.onClick).invoke();
+            };
+        }
         if (!((String) error.getValue()).isEmpty()) {
             ComposeNode.emit(composer, "Text", (String) error.getValue(), null).tag = "error";
         }
         composer.end(true);
         return Unit.INSTANCE;
+    }
+
+    /** Runs the token login flow; true when the server was saved. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static boolean login(Context context, ComposeState url, ComposeState name, ComposeState tokenId, ComposeState secret,
+            ComposeState keyState, ComposeState hostState, ComposeState dialog, ComposeState error, ComposeState active) {
+        try {
+            SyncController container = StorageUiKt.getContainer(context);
+            ServerAddress address = ServerAddress.Companion.parse(((String) url.getValue()).trim());
+            active.setValue(null);
+            MutableState none = new ComposeState(null);
+            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> LoginFlowCoroutineKt.loginFlowCoroutine(container, address, address.url, context, null,
+                            (MutableState) keyState, (MutableState) hostState, (MutableState) new ComposeState(java.util.List.of()), (MutableState) dialog,
+                            (MutableState) error, (MutableState) new ComposeState(true), (MutableState) new ComposeState(AuthMethod.TOKEN), (MutableState) secret, false, null,
+                            (MutableState) name, (MutableState) tokenId, (MutableState) new ComposeState(java.util.List.of()), (MutableState) active,
+                            (MutableState) new ComposeState(""), (MutableState) new ComposeState(""), (MutableState) new ComposeState(""), none, none, scope, continuation));
+        } catch (InterruptedException | RuntimeException e) {
+            error.setValue(String.valueOf(e.getMessage()));
+        }
+        return active.getValue() != null;
+    }
+
+    /** The SHA-256 fingerprint of the server's certificate, read from the pinning check's failure. */
+    private static String serverFingerprint(SyncController container, ServerAddress address) {
+        okhttp3.OkHttpClient client = SslConfigurator.withTrustManager(container.network, address.getHostname(), "-");
+        try {
+            client.newCall(new okhttp3.Request.Builder().url(address.url + "/api2/json/version").build()).execute().close();
+        } catch (Exception e) {
+            for (Throwable t = e; t != null; t = t.getCause()) {
+                if (t instanceof ChangedCertificateException) return ((ChangedCertificateException) t).fingerprint;
+            }
+        }
+        return "";
     }
 
     private static void field(Composer composer, String tag, int label, ComposeState state) {
@@ -87,7 +136,7 @@ public final class AddServerContent implements Function4<Object, Object, Object,
     private static ComposeState remember(Composer composer) {
         Object value = composer.rememberedValue();
         if (value == SlotMarkers.EMPTY) {
-            value = new ComposeState("");
+            value = (MutableState) new ComposeState("");
             composer.updateRememberedValue(value);
         }
         return (ComposeState) value;

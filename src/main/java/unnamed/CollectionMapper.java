@@ -161,4 +161,9 @@ public final class CollectionMapper {
         }
         composer.end(true);
     }
+
+    /** One row per network interface: name, type, addresses, ports, state and comment. */
+    public static void networkRow(NetInterface net, Composer composer, int changed) {
+        ComposeNode.emit(composer, "Item", ListSectionContent.describe(net), null).value = net;
+    }
 }

@@ -59,7 +59,7 @@ public final class ComposeBlock2 implements w11 {
                // row, and the loop then runs zero times.
                if (options.isEmpty()) {
                   composer.a0(-1626422501);
-                  ComposeHelpCore.SettingsItem(he3.r(R.string.options_none, composer), null, null, 0L, 0L,
+                  ProfileComponentsKt.SettingsItem(he3.r(R.string.options_none, composer), null, null, 0L, 0L,
                         false, null, null, composer, 0, 254);
                } else {
                   composer.a0(1120555190);
@@ -175,7 +175,7 @@ public final class ComposeBlock2 implements w11 {
                   }
 
                   // Each entry, duplicate keys included, becomes its own row in list order.
-                  ComposeHelpCore.SettingsItem(
+                  ProfileComponentsKt.SettingsItem(
                         label, resolvedV, null, 0L, 0L, false,
                         null, null, composer, 0, 252
                   );

@@ -35,4 +35,9 @@ public abstract class ContinuationRunner {
     public static JsonEncoder asJsonOutput(Encoder encoder) {
         return JsonElementSerializersKt.asJsonEncoder(encoder);
     }
+
+    /** The Material "MoreVert" icon of overflow menus. */
+    public static zc1 G() {
+        return zc1.named("Filled.MoreVert");
+    }
 }

@@ -19,6 +19,9 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 public final class ErrorMessageFormatter {
+    /** The KeyboardDoubleArrowDown icon, built once by its first user. */
+    public static zc1 b;
+
     private ErrorMessageFormatter() {
     }
 

@@ -168,13 +168,13 @@ public final class LambdaDispatcher implements Function2 {
                     ProfileComponents.SettingsItem(resolve, resolve2, null, 0L, j4, false, null, null, composer3, 0, 236);
                     // One row per node follows the cluster quorum row, in list order; an empty
                     // node list leaves only the quorum row.
-                    for (NodeEntry nodeEntry : (List<NodeEntry>) serverInfo.nodes) {
+                    for (ClusterNode nodeEntry : (List<ClusterNode>) serverInfo.nodes) {
                         String str = nodeEntry.name;
                         boolean z6 = nodeEntry.online;
                         String str2 = "";
                         // Only the local node gets the " · this node" suffix; the else branch
                         // opens an empty group so both branches still produce one group.
-                        if (nodeEntry.isLocal) {
+                        if (nodeEntry.local) {
                             composer3.startGroup(-872608607);
                             str2 = "  \u00b7  " + StringResources.resolve(R.string.cluster_this_node, composer3);
                             composer3.endGroup(false);

@@ -48,7 +48,7 @@ class ProxmoxClient(
     private val ticketStore: (ServerSecrets) -> Unit,
     private val ticketProvider: ServerHostResolver?,
 ) {
-    val httpClient: OkHttpClient by lazy { client.newBuilder().build() }
+    val httpClient: OkHttpClient by lazy { SslConfigurator.withTrustManager(client, ServerAddress(server.url).hostname, server.fingerprint ?: "") }
 
     private val baseUrl: HttpUrl = "${server.url}/api2/json".toHttpUrl()
 

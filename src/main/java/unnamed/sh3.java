@@ -64,4 +64,9 @@ public final class sh3 {
     public static boolean U(String s, int thisOffset, String other, int otherOffset, int length, boolean ignoreCase) {
         return s.regionMatches(ignoreCase, thisOffset, other, otherOffset, length);
     }
+
+    /** regionMatches against any CharSequence. */
+    public static boolean U(String s, int thisOffset, CharSequence other, int otherOffset, int length, boolean ignoreCase) {
+        return s.regionMatches(ignoreCase, thisOffset, other.toString(), otherOffset, length);
+    }
 }

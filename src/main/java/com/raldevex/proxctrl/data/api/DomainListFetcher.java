@@ -120,7 +120,7 @@ public final class DomainListFetcher extends ContinuationImpl implements Functio
             try {
                 // Any Throwable from decoding, not only IllegalArgumentException as in the ticket
                 // fetch, is wrapped into a failure Result and then reported as ApiException.
-                decoded = (List) SslConfigurator.lazyTrustManager.decodeFromJsonElement(NodeComposables.listSerializer(Realm.Companion.serializer()), jsonNode);
+                decoded = (List) SslConfigurator.lazyTrustManager.decodeFromJsonElement(kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(Realm.Companion.serializer()), jsonNode);
             } catch (Throwable t) {
                 decoded = ResultKt.createFailure(t);
             }
