@@ -72,7 +72,7 @@ public final class AddServerContent implements Function4<Object, Object, Object,
         if (dialog.getValue() != null && !((String) dialog.getValue()).isEmpty()) {
             // Trust prompt of the login flow: accepting pins the certificate's fingerprint and saves again.
             ComposeNode.emit(composer, "Text", (String) dialog.getValue(), null).tag = "certificate-prompt";
-            ComposeNode accept = ComposeNode.emit(composer, "Button", "Trust certificate", null);
+            ComposeNode accept = ComposeNode.emit(composer, "Button", ComposeResources.string(R.string.cert_trust_action, composer), null);
             accept.tag = "accept-certificate";
             accept.onClick = (Function0<Object>) () -> {
                 ServerAddress address = ServerAddress.Companion.parse(((String) url.getValue()).trim());
