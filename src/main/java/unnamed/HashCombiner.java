@@ -1,6 +1,6 @@
 /*
- * Data-class hash codes built field by field: the hash so far plus the next field's hash, times
- * the multiplier (31).
+ * Data-class hash codes built field by field, under the names some callers use; the formulas are
+ * Formatter's.
  */
 package unnamed;
 
@@ -9,11 +9,11 @@ public final class HashCombiner {
     }
 
     public static int combine(int hash, int multiplier, Object value) {
-        return (hash + (value != null ? value.hashCode() : 0)) * multiplier;
+        return Formatter.combine(hash, multiplier, value);
     }
 
     public static int combine(int value, int hash, int multiplier) {
-        return (hash + value) * multiplier;
+        return Formatter.hashInt(value, hash, multiplier);
     }
 
     public static int combine(Object value, int hash, int multiplier) {
@@ -25,15 +25,15 @@ public final class HashCombiner {
     }
 
     public static int combineBoolean(int hash, int multiplier, boolean value) {
-        return (hash + Boolean.hashCode(value)) * multiplier;
+        return Formatter.hashBool(hash, multiplier, value);
     }
 
     public static int combineLong(long value, int hash, int multiplier) {
-        return (hash + Long.hashCode(value)) * multiplier;
+        return Formatter.hashLong(value, hash, multiplier);
     }
 
     public static int combineDouble(double value, int hash, int multiplier) {
-        return (hash + Double.hashCode(value)) * multiplier;
+        return Formatter.hashDouble(value, hash, multiplier);
     }
 
     // Appends label, value and the next field's label, as data-class toString() does.
