@@ -1,6 +1,8 @@
 /*
  * Stands in for Compose's MutableIntState (mutableIntStateOf) under the name BitSetState: an int
  * state, read and written under the names its users give the int (a counter, a wizard step).
+ * labelRes gives the string resource naming a guest power action (the app's, kept here where its
+ * caller looks for it).
  */
 package unnamed;
 
@@ -37,5 +39,17 @@ public class BitSetState extends ComposeState implements IntStateHolder {
 
     public int getStep() {
         return getIntValue();
+    }
+
+    public static int labelRes(tm2 action) {
+        switch (action) {
+            case START: return com.raldevex.proxctrl.R.string.tasks_act_start;
+            case SHUTDOWN: return com.raldevex.proxctrl.R.string.tasks_act_shutdown;
+            case REBOOT: return com.raldevex.proxctrl.R.string.tasks_act_reboot;
+            case STOP: return com.raldevex.proxctrl.R.string.tasks_act_stop;
+            case RESET: return com.raldevex.proxctrl.R.string.tasks_act_reset;
+            case SUSPEND: return com.raldevex.proxctrl.R.string.tasks_act_suspend;
+            default: return com.raldevex.proxctrl.R.string.tasks_act_resume;
+        }
     }
 }

@@ -5,6 +5,9 @@
 package unnamed;
 
 public final class Buttons {
+    /** The label of the filter sheet's reset button. */
+    public static final ComposableContent RESET_CONTENT = FormSlots.text(com.raldevex.proxctrl.R.string.filter_reset);
+
     private Buttons() {
     }
 
@@ -15,5 +18,11 @@ public final class Buttons {
         button.onClick = onClick;
         ComposeRuntime.call(content, null, composer, 0);
         composer.end(true);
+    }
+
+    /** Material3's TextButton(onClick, modifier, enabled, shape, colors, elevation, content). */
+    public static void textButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors,
+                                  Object elevation, Object content, Composer composer, int changed, int defaults) {
+        button(onClick, modifier, enabled, null, content, composer, changed, defaults);
     }
 }

@@ -14,6 +14,17 @@ public final class ColorUtils {
 
     public static final Object lock = new Object();
 
+    /**
+     * The app's permissions card: one row per capability, allowed or not by model (PermissionsPanel
+     * mode 0); tier is the PVE major version.
+     */
+    public static void render(PrivilegeTable model, int tier, Composer composer, int changed) {
+        PermissionsPanel rows = new PermissionsPanel((byte) 0);
+        rows.model = model;
+        rows.tier = tier;
+        SettingsRows.section(null, null, null, rows, composer, 0, 0);
+    }
+
     public static long color(long argb) {
         return (argb & 0xffffffffL) << 32;
     }

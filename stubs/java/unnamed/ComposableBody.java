@@ -1,7 +1,8 @@
 /*
- * Stands in for Jetpack Compose's composable content lambda type under the name ComposableBody.
+ * Stands in for Jetpack Compose's composable content lambda type under the name ComposableBody:
+ * a (composer, changed) function.
  */
 package unnamed;
 
-public interface ComposableBody {
+public interface ComposableBody extends kotlin.jvm.functions.Function2 {
 }

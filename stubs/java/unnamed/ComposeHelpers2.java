@@ -1,14 +1,63 @@
 /*
  * Stands in for Compose helpers under the name ComposeHelpers2: composableLambda (also
  * rememberContent, createLambda, wrapContent, rememberLambda, rememberComposableLambda) wraps a body as a composable lambda; setFlag sets a boolean
- * state; layoutId reads a measurable's layout id, and none is kept here.
+ * state; layoutId reads a measurable's layout id, and none is kept here. An instance is a
+ * one-argument lambda chosen by kind (ActionLambda): kind 14 is a focus-change callback that
+ * stores in the state held in first whether the new focus state is focused.
  */
 package unnamed;
 
-public final class ComposeHelpers2 {
+public class ComposeHelpers2 implements Action {
+    public final byte kind;
+    public Object first;
+
+    public ComposeHelpers2(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        if (kind == 14) ((MutableState) first).setValue(value == FocusStatus.Active || value == FocusStatus.Captured);
+        return kotlin.Unit.INSTANCE;
+    }
+
     /** A heading line showing the text. */
     public static void Heading(String text, Composer composer, int changed) {
         ComposeNode.emit(composer, "Heading", text, null);
+    }
+
+    /** App code under this name: a chart series from rrd samples (see i7.m). */
+    public static java.util.List extractSeries(java.util.List history, String key, double factor) {
+        return i7.m(history, key, factor);
+    }
+
+    public static java.util.List metricSeries(java.util.List history, String key, double factor) {
+        return i7.m(history, key, factor);
+    }
+
+    /**
+     * The guest's snapshots and backups rows: the snapshot count (left out while loading) and the
+     * last backup time in seconds, "…" while unknown; each row's click runs its callback.
+     */
+    public static void BackupsSection(Integer snapshotCount, Long lastBackupTime, boolean loading, Object onSnapshotsClick,
+                                      Object onBackupsClick, Composer composer, int changed) {
+        ComposeNode.open(composer, "Section", null);
+        if (!loading) {
+            ProfileComponentsKt.SettingsItem(ComposeResources.stringResource(com.raldevex.proxctrl.R.string.snapshots, composer),
+                    snapshotCount == null ? "…" : String.valueOf(snapshotCount), null, 0L, 0L, true, onSnapshotsClick, null, composer, 0, 0);
+        }
+        ProfileComponentsKt.SettingsItem(ComposeResources.stringResource(com.raldevex.proxctrl.R.string.backups, composer),
+                lastBackupTime == null ? "…" : DateFormatter.format(lastBackupTime * 1000L), null, 0L, 0L, true, onBackupsClick, null, composer, 0, 0);
+        composer.end(true);
+    }
+
+    /** A usage row: label, value text and, when the fraction is known, a bar filled to it (0..1). */
+    public static void MetricRow(String label, String text, Double fraction, long color, Composer composer, int changed) {
+        ComposeNode.open(composer, "Row", null);
+        ComposeNode.emit(composer, "Text", label, null);
+        ComposeNode.emit(composer, "Text", text, null);
+        if (fraction != null) ComposeNode.emit(composer, "Progress", null, null).value = fraction;
+        composer.end(true);
     }
 
     public static ComposeComposer composableLambda(int key, Object block, Composer composer) {

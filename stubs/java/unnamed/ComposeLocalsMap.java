@@ -7,7 +7,7 @@ package unnamed;
 import java.util.HashMap;
 
 public class ComposeLocalsMap implements wj2, CompositionLocalMap, LocalMap, LocalsMap, LocalValueMap, LocalValues,
-        LocalScope, CompositionLocals {
+        LocalScope, CompositionLocals, WorkerParamsHolder {
     public static final ComposeLocalsMap EMPTY = new ComposeLocalsMap(new HashMap<>());
 
     private final HashMap<Object, Object> values;

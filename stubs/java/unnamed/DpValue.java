@@ -10,6 +10,11 @@ public final class DpValue {
         this.value = value;
     }
 
+    /** The value of a Dp as a plain float. */
+    public static float toFloat(float value) {
+        return value;
+    }
+
     public static DpValue of(float value) {
         return new DpValue(value);
     }

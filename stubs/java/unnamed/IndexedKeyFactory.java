@@ -1,10 +1,9 @@
 /*
- * Stands in for the Compose library internal the code calls IndexedKeyFactory.
+ * Stands in for the key lambda of Compose's itemsIndexed (index, item) -> key, under the name
+ * IndexedKeyFactory; EventHandler calls it with a row's index and entry.
  */
 package unnamed;
 
-public class IndexedKeyFactory {
-    public static Object e(int a0, Object a1) {
-        return null;
-    }
+public interface IndexedKeyFactory {
+    Object e(int index, Object item);
 }

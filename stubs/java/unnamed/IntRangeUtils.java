@@ -33,6 +33,10 @@ public final class IntRangeUtils {
         }
     }
 
+    public static void update(Object setter, Composer composer, Object value) {
+        set(setter, composer, value);
+    }
+
     public static void applyUpdate(Object setter, Composer composer, Object value) {
         set(setter, composer, value);
     }

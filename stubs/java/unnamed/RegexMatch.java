@@ -5,5 +5,5 @@
 package unnamed;
 
 public class RegexMatch {
-    public Object matcher;
+    public java.util.regex.Matcher matcher;
 }

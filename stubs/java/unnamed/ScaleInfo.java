@@ -1,8 +1,11 @@
 /*
- * Stand-in for a Compose library internal that ConvertFunction calls ScaleInfo. Members carry plain values;
- * no layout, drawing or input runs through them.
+ * Stands in for the Density value that ConvertFunction reads from UiLocals.scale (LocalDensity) for an overscroll factory.
+ * Plain values only.
  */
 package unnamed;
 
-public class ScaleInfo {
+public class ScaleInfo extends ConstraintSet {
+    public ScaleInfo(float density, float fontScale) {
+        super(density, fontScale);
+    }
 }

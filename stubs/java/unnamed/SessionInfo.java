@@ -1,10 +1,10 @@
 /*
- * Stand-in for a Compose library internal that ConvertFunction calls SessionInfo. Members carry plain values;
- * no layout, drawing or input runs through them.
+ * Stands in for Compose's OverscrollConfiguration as ConvertFunction reads it: the glow colour (id) and draw padding (credentials).
+ * Plain values only.
  */
 package unnamed;
 
 public class SessionInfo {
-    public Credentials credentials;
+    public Modifier credentials;
     public long id;
 }

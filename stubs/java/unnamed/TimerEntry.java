@@ -8,6 +8,8 @@ package unnamed;
 
 public class TimerEntry {
     public Spec spec;
+    /** The converter of the animated type (Compose's TwoWayConverter). */
+    public zu3 converter;
     public MutableState valueState;
     public Holder holder;
     public long offset;

@@ -20,6 +20,8 @@ public final class UiConstants {
     public static final Alignment topStart = new Alignment(-1.0F, -1.0F);
     public static final Alignment bottomCenter = new Alignment(0.0F, 1.0F);
     public static final Alignment bottomEnd = new Alignment(1.0F, 1.0F);
+    /** Alignment.End, where the notes' toggle button sits in its column. */
+    public static final IconData actionIcon = new IconData(1.0F);
 
     private UiConstants() {
     }

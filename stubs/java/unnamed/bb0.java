@@ -1,10 +1,16 @@
 /*
- * Stands in for Jetpack Compose's updateChangedFlags (O) and collectAsState (j) under the short
- * name bb0.
+ * Stands in for Jetpack Compose's updateChangedFlags (O), collectAsState (j) and LazyLayout (a)
+ * under the short name bb0.
  */
 package unnamed;
 
 public final class bb0 {
+    /** Compose foundation's LazyLayout: measuring is not run here, so it shows as an empty node. */
+    public static void a(rl1 itemProvider, b12 modifier, ap1 prefetchState, rp1 measurePolicy, Composer composer, int changed) {
+        ComposeNode.open(composer, "LazyLayout", modifier);
+        composer.end(true);
+    }
+
     public static int O(int flags) {
         return flags;
     }

@@ -1,10 +1,20 @@
 /*
  * Stands in for Compose modifiers under the name e44: O clickable (the click handler goes onto the
- * node, with its description), l0 onFocusChanged (kept as is), and g0 the Outlined.Storage icon.
+ * node, with its description), l0 onFocusChanged (kept as is), and g0 the Outlined.Storage icon;
+ * and the app's labelled text field (A).
  */
 package unnamed;
 
 public final class e44 {
+    /** The app's labelled text field: typing hands the text to onValueChange. */
+    public static void A(nk2 holder, String text, s11 onValueChange, dy3 options, String label, Composer composer, int changed) {
+        ComposeNode node = ComposeNode.open(composer, "TextField", null);
+        node.value = text;
+        node.text = label;
+        node.onValueChange = onValueChange;
+        composer.end(true);
+    }
+
     /** clickable(enabled, onClickLabel, role, onClick) with the defaults mask (bit 0 enabled, bit 1 label). */
     public static b12 O(b12 m, boolean enabled, String label, cx2 role, h11 onClick, int defaults) {
         ModifierList out = ModifierList.concat(m, new ComposeNode.Prop("onClick", onClick));

@@ -25,6 +25,10 @@ public final class fs2 {
                 .with("onClick", (h11) () -> onValueChange.h(!checked));
     }
 
+    /** drawImage: drawing is not run here. */
+    public static void H(ao0 drawScope, t91 image, Object filter, long offset, long size) {
+    }
+
     public static void l(b12 modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         ComposeNode.emit(composer, "Divider", null, modifier);
     }

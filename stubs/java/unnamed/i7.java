@@ -49,6 +49,20 @@ public final class i7 {
         return java.util.Collections.emptyMap();
     }
 
+    /** A dialog asking to confirm a power action on a guest: confirm runs onConfirm, dismiss onDismiss. */
+    public static void U(tm2 action, String guestName, h11 onConfirm, h11 onDismiss, Composer composer, int changed) {
+        ComposeNode node = ComposeNode.open(composer, "Dialog", null);
+        node.text = action.apiName + " " + guestName;
+        node.onClick = onConfirm;
+        node.onDismiss = onDismiss;
+        composer.end(true);
+    }
+
+    /** A guest's row with its name. */
+    public static void M(com.raldevex.proxctrl.data.guests.Guest guest, b81 value, j51 callbacks, uk3 state, Composer composer, int changed) {
+        ComposeNode.emit(composer, "Text", guest.name, null);
+    }
+
     /** One row of a list: the item's text, tapping it calls onItemClick with the item. */
     public static void b(Object item, Object onItemClick, Composer composer, int changed) {
         ComposeNode node = ComposeNode.open(composer, "Item", null);

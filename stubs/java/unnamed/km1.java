@@ -1,10 +1,10 @@
 /*
  * Stands in for Compose's KeyboardOptions under the name km1: capitalization, keyboard type (3 is
- * Number) and IME action; e is KeyboardOptions.Default.
+ * Number) and IME action; e is KeyboardOptions.Default. InputOptions is the same under another name.
  */
 package unnamed;
 
-public final class km1 {
+public class km1 {
     public static final km1 e = new km1(0, 0, 0, -1);
 
     public final int capitalization;

@@ -7,6 +7,7 @@ package unnamed;
 import java.util.List;
 
 public class mb {
-    public boolean h;
+    /** The lock guarding j. */
+    public final Object h = new Object();
     public List j;
 }

@@ -2,4 +2,6 @@
 package unnamed;
 
 public class ob {
+    /** The Choreographer its frame callbacks are posted to. */
+    public Object e;
 }

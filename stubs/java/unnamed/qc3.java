@@ -8,6 +8,8 @@ public final class qc3 {
     public static final Object a = new Object();
     public static final Object c = new Object();
     public static List<Object> h = Collections.emptyList();
+    /** The next snapshot id (taken under c). */
+    public static long e;
 
     public static void b(Object observer) {
     }

@@ -9,4 +9,16 @@ public class qq1 {
     }
 
     public Node a;
+    /** Its soft-keyboard controller (EventHandler: the centre D-pad key asks it to show). */
+    public td3 c;
+
+    /** The text field's handle state. */
+    public u81 a() {
+        return u81.None;
+    }
+
+    /** The field's text layout result; none is measured here. */
+    public zm1 c() {
+        return null;
+    }
 }

@@ -23,4 +23,10 @@ public final class rd0 {
     public static long v(KeyEvent event) {
         return ((long) event.getKeyCode()) << 32;
     }
+
+    /** Compose foundation's CoreTextField: one text field node on the modifier; no text layout or drawing here. */
+    public static void g(ja3 value, boolean editable, h11 onValueChange, k83 style, b12 modifier, boolean disabled, r23 transformation,
+            gr keyboard, jh2 actions, e30 decoration, e30 content, o21 composer, int changed) {
+        ComposeNode.emit(composer, "TextField", null, modifier).enabled = !disabled;
+    }
 }

@@ -12,6 +12,11 @@ public class tp3 {
         return w != null && !zq3.d(w.a);
     }
 
+    /** Clears the selection. */
+    public void d(Object position) {
+        w = null;
+    }
+
     /** The selected text, or null. */
     public pd k() {
         return null;

@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 
 public class u9 {
     public View d;
+    public gq3 e;
 
     /** Starts the session with the encoder; returns at once. */
     public Object a(Object encoder, Object continuation) {

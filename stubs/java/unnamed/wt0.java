@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Collections;
 
-public final class wt0 extends ModifierList {
+public final class wt0 extends ModifierList implements SizeModifier {
     public final String direction;
 
     public wt0(String direction) {

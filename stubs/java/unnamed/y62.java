@@ -5,7 +5,7 @@
 package unnamed;
 
 public class y62 {
-    public Object b;
-    public Object e;
-    public Object g;
+    public long b;
+    public long e;
+    public long g;
 }

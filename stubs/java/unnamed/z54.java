@@ -16,4 +16,12 @@ public final class z54 {
     /** Ends the handwriting session the text field held (nothing is held here). */
     public static void x(Object session) {
     }
+
+    /** Compose foundation's text selection handles of a field; nothing is drawn here. */
+    public static void p(tp3 manager, boolean show, o21 composer, int changed) {
+    }
+
+    /** Compose foundation's cursor handle of a field; nothing is drawn here. */
+    public static void r(tp3 manager, o21 composer, int changed) {
+    }
 }

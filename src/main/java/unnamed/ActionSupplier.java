@@ -15,7 +15,7 @@ import android.service.notification.StatusBarNotification;
 import com.raldevex.proxctrl.data.guests.Guest;
 import com.raldevex.proxctrl.data.guests.GuestCache;
 import com.raldevex.proxctrl.data.guests.GuestRepository;
-import com.raldevex.proxctrl.data.overview.OverviewCache;
+import com.raldevex.proxctrl.data.overview.OverviewRepository;
 import com.raldevex.proxctrl.data.server.Server;
 import com.raldevex.proxctrl.data.server.ServerStore;
 import com.raldevex.proxctrl.ui.nav.ConsoleRoute;
@@ -69,7 +69,7 @@ public final class ActionSupplier implements h11 {
                 // or a missing display leave it null.
                 if (guestType == GuestType.QEMU) {
                     ConfigApi configApi = (ConfigApi) of3Var.getValue();
-                    String str4 = configApi != null ? configApi.display : null;
+                    String str4 = configApi != null ? configApi.vga : null;
                     if (str4 != null) {
                         String e0 = sh3.e0(',', str4, str4);
                         String c0 = sh3.c0(e0, "type=", e0);
@@ -100,23 +100,23 @@ public final class ActionSupplier implements h11 {
                 mutableState4.setValue(bool);
                 return gx3.a;
             case 3:
-                fe1 fe1Var = (fe1) this.f$1;
+                TimerEntry fe1Var = (TimerEntry) this.f$1;
                 Float f = (Float) this.f$0;
                 Float f2 = (Float) this.f$2;
                 ee1 ee1Var = (ee1) this.f$3;
                 // Float.equals compares bit patterns, so a null stored bound never matches and
                 // forces an update, and 0.0 against -0.0 also counts as a change; unchanged bounds
                 // skip the rebuild entirely.
-                if (!f.equals(fe1Var.d) || !f2.equals(fe1Var.e)) {
-                    fe1Var.d = f;
-                    fe1Var.e = f2;
-                    zu3 zu3Var = fe1Var.f;
-                    // Rebuilds jl3 from ee1, fe1.f and the new bounds, then sets l.b to true, i to
-                    // false and j to true.
-                    fe1Var.h = new jl3(ee1Var, zu3Var, f, f2, null);
-                    fe1Var.l.b.setValue(Boolean.TRUE);
-                    fe1Var.i = false;
-                    fe1Var.j = true;
+                if (!f.equals(fe1Var.spec.initial) || !f2.equals(fe1Var.spec.target)) {
+                    fe1Var.spec.initial = f;
+                    fe1Var.spec.target = f2;
+                    zu3 zu3Var = fe1Var.converter;
+                    // Rebuilds jl3 from ee1, the converter and the new bounds, then sets holder.flag
+                    // to true, finished to false and reset to true.
+                    fe1Var.spec = new jl3(ee1Var, zu3Var, f, f2, null);
+                    fe1Var.holder.flag.setValue(Boolean.TRUE);
+                    fe1Var.finished = false;
+                    fe1Var.reset = true;
                 }
                 return gx3.a;
             case 4:
@@ -197,10 +197,10 @@ public final class ActionSupplier implements h11 {
                 } catch (Throwable e1) {
                     hb0.l(e1);
                 }
-                OverviewCache overviewCache = syncController.overviewCache;
-                String overviewServerId = server.id;
+                OverviewRepository overviewCache = syncController.overviewStore;
+                String overviewServerId = server.name;
                 try {
-                    overviewCache.cache.remove(overviewCache.keyFor(overviewServerId));
+                    overviewCache.cacheFile(overviewServerId).delete();
                 } catch (Throwable e1) {
                     hb0.l(e1);
                 }

@@ -6,8 +6,8 @@ package unnamed
 
 /** Suspend actions that each run one API call with [client] and [server]. */
 internal class ApiActionTask(
-    private val client: ProxmoxClient?,
-    private val server: String?,
+    private val client: ProxmoxClient,
+    private val server: String,
 ) {
     /** Applies one cloud-init option to [target]; always yields null. */
     suspend fun putCloudInitOption(target: BackupTarget, option: String, value: String): Any? {
@@ -17,9 +17,9 @@ internal class ApiActionTask(
 
     /** Reloads the node list into the given states. */
     suspend fun refreshNodeList(
-        nodes: f42<List<String>>,
-        selectedNode: f42<String>,
-        message: f42<String?>,
+        nodes: f42,
+        selectedNode: f42,
+        message: f42,
     ): Boolean {
         // Calls the top-level refreshNodeList overload, which takes client and server explicitly;
         // true is returned whenever that call completes without throwing.

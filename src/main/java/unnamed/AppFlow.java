@@ -22,10 +22,10 @@ public final class AppFlow implements Function2 {
     @Override
     public Object invoke(Object prefs, Object continuation) {
         Map p = (Map) prefs;
-        Object disabled = p.get("notifyDisabled");
-        return new NotificationFilter(read(p, "notifyPolling", false), read(p, "notifyInterval", 15),
-                read(p, "notifyPush", false), disabled instanceof Set ? (Set) disabled : java.util.Collections.emptySet(),
-                read(p, "notifyCpu", 90), read(p, "notifySustain", 10));
+        Object disabled = p.get(NotifySettings.notifyDisabled.name);
+        return new NotificationFilter(read(p, NotifySettings.notifyPolling.name, false), read(p, NotifySettings.notifyInterval.name, 15),
+                read(p, NotifySettings.notifyPush.name, false), disabled instanceof Set ? (Set) disabled : java.util.Collections.emptySet(),
+                read(p, NotifySettings.notifyCpu.name, 90), read(p, NotifySettings.notifySustain.name, 10));
     }
 
     private static <T> T read(Map p, String key, T fallback) {

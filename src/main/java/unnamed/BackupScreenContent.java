@@ -81,7 +81,7 @@ public final class BackupScreenContent implements ComposableContent {
                     isEnabled = false;
                 }
                 float horizontalPadding = Spacing.HORIZONTAL;
-                UiModifier buttonModifier = ModifierFactory.paddingSymmetric(fillWidth, horizontalPadding, 8.0F);
+                UiModifier buttonModifier = Paddings.padding(fillWidth, horizontalPadding, 8.0F);
                 Object clickHandlerSlot = composer2.nextSlot();
                 if (clickHandlerSlot == SlotMarkers.EMPTY) {
                     ClickHandler clickHandler = new ClickHandler((byte) 7);
@@ -105,7 +105,7 @@ public final class BackupScreenContent implements ComposableContent {
                     String notAllowedText = ComposeResources.string(R.string.not_allowed_action, composer2);
                     TextStyleSpec errorTypography = ((TypeScale) composer2.consume(ThemeLocals.LOCAL)).bodySmall;
                     long textColor = ((ColorPalette) composer2.consume(ColorLocals.LOCAL)).secondaryText;
-                    UiModifier infoModifier = ModifierFactory.paddingEach(btnModifier,
+                    UiModifier infoModifier = ScreenParts.paddingSymmetric(btnModifier,
                             horizontalPadding + 4.0F, 0.0F, 2);
                     TextViews.text(notAllowedText, infoModifier, textColor, 0L, null, null,
                             0L, null, 0L, 0, false, 0, 0, errorTypography,
@@ -135,7 +135,7 @@ public final class BackupScreenContent implements ComposableContent {
                     ErrorType error = backupFailure.error;
                     String nodeName;
                     if (server != null) {
-                        nodeName = server.nodeName();
+                        nodeName = server.name;
                     } else {
                         nodeName = null;
                     }
@@ -143,12 +143,12 @@ public final class BackupScreenContent implements ComposableContent {
                         nodeName = "";
                     }
                     String formattedError = ErrorMessageFormatter.format(context, error, nodeName,
-                            server != null ? server.address : null);
+                            server != null ? server.authMethod : null);
                     String formattedMessage = ComposeResources.formattedString(R.string.backups_storage_failed,
                             new Object[]{storage, formattedError}, composer2);
                     TextStyleSpec warningTypography = ((TypeScale) composer2.consume(ThemeLocals.LOCAL)).bodySmall;
                     long warningColor = ((ColorPalette) composer2.consume(ColorLocals.LOCAL)).warning;
-                    UiModifier warningModifier = ModifierFactory.paddingSymmetric(btnModifier,
+                    UiModifier warningModifier = Paddings.padding(btnModifier,
                             Spacing.HORIZONTAL + 4.0F, 4.0F);
                     TextViews.text(formattedMessage, warningModifier, warningColor, 0L, null, null,
                             0L, null, 0L, 0, false, 0, 0, warningTypography,

@@ -117,7 +117,7 @@ public final class BackupsSectionLambda implements Function2 {
 
                     ProfileComponents.SettingsItem(title,
                           backupValue,
-                          FlowsKt.backupIcon(),
+                          FlowsKt.getBackupIcon(),
                           0L,
                           0L,
                           true,

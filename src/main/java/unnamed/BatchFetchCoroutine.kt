@@ -34,7 +34,7 @@ class BatchFetchCoroutine(
 
             else -> items.map { item ->
                 val nodeName = item as String
-                scope.async(block = FetchNodeStatus(null, client, nodeName))
+                scope.async { FetchNodeStatus(client, nodeName)() }
             }.awaitAll().filterNotNull().associateBy {
                 it.node
             }

@@ -44,7 +44,7 @@ public final class BatteryRestrictionCard implements Function2 {
                     // Built once and cached for later compositions
                     ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.BatteryFull", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int fillType = VectorDefaults.FILL_TYPE;
-                    SolidBrush fill = new SolidBrush(Colors.BLACK);
+                    SolidBrush fill = new SolidBrush(Colors.black);
                     // The path coordinates stay within 0 to 24, the sizes passed to the builder,
                     // and trace one closed outline filled with solid black.
                     PathBuilder path = new PathBuilder((byte) 1);
@@ -106,7 +106,7 @@ public final class BatteryRestrictionCard implements Function2 {
                 }
                 // Takes the remembered action as its lambda together with the title, body text,
                 // warning icon and error colour.
-                SettingsRows.item(extra, body, icon, errorColor, 0L, true, (ComposableLambda) ph2, null, composer, 0x30000, 0x90);
+                SettingsRows.item(extra, body, icon, errorColor, 0L, true, (h11) ph2, null, composer, 0x30000, 0x90);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-438417102);
@@ -125,7 +125,7 @@ public final class BatteryRestrictionCard implements Function2 {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(obj);
             }
-            SettingsRows.item(openLabel, null, null, 0L, 0L, true, (ComposableLambda) obj, null, composer, 0x30000, 0x9e);
+            SettingsRows.item(openLabel, null, null, 0L, 0L, true, (h11) obj, null, composer, 0x30000, 0x9e);
         } else {
             composer.skipToGroupEnd();
         }

@@ -76,7 +76,7 @@ public final class ChartLineDrawer implements Action {
 
                 SeriesData series = (SeriesData) seriesItem;
                 // Colours cycle by series index; with 3 colours, series 4 uses colour 1.
-                long colorValue = ((ColorConstants) savedPointValues.get(index % savedPointValues.size())).value;
+                long colorValue = ((androidx.compose.ui.graphics.Color) savedPointValues.get(index % savedPointValues.size())).getValue();
 
                 PathBuilder chart = PathFactory.create();
                 ArrayList points = series.values;
@@ -192,7 +192,7 @@ public final class ChartLineDrawer implements Action {
                     Number pointValue = (Double) CollectionsKt.getOrNull(highlightIdx, ((SeriesData) seriesItem).values);
                     if (pointValue != null) {
                         double value = pointValue.doubleValue();
-                        long colorValue = ((ColorConstants) savedPointValues.get(seriesIndex % savedPointValues.size())).value;
+                        long colorValue = ((androidx.compose.ui.graphics.Color) savedPointValues.get(seriesIndex % savedPointValues.size())).getValue();
                         float radius = drawContext.toPx(4.0f);
                         double fullHeight = height;
                         float y = (float) (fullHeight - SnapshotUtils.clamp(value / savedMaxValue, 0.0, 1.0) * fullHeight);

@@ -92,7 +92,7 @@ public final class ClonePreferencesScreen implements w11 {
                 VarHandle.storeStoreFence();
                 composer.j0(inst);
             }
-            Action onNameChange = (Action) inst;
+            s11 onNameChange = (s11) inst;
             ComposeComposer composableLambdaInstance = ProxComposablesKt.composableLambda30;
             // The trailing content captures nameLabelState and is wrapped by createLambda under
             // its own fixed key.
@@ -113,7 +113,7 @@ public final class ClonePreferencesScreen implements w11 {
                 VarHandle.storeStoreFence();
                 composer.j0(trailingLambdaInstance);
             }
-            Action onDetailChange = (Action) trailingLambdaInstance;
+            s11 onDetailChange = (s11) trailingLambdaInstance;
             // The detail field takes its label from target and its trailing content from
             // detailLocked, so the lock affects both the enabled flag and what is shown at the
             // end.
@@ -179,7 +179,7 @@ public final class ClonePreferencesScreen implements w11 {
             }
             // The switch reads fullCloneState and writes back through its remembered setter, with
             // isTemplate passed as its fourth argument.
-            SwitchComponentsKt.SwitchControl(checked, (Action) nextSlot, null, isTemplate, composer, 48, 4);
+            SwitchComponentsKt.SwitchControl(checked, (s11) nextSlot, null, isTemplate, composer, 48, 4);
             composer.p(true);
             // Each branch opens its own group key with a0 and closes it with p(false), so the
             // storage section and the empty branch stay separate groups when the switch toggles.

@@ -17,8 +17,8 @@ import kotlinx.serialization.json.JsonObject
  * [putCloudInitOption], a write to `nodes/{node}/qemu/{vmid}/config`.
  */
 object CloudInitApi {
-    val CLOUD_INIT_KEYS = setOf("ciuser", "cipassword", "sshkeys", "ciupgrade", "citype", "cicustom")
-    val IPCONFIG_PATTERN = RegexMatcher("^ipconfig(\\d+)$")
+    @JvmField val CLOUD_INIT_KEYS = setOf("ciuser", "cipassword", "sshkeys", "ciupgrade", "citype", "cicustom")
+    @JvmField val IPCONFIG_PATTERN = RegexMatcher("^ipconfig(\\d+)$")
     val NET_PATTERN = RegexMatcher("^net(\\d+)$")
     /**
      * Matches keys such as "scsi1" or "ide2", but not "efidisk0" or "unused0".
@@ -26,7 +26,7 @@ object CloudInitApi {
     val DISK_PATTERN = RegexMatcher("^(ide|sata|scsi|virtio)\\d+$")
 
     /** Whether any disk in [config] is backed by a cloudinit volume. */
-    fun hasCloudInitDrive(config: JsonObject): Boolean =
+    @JvmStatic fun hasCloudInitDrive(config: JsonObject): Boolean =
         config.keys.any { key ->
             DISK_PATTERN.matches(key) &&
                 JsonFields.string(config, key)?.substringBefore(',')?.contains("cloudinit") == true

@@ -1,7 +1,7 @@
 /*
  * One read of a data store: the hash of the data (0 for none), the version it was read at and the
  * data itself. Its companion holds shared helpers under the same name: Kotlin's list builders and
- * checks, kotlinx.coroutines' launch and async, and opening a web page.
+ * checks, kotlinx.coroutines' launch and async, opening a web page, and Compose's RectangleShape.
  */
 package unnamed
 
@@ -19,6 +19,10 @@ import kotlinx.coroutines.launch
 
 class CollectionSizes(@JvmField val hash: Int, @JvmField val version: Int, @JvmField val value: Any?) {
     companion object {
+        /** Compose's RectangleShape: square corners. */
+        @JvmField
+        val RECTANGLE: ShapeValue = ShapeValue()
+
         /** launch with Kotlin's default-argument mask: bit 0 leaves out context, bit 1 start. */
         @JvmStatic
         @Suppress("UNCHECKED_CAST")

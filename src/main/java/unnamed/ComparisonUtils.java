@@ -24,4 +24,17 @@ public final class ComparisonUtils {
     public static ModifierList materializeModifier(Composer composer, Object modifier) {
         return ModifierUtils.materialize(composer, modifier);
     }
+
+    public static ModifierList materialize(Composer composer, Object modifier) {
+        return ModifierUtils.materialize(composer, modifier);
+    }
+
+    /** Compose's rememberScrollState and verticalScroll (see ModifierUtils). */
+    public static Object rememberScroll(Composer composer) {
+        return ModifierUtils.rememberScrollState(composer);
+    }
+
+    public static ModifierList verticalScroll(Object modifier, Object scrollState, boolean enabled) {
+        return ModifierUtils.verticalScroll(modifier, scrollState, enabled);
+    }
 }

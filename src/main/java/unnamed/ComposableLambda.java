@@ -522,7 +522,7 @@ public final class ComposableLambda implements Function2 {
                         // two spaces. With a blank version, authSummary "A" and security "B", it
                         // reads "A  ·  B". Trailing content is added only when the server is
                         // active.
-                        SettingsRows.row(host, kotlin.collections.CollectionsKt.joinToString$default(ArrayLists.listOfNotNull(new String[]{authSummary, versionLabel, securityLabel}), "  \u00b7  ", null, null, 0, null, null, 62, null), ServerIcons.server(),
+                        SettingsRows.row(host, kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.listOfNotNull(new String[]{authSummary, versionLabel, securityLabel}), "  \u00b7  ", "", "", -1, "...", null), ServerIcons.server(),
                                 0L, 0L, false, null, active ? Paddings.TRAILING_CONTENT : noTrailing, composer, 0, 120);
                         // The switch-to row is offered only for an inactive server. Its callback
                         // captures the view model and the server and is rebuilt when either
@@ -616,7 +616,7 @@ public final class ComposableLambda implements Function2 {
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        for (SelectableItem item : (Iterable<SelectableItem>) items) {
+                        for (OptionItem item : (Iterable<OptionItem>) items) {
                             // expanded must hold a Set. A key missing from it, or an empty set,
                             // leaves the row unselected.
                             boolean selected = ((Set) expanded.getValue()).contains(item.key);

@@ -54,15 +54,15 @@ public final class ComposeContentLambda2 implements ComposableContent {
                 // For example, flags 16 give (0, false), flags 17 give (1, true) and flags 0 give
                 // (0, true).
                 if (composer.shouldCompose(intValue & 1, (intValue & 17) != 16)) {
-                    UiModifier typography = ModifierDefaults.EMPTY;
+                    UiModifier typography = ModifierList.EMPTY;
                     // Builds the column's measure rule with top arrangement. The node opened below
                     // is closed by the endGroup(true) at the end of this branch, and everything
                     // composed in between runs inside it.
-                    MeasureRule measureRule = ColumnLayout.measureRule(Arrangements.TOP, LayoutKeys.TAG_LOCK_13, composer, 0);
+                    ColumnMeasurePolicy measureRule = ColumnLayout.measurePolicy(Arrangements.TOP, LayoutKeys.ALIGN_START, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap locals = composer.currentLocals();
                     ComposableFunction wrapWithRemember = NodeComposables.wrapWithRemember(composer, typography);
-                    UiNodeFactory.DEFAULT.getClass();
+                    UiNodeFactory.INSTANCE.getClass();
                     composer.startReusableNode();
                     // A new node is created only while the composer is inserting; otherwise the
                     // existing node is reused through useNode.
@@ -74,18 +74,18 @@ public final class ComposeContentLambda2 implements ComposableContent {
                     // Stores the measure rule, locals, compound key hash and modifier on the node
                     // through IntRangeUtils.update, keyed by LayoutKeys tags. verifyHash runs
                     // after the hash is stored and before the modifier is applied.
-                    IntRangeUtils.update(LayoutKeys.TAG_LOCK_15, composer, measureRule);
-                    IntRangeUtils.update(LayoutKeys.TAG_LOCK_14, composer, locals);
+                    IntRangeUtils.update(LayoutKeys.SET_MEASURE_POLICY, composer, measureRule);
+                    IntRangeUtils.update(LayoutKeys.SET_LOCALS, composer, locals);
                     Integer valueOf = Integer.valueOf(hashCode);
-                    IntRangeUtils.update(LayoutKeys.TAG_LOCK_16, composer, valueOf);
+                    IntRangeUtils.update(LayoutKeys.SET_KEY_HASH, composer, valueOf);
                     IntRangeUtils.verifyHash(composer);
-                    IntRangeUtils.update(LayoutKeys.TAG_LOCK_15_SPEC, composer, wrapWithRemember);
-                    // ComposeHelpers2.loadingBar is called only when the screen state's error is
+                    IntRangeUtils.update(LayoutKeys.SET_MODIFIER, composer, wrapWithRemember);
+                    // i7.f (a busy bar) is called only when the screen state's error is
                     // non-null. Each path opens a replace group with its own key, and the single
                     // endGroup after the if closes whichever one was opened.
                     if (((ScreenState) screenState.getValue()).error != null) {
                         composer.startReplaceGroup(-656894026);
-                        ComposeHelpers2.loadingBar(null, composer, 0);
+                        i7.f(null, composer, 0);
                     } else {
                         composer.startReplaceGroup(1111138974);
                     }
@@ -100,7 +100,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                         composer.startReplaceGroup(1111213126);
                         // The row receives the showDetails flag read from the current DisplayPrefs
                         // value, together with the flags value 8.
-                        StorageItemViews.row(storage, ((DisplayPrefs) prefsState.getValue()).showDetails, composer, 8);
+                        StorageItemViews.storageUsage(storage, ((ServiceConfig) prefsState.getValue()).diskWarnPercent, composer, 8);
                     }
                     composer.endGroup(false);
                     String message = (String) messageState.getValue();
@@ -111,12 +111,12 @@ public final class ComposeContentLambda2 implements ComposableContent {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(1111309164);
-                        long mutedText = ((AppColors) composer.consume(AppColorLocals.CURRENT)).mutedText;
-                        TextStyleSpec labelStyle = ((AppTypography) composer.consume(AppTypographyLocals.CURRENT)).labelStyle;
+                        long mutedText = ((AppColors) composer.consume(ProxCtrlTheme.localColors)).mutedText;
+                        TextStyleSpec labelStyle = ((Typography) composer.consume(TypographyLocals.current)).labelSmall;
                         // The text is inset from the start by the theme's screen padding plus 4,
                         // so a padding of 16 gives an inset of 20.
-                        float f = ProxCtrlTheme.screenPadding + 4.0f;
-                        TextViews.text(message, GuestScreens.padding(ModifierChain.START, f, 0.0f, 2), mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131064);
+                        float f = ProxCtrlTheme.contentPadding + 4.0f;
+                        TextViews.text(message, ComposeUtils.padding(ModifierChain.START, f, 0.0f, 2), mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131064);
                         composer.endGroup(false);
                     }
                     composer.endGroup(true);
@@ -151,7 +151,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                         remembered = consoleUiActions;
                     }
                     Supplier firstAction = (Supplier) remembered;
-                    ComposeLambda2 firstIcon = new ComposeLambda2((byte) 9);
+                    StateIconContent firstIcon = new StateIconContent((byte) 9);
                     firstIcon.state = toggleState;
                     VarHandle.storeStoreFence();
                     VectorFactory.iconButton(firstAction, null, false, null, null, ComposeHelpers2.rememberContent(333308165, firstIcon, composer2), composer2, 1572864, 62);
@@ -168,7 +168,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                         remembered2 = trigger;
                     }
                     Supplier secondAction = (Supplier) remembered2;
-                    ComposeLambda2 secondIcon = new ComposeLambda2((byte) 10);
+                    StateIconContent secondIcon = new StateIconContent((byte) 10);
                     secondIcon.state = secondState;
                     VarHandle.storeStoreFence();
                     VectorFactory.iconButton(secondAction, null, false, null, null, ComposeHelpers2.rememberContent(1381413052, secondIcon, composer2), composer2, 1572864, 62);
@@ -183,7 +183,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                         remembered3 = dialogTrigger;
                     }
                     Supplier thirdAction = (Supplier) remembered3;
-                    ComposeLambda2 thirdIcon = new ComposeLambda2((byte) 11);
+                    StateIconContent thirdIcon = new StateIconContent((byte) 11);
                     thirdIcon.state = valueState;
                     VarHandle.storeStoreFence();
                     VectorFactory.iconButton(thirdAction, null, false, null, null, ComposeHelpers2.rememberContent(1557741309, thirdIcon, composer2), composer2, 1572870, 62);
@@ -205,7 +205,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                 if (composer3.shouldCompose(intValue3 & 1, (intValue3 & 17) != 16)) {
                     // The headline content reads serverState. The row's click handler is a
                     // PinResetController that captures both states, the scope and the context.
-                    ComposeLambda2 headline = new ComposeLambda2((byte) 13);
+                    StateIconContent headline = new StateIconContent((byte) 13);
                     headline.state = serverState;
                     VarHandle.storeStoreFence();
                     ComposeComposer headlineContent = ComposeHelpers2.rememberContent(1622596913, headline, composer3);
@@ -224,7 +224,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                         composer3.updateRememberedValue(pinResetController);
                         remembered = pinResetController;
                     }
-                    SwitchComponentsKt.ListItemRow(headlineContent, (Supplier) remembered, null, ComposeUtils.ENTER_SCALE, false, composer3, 3078, 52);
+                    SwitchComponentsKt.ListItemRow(headlineContent, (h11) remembered, null, ComposeUtils.ENTER_SCALE, false, (o21) composer3, 3078, 52);
                     // The second row appears only while a ServerConfig is present. Its handler is
                     // remembered once, with no change check, and captures firstState and
                     // secondState.
@@ -240,7 +240,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                             composer3.updateRememberedValue(consoleUiActions2);
                             remembered2 = consoleUiActions2;
                         }
-                        SwitchComponentsKt.ListItemRow(composeComposer, (Supplier) remembered2, null, ComposeUtils.SPRING_ENTER, false, composer3, 3126, 52);
+                        SwitchComponentsKt.ListItemRow(composeComposer, (h11) remembered2, null, ComposeUtils.SPRING_ENTER, false, (o21) composer3, 3126, 52);
                         composer3.endGroup(false);
                     } else {
                         composer3.startReplaceGroup(-1291073349);
@@ -278,7 +278,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                         composer4.updateRememberedValue(clearAction);
                         remembered = clearAction;
                     }
-                    SwitchComponentsKt.ListItemRow(headerContent, (Supplier) remembered, null, null, false, composer4, 6, 60);
+                    SwitchComponentsKt.ListItemRow(headerContent, (h11) remembered, null, null, false, (o21) composer4, 6, 60);
                     // Adds one row per option in list order, so an empty list leaves only the
                     // header. Each pass builds fresh row content holding rowAction and the option.
                     for (Object option : options) {
@@ -300,7 +300,7 @@ public final class ComposeContentLambda2 implements ComposableContent {
                             composer4.updateRememberedValue(selectAction);
                             rememberedOption = selectAction;
                         }
-                        SwitchComponentsKt.ListItemRow(optionContent, (Supplier) rememberedOption, null, null, false, composer4, 6, 60);
+                        SwitchComponentsKt.ListItemRow(optionContent, (h11) rememberedOption, null, null, false, (o21) composer4, 6, 60);
                     }
                 } else {
                     composer4.skipToGroupEnd();

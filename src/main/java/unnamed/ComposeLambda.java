@@ -557,7 +557,7 @@ public final class ComposeLambda
                         Double usageForColor = storage.a();
                         // The threshold is field f of the fh held in the settings state, and it
                         // feeds only the colour computed by v00.U, not the bar value.
-                        int threshold = ((AppSettings) settings.getValue()).diskWarnPercent;
+                        int threshold = ((ServiceConfig) settings.getValue()).diskWarnPercent;
                         cg3 colorsLocal = i10.a;
                         v00.o(usage, v00.U(threshold, ((g10) composer.j(colorsLocal)).a, composer, usageForColor), null, 6.0F, composer, 3072, 4);
                         // Used and total come from fields c and b through ie0.x. A null ratio
@@ -707,7 +707,7 @@ public final class ComposeLambda
             // arg3 and the states in arg2 and arg4.
             case 4: {
                 of3 message = (f42) this.arg1;
-                ProxmoxTicket proxmoxTicket = (ProxmoxTicket) this.arg3;
+                ConsoleSession proxmoxTicket = (ConsoleSession) this.arg3;
                 f42 mutableState = (f42) this.arg2;
                 f42 mutableState3 = (f42) this.arg4;
                 o21 composer = (o21) composerObject;
@@ -792,17 +792,17 @@ public final class ComposeLambda
                         // syncController.h.a for "/vms/" plus guest.b with "VM.Clone"; guest 100,
                         // for example, is tested against "/vms/100". A null server makes every
                         // guest not clonable.
-                        if (server != null && !server.h && syncController.h.a("/vms/" + guest.b, "VM.Clone")) {
+                        if (server != null && !server.readOnly && syncController.notifier.hasPermission("/vms/" + guest.vmid, "VM.Clone")) {
                             canClone = true;
                         } else {
                             canClone = false;
                         }
                         // The title is guest.b and guest.c separated by two spaces, so 100 and
                         // "web" give "100  web", which then passes through sh3.i0.
-                        String title = sh3.i0(guest.b + "  " + guest.c).toString();
+                        String title = sh3.i0(guest.vmid + "  " + guest.name).toString();
                         // GuestType.LXC selects the lxc string; every other type gets the qemu
                         // string.
-                        String typeLabel = he3.r(guest.a == GuestType.LXC ? R.string.lxc : R.string.qemu, composer);
+                        String typeLabel = he3.r(guest.type == GuestType.LXC ? R.string.lxc : R.string.qemu, composer);
                         String suffix;
                         // When cloning is not allowed, the not-allowed text is appended after a
                         // separator. Each path opens an a0 group with its own key and pairs it
@@ -860,7 +860,7 @@ public final class ComposeLambda
             case 7: {
                 SyncController syncController = (SyncController) this.arg3;
                 Context context = (Context) this.arg2;
-                rk0 disk = (rk0) this.arg4;
+                DiskInfo disk = (DiskInfo) this.arg4;
                 of3 result = (f42) this.arg1;
                 o21 composer = (o21) composerObject;
                 int changed = (Integer) flagsObject;
@@ -909,10 +909,10 @@ public final class ComposeLambda
                             Throwable error = iw2.b(outcome);
                             // The server is read from syncController.h.h.d during this run, not
                             // taken from the result; a null snapshot leaves current null.
-                            ServerSnapshot snapshot = (ServerSnapshot) syncController.h.h.d.getValue();
+                            NodeSnapshot snapshot = syncController.notifier.getCurrent().getValue();
                             Server current;
                             if (snapshot != null) {
-                                current = snapshot.a;
+                                current = snapshot.server;
                             } else {
                                 current = null;
                             }
@@ -923,14 +923,14 @@ public final class ComposeLambda
                             if (error != null) {
                                 String serverName;
                                 if (current != null) {
-                                    serverName = current.c();
+                                    serverName = current.displayName();
                                 } else {
                                     serverName = null;
                                 }
                                 if (serverName != null) {
                                     errorMessage = serverName;
                                 }
-                                errorMessage = ErrorMessageFormatter.r(context, error, errorMessage, current != null ? current.d : null);
+                                errorMessage = ErrorMessageFormatter.format(context, error, errorMessage, current != null ? current.authMethod : null);
                             }
                             // The error uses colour w of the g10 and no text style.
                             long errorColor = ((g10) composer.j(i10.a)).w;
@@ -942,17 +942,17 @@ public final class ComposeLambda
                             // failed is false on this path, so the conditional always yields
                             // outcome. An outcome of another type throws ClassCastException, and a
                             // null one leaves the display empty.
-                            SettingsNode report = (SettingsNode) (failed ? null : outcome);
+                            SmartReport report = (SmartReport) (failed ? null : outcome);
                             if (report == null) {
                                 composer.p(false);
                                 composer.p(false);
                             } else {
-                                ArrayList attributes = report.c;
-                                String model = report.a;
+                                List attributes = report.attributes;
+                                String model = report.health;
                                 // The model falls back from report.a to disk.g to "?", taking each
                                 // step when sh3.P is true for the previous value.
                                 if (sh3.P(model)) {
-                                    String diskModel = disk.g;
+                                    String diskModel = disk.health;
                                     model = !sh3.P(diskModel) ? diskModel : fallback;
                                 }
                                 String header = he3.s(R.string.storage_disk_health, new Object[]{model}, composer);
@@ -962,7 +962,7 @@ public final class ComposeLambda
                                 // Wear-out is 100 minus disk.h, truncated by the int cast and
                                 // passed to z63.o with 0 and 100; h = 3.5 gives (int) 96.5 = 96. A
                                 // null disk.h leaves the line out.
-                                Number wear = disk.h;
+                                Number wear = disk.wearout;
                                 if (wear != null) {
                                     wearout = z63.o((int) (100.0 - wear.doubleValue()), 0, 100);
                                 }
@@ -1018,9 +1018,9 @@ public final class ComposeLambda
                                         // A row counts as failing when sh3.P is false for
                                         // attribute.g and g is not "-". A value of "-" leaves the
                                         // row in the normal colour.
-                                        int failing = !sh3.P(attribute.g) && !attribute.g.equals("-") ? 1 : 0;
-                                        String idColumn = sh3.T(attribute.a, 3, ' ');
-                                        String name = sh3.h0(attribute.b, 28);
+                                        int failing = !sh3.P(attribute.failing) && !attribute.failing.equals("-") ? 1 : 0;
+                                        String idColumn = sh3.T(attribute.id, 3, ' ');
+                                        String name = sh3.h0(attribute.name, 28);
                                         // Pad the attribute name to a fixed width of 28 columns
                                         CharSequence paddedName;
                                         // A 21-character name gets 28 − 21 = 7 spaces appended,
@@ -1050,10 +1050,10 @@ public final class ComposeLambda
                                         String nameColumn = paddedName.toString();
                                         // Value, worst and threshold each go to sh3.T with width 5
                                         // and a space, while the id column uses width 3.
-                                        String valueColumn = sh3.T(attribute.c, 5, ' ');
-                                        String worstColumn = sh3.T(attribute.d, 5, ' ');
-                                        String thresholdColumn = sh3.T(attribute.e, 5, ' ');
-                                        String rawValue = attribute.f;
+                                        String valueColumn = sh3.T(attribute.value, 5, ' ');
+                                        String worstColumn = sh3.T(attribute.worst, 5, ' ');
+                                        String thresholdColumn = sh3.T(attribute.threshold, 5, ' ');
+                                        String rawValue = attribute.raw;
                                         // The row is built as id, one space, name, one space and
                                         // value. Worst and threshold are passed to pn2.y with
                                         // single-space strings, and the raw value to pn2.l with
@@ -1089,12 +1089,12 @@ public final class ComposeLambda
                                     composer.p(true);
                                     composer.p(false);
                                 } else {
-                                    String rawOutput = report.b;
+                                    String rawOutput = report.text;
                                     if (rawOutput != null && !sh3.P(rawOutput)) {
                                         composer.a0(1636625249);
                                         // The raw output uses he3.j(11) for its size and he3.j(14)
                                         // for a later parameter, with the monospace value.
-                                        mq3.b(report.b, null, 0L, he3.j(11), null, monospace, 0L, null, he3.j(14), 0, false, 0,
+                                        mq3.b(report.text, null, 0L, he3.j(11), null, monospace, 0L, null, he3.j(14), 0, false, 0,
                                                 0, null, composer, 24576, 48, 259950);
                                         composer.p(false);
                                     } else {

@@ -13,6 +13,22 @@ public final class ComposeUtils {
     private ComposeUtils() {
     }
 
+    /**
+     * The app's line chart: one chart node holding the series (SeriesData), each line coloured from
+     * colors and scaled to maxValue (null: the largest value); the node keeps only the series.
+     */
+    public static void lineChart(java.util.List colors, java.util.List series, Object onSelect, Object modifier, Double maxValue,
+            Composer composer, int changed, int defaults) {
+        ComposeNode chart = ComposeNode.emit(composer, "Chart", null, modifier);
+        chart.value = series;
+    }
+
+    /** The line chart with its value labels written by formatLabel. */
+    public static void barChartWithLabels(java.util.List colors, java.util.List series, Object formatLabel, Object modifier,
+            Double maxValue, Composer composer, int changed, int defaults) {
+        lineChart(colors, series, null, modifier, maxValue, composer, changed, defaults);
+    }
+
     /** Compose foundation's rememberScrollState (see ModifierUtils). */
     public static Object rememberScrollState(Composer composer) {
         return ModifierUtils.rememberScrollState(composer);
@@ -21,6 +37,22 @@ public final class ComposeUtils {
     /** Compose foundation's Modifier.verticalScroll (see ModifierUtils). */
     public static ModifierList verticalScroll(Object modifier, Object scrollState, boolean enabled) {
         return ModifierUtils.verticalScroll(modifier, scrollState, enabled);
+    }
+
+    /**
+     * The pieces of a server's menu entries (ComposeContentLambda2 variant 2): the first entry's
+     * icon, the second entry's text and its icon. What they show is not known from their callers.
+     */
+    public static final ComposeComposer ENTER_SCALE = new ComposeComposer(0x454e5452, false, (w11) (composer, changed) -> icon(composer));
+    public static final ComposeComposer EXIT_SCALE = new ComposeComposer(0x45584954, false, (w11) (composer, changed) -> {
+        ComposeNode.emit((Composer) composer, "Text", "Show details", null);
+        return kotlin.Unit.INSTANCE;
+    });
+    public static final ComposeComposer SPRING_ENTER = new ComposeComposer(0x53505249, false, (w11) (composer, changed) -> icon(composer));
+
+    private static Object icon(Object composer) {
+        ComposeNode.emit((Composer) composer, "Icon", null, null);
+        return kotlin.Unit.INSTANCE;
     }
 
     /** The label of a cancel button (a TextButton's content): the text "Cancel". */

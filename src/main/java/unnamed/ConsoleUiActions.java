@@ -46,7 +46,7 @@ public final class ConsoleUiActions implements Function0 {
                 return UnitValue.INSTANCE;
             case 4:
                 this.flagState.setValue(Boolean.FALSE);
-                ComparisonUtils.setState(this.valueState, true);
+                NodeComposables.setState(this.valueState, true);
                 return UnitValue.INSTANCE;
             case 5:
                 MutableFlow mutableFlow = this.flagState;

@@ -5,7 +5,7 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
 
-public final class ContinuationState extends Continuation {
+public final class ContinuationState extends CallContinuation {
     public int labelBits;
     public final NodeApi owner;
     public Object result;

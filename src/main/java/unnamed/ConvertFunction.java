@@ -43,15 +43,15 @@ public final class ConvertFunction implements Function1 {
                 return unit;
             case 3:
                 SyncState state = (SyncState) arg;
-                // Cases 3 and 4 behave alike: getClass throws on a null state before done is set
+                // Cases 3 and 4 behave alike: getClass throws on a null state before isDirty is set
                 // to true.
                 state.getClass();
-                state.done = true;
+                state.isDirty = true;
                 return unit;
             case 4:
                 SyncState state2 = (SyncState) arg;
                 state2.getClass();
-                state2.done = true;
+                state2.isDirty = true;
                 return unit;
             case 5:
                 OwnerType owner = ((OwnerRef) arg).owner;
@@ -84,7 +84,7 @@ public final class ConvertFunction implements Function1 {
             case 7:
                 NetInterface iface2 = (NetInterface) arg;
                 iface2.getClass();
-                return iface2.name;
+                return iface2.iface;
             case 8:
                 RegexMatch matchResult = (RegexMatch) arg;
                 matchResult.getClass();
@@ -164,12 +164,12 @@ public final class ConvertFunction implements Function1 {
                 // Without a session in params no holder is built and the case returns null.
                 if (session != null) {
                     long id = session.id;
-                    Credentials credentials = session.credentials;
+                    Modifier credentials = session.credentials;
                     StateHolder holder = new StateHolder();
                     holder.context = appContext;
-                    holder.scale = scale;
-                    holder.id = id;
-                    holder.credentials = credentials;
+                    holder.theme = scale;
+                    holder.color = id;
+                    holder.modifier = credentials;
                     // The fence keeps the four field writes ordered before the holder reference is
                     // handed out to another reader.
                     VarHandle.storeStoreFence();
@@ -180,7 +180,7 @@ public final class ConvertFunction implements Function1 {
             case 20:
                 StorageEntry entry = (StorageEntry) arg;
                 entry.getClass();
-                return entry.name;
+                return entry.storage;
             case 21:
                 StorageEntry entry2 = (StorageEntry) arg;
                 entry2.getClass();
@@ -199,7 +199,7 @@ public final class ConvertFunction implements Function1 {
                 entry3.getClass();
                 // The prefix keeps node keys apart from guest keys, e.g. a node named pve1 gives
                 // node-pve1.
-                return Formatter.concat("node-", entry3.name);
+                return Formatter.concat("node-", entry3.node);
             case 26:
                 Guest guest = (Guest) arg;
                 guest.getClass();

@@ -1,11 +1,12 @@
 /*
- * Holds the resumable state for one suspended host.call run on the given ProxmoxClient.
+ * Holds the resumable state for one suspended host.refreshTicket run on the given ProxmoxClient.
  */
 package unnamed;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.sync.Mutex;
 
-public final class CoroutineFrame extends Continuation {
-    public CallState scope;
+public final class CoroutineFrame extends CallContinuation {
+    public Mutex scope;
     public CallContinuation job;
     public Object argument;
     public int labelBits;
@@ -19,8 +20,8 @@ public final class CoroutineFrame extends Continuation {
     @Override
     public final Object invokeSuspend(Object arg) {
         this.argument = arg;
-        // Sets the sign bit of labelBits, then re-enters call with this same frame.
+        // Sets the sign bit of labelBits, then re-enters refreshTicket with this same frame.
         this.labelBits = this.labelBits | Integer.MIN_VALUE;
-        return host.call(this);
+        return host.refreshTicket(this);
     }
 }

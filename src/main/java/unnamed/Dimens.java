@@ -3,6 +3,8 @@ package unnamed;
 
 public final class Dimens {
     public static final float screenPadding = 16.0f;
+    /** The gap around a block of content inside a screen. */
+    public static final float SPACING = screenPadding;
 
     private Dimens() {
     }

@@ -69,4 +69,12 @@ public final class ErrorMessageFormatter {
     public static ColorValue lazy(kotlin.LazyThreadSafetyMode mode, Object initializer) {
         return ColorValue.lazy(mode, initializer);
     }
+
+    /** A flow row (FlowRow): the content's items in rows, spaced by the arrangements. */
+    public static void show(Object modifier, Object horizontalArrangement, Object verticalArrangement, Object overflow,
+            int maxItemsInEachRow, int maxLines, Object content, Composer composer, int changed, int defaults) {
+        ComposeNode.open(composer, "FlowRow", modifier);
+        ComposeRuntime.call(content, null, composer, 0);
+        composer.end(true);
+    }
 }

@@ -106,10 +106,10 @@ public final class EventHandler implements s11
                 return gx3.a;
             }
             case 12: {
-                return ((ConvertFunction)receiver).h(((List)argument).get(((Number)o).intValue()));
+                return ((ConvertFunction)receiver).invoke(((List)argument).get(((Number)o).intValue()));
             }
             case 11: {
-                return ((ConvertFunction)receiver).h(((List)argument).get(((Number)o).intValue()));
+                return ((ConvertFunction)receiver).invoke(((List)argument).get(((Number)o).intValue()));
             }
             case 10: {
                 return ((IndexedKeyFactory)receiver).e(((Number)o).intValue(), ((List)argument).get(((Number)o).intValue()));

@@ -28,9 +28,9 @@ public final class FirewallRulesScreen implements Function2 {
     public Server $server;
     public Context $context;
     public BackupTarget $ruleCallbacks;
-    public StateHolder $pendingRule;
+    public f42 $pendingRule;
     public kotlinx.coroutines.CoroutineScope $coroutineScope;
-    public StateHolder $newRule;
+    public f42 $newRule;
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
@@ -41,9 +41,9 @@ public final class FirewallRulesScreen implements Function2 {
         Server server = this.$server;
         Context context = this.$context;
         BackupTarget ruleCallbacks = this.$ruleCallbacks;
-        StateHolder pendingRule = this.$pendingRule;
+        f42 pendingRule = this.$pendingRule;
         kotlinx.coroutines.CoroutineScope coroutineScope = this.$coroutineScope;
-        StateHolder newRule = this.$newRule;
+        f42 newRule = this.$newRule;
         UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
         // The body runs only when shouldExecute allows it. The second argument is false only when
@@ -87,7 +87,7 @@ public final class FirewallRulesScreen implements Function2 {
                 // composition or the slot is still empty. Otherwise the same instance is reused,
                 // so the row sees a stable callback.
                 if (ruleChanged || selectCallback == empty) {
-                    LambdaDispatcher dispatcher = new LambdaDispatcher((byte) 29);
+                    ItemClickLambda dispatcher = new ItemClickLambda((byte) 29);
                     selectCallback = dispatcher;
                     dispatcher.first = rule;
                     dispatcher.second = pendingRule;

@@ -26,6 +26,11 @@ public final class FlowsKt {
         return new VectorIcon("Outlined.Backup");
     }
 
+    /** CompositionLocalConsumer.currentValueOf: the value of local in the given locals. */
+    public static Object read(Object locals, Object local) {
+        return ((ComposeLocalsMap) locals).read(local);
+    }
+
     public static ComposeState mutableStateOf(Object value) {
         return MutableStates.of(value);
     }
@@ -36,6 +41,11 @@ public final class FlowsKt {
 
     public static ComposeState of(Object value) {
         return MutableStates.of(value);
+    }
+
+    /** Compose's toComposeRect: the rectangle as a RectWrapper. */
+    public static RectWrapper wrap(android.graphics.RectF rect) {
+        return new RectWrapper(rect.left, rect.top, rect.right, rect.bottom);
     }
 
     public static ComposeState wrap(Object value) {

@@ -10,4 +10,9 @@ public abstract class FunctionReferenceBase extends FunctionReferenceImpl {
     public FunctionReferenceBase(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
+
+    /** An unbound reference (Owner::method). */
+    public FunctionReferenceBase(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
 }

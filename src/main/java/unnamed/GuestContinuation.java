@@ -7,7 +7,7 @@ package unnamed;
 import com.raldevex.proxctrl.data.guests.Guest;
 import kotlin.coroutines.Continuation;
 
-public final class GuestContinuation extends Continuation {
+public final class GuestContinuation extends CallContinuation {
    public Guest guest;
    public Object result;
    public int label;

@@ -110,7 +110,7 @@ public final class GuestDetailLambda implements Function2 {
                                 composer.startReplaceGroup(1831309587);
                                 String version;
                                 if (server != null) {
-                                    version = server.getVersion();
+                                    version = server.version;
                                 } else {
                                     version = null;
                                 }
@@ -118,7 +118,7 @@ public final class GuestDetailLambda implements Function2 {
                                 // empty fallback, and the server's lastError or null. Its text
                                 // fills the single argument of agent_not_answering.
                                 subtitle = StringResources.getStringWithArgs(R.string.agent_not_answering,
-                                        new Object[]{ErrorMessageFormatter.formatError(context, apiException,
+                                        new Object[]{ErrorMessageFormatter.format(context, apiException,
                                                 version != null ? version : fallback,
                                                 server != null ? server.authMethod : noError)}, composer);
                                 composer.end(false);
@@ -421,7 +421,7 @@ public final class GuestDetailLambda implements Function2 {
                         // without "VM.Allocate" on a running guest sees only
                         // guest_delete_not_allowed. The guest is dereferenced here without a null
                         // check, so it must be non-null.
-                        if (!syncController.notifier.canExecute(backupTarget.getPrivilege(), "VM.Allocate")) {
+                        if (!syncController.notifier.hasPermission(backupTarget.getPrivilege(), "VM.Allocate")) {
                             reason = R.string.guest_delete_not_allowed;
                         } else if (!guest.isStopped()) {
                             reason = R.string.guest_delete_stop_first;

@@ -16,6 +16,7 @@ import com.raldevex.proxctrl.data.guests.GuestRepository
 import com.raldevex.proxctrl.data.server.Server
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class GuestPowerStateNotifier(
     val client: ProxmoxClient,
@@ -105,7 +106,7 @@ class GuestPowerStateNotifier(
                         this.label = 1
                         // Requests the power action. The returned VmStatus carries an error only
                         // on failure.
-                        result = SuspendCalls.performPowerAction(client, guest, action, this)
+                        result = SuspendCalls.performPowerAction(client!!, guest, action, this)
                         if (result === ib) {
                             return ib
                         }
@@ -133,12 +134,12 @@ class GuestPowerStateNotifier(
                     } else {
                         val failed = context.getString(R.string.power_failed, actionName)
                         val server = this.server
-                        val serverName: String? = if (server != null) server.name() else null
+                        val serverName: String? = if (server != null) server.name else null
                         message = failed + ": " + ErrorMessageFormatter.format(
                             context,
                             powerError,
                             serverName ?: "",
-                            server?.address
+                            server?.kind
                         )
                     }
                     this.scope = scope
@@ -231,7 +232,7 @@ class GuestPowerStateNotifier(
                     savedState = null
                     savedPending = null
                     this.label = 5
-                    if (repository.refresh(this) === ib) {
+                    if ((suspend { repository.refresh() }).startCoroutineUninterceptedOrReturn(this as Continuation<Unit>) === ib) {
                         return ib
                     }
                     return UnitValue.INSTANCE
@@ -239,7 +240,7 @@ class GuestPowerStateNotifier(
                 1 -> {
                     var caught = false
                     try {
-                        val loader = BackupLoader.INSTANCE
+                        val loader = NodeApi2
                         this.scope = scope
                         savedClient = loopClient
                         savedTarget = loopTarget
@@ -249,7 +250,7 @@ class GuestPowerStateNotifier(
                         savedAttempt = attempt
                         savedIndex = index
                         this.label = 4
-                        result = loader.load(loopClient, loopTarget, this)
+                        result = (suspend { loader.getStatus(loopClient!!, loopTarget!!) }).startCoroutineUninterceptedOrReturn(this)
                     } catch (e1: Throwable) {
                         error = e1
                         currentState = pendingState

@@ -18,8 +18,8 @@ public final class GuestPrefActions implements Function2<Object, Object, Object>
     @Override
     public Object invoke(Object sort, Object descending) {
         DataSource source = (DataSource) ServiceLocator.locate(graph.app).source;
-        source.prefs.edit().putString("guestSort", ((LoadMode) sort).name())
-                .putBoolean("guestSortDesc", (Boolean) descending).commit();
+        source.prefs.edit().putString(PreferenceKeys.guestSort.name, ((LoadMode) sort).name())
+                .putBoolean(PreferenceKeys.guestSortDesc.name, (Boolean) descending).commit();
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@
  * in its public fields. It adds sections in a fixed order: a running-items group, the history
  * title, the filter panel, an optional own-only notice, and then exactly one body (loading, error,
  * empty, or the item rows plus a load-more row). Each section gets a small holder object whose
- * fields are filled from the captures and then handed to a ComposeLambda. invoke reads the
+ * fields are filled from the captures and then handed to a ComposeComposer. invoke reads the
  * MutableState values at build time, so a new pass is needed to reflect later changes.
  */
 package unnamed;
@@ -101,7 +101,7 @@ public final class HistoryPageContent implements Function1 {
 			item.callback = callback;
 			item.state = state;
 			VarHandle.storeStoreFence();
-			builder.addIndexedItem(size, keyHandler, contentType, new ComposeLambda(802480018, true, item));
+			builder.addIndexedItem(size, keyHandler, contentType, new ComposeComposer(802480018, true, item));
 		}
 		// The history title and filter panel are always added, whatever the state of the items.
 		ListContentBuilder.addSection$default(builder, "history-title", CollectionMapper.HISTORY_TITLE, 2);
@@ -117,7 +117,7 @@ public final class HistoryPageContent implements Function1 {
 		filterPanel.runningTitle = runningTitle;
 		filterPanel.hasOwner = hasOwner;
 		VarHandle.storeStoreFence();
-		ListContentBuilder.addSection$default(builder, "filters", new ComposeLambda(-205753984, true, filterPanel), 2);
+		ListContentBuilder.addSection$default(builder, "filters", new ComposeComposer(-205753984, true, filterPanel), 2);
 		// The own-only notice needs both a false ownOnly flag and a non-null ownItems value; an
 		// empty but non-null list still shows it.
 		if (!ownOnly && (List) ownItems.getValue() != null) {
@@ -134,7 +134,7 @@ public final class HistoryPageContent implements Function1 {
 				itemStyle.error = error;
 				itemStyle.server = currentServer;
 				VarHandle.storeStoreFence();
-				ListContentBuilder.addSection$default(builder, "error", new ComposeLambda(1248843178, true, itemStyle), 2);
+				ListContentBuilder.addSection$default(builder, "error", new ComposeComposer(1248843178, true, itemStyle), 2);
 			}
 		} else if (items.isEmpty()) {
 			// A non-null but empty list gets the empty section, which carries the poll loop and
@@ -143,7 +143,7 @@ public final class HistoryPageContent implements Function1 {
 			emptyContent.first = pollLoop;
 			emptyContent.second = selectedIndex;
 			VarHandle.storeStoreFence();
-			ListContentBuilder.addSection$default(builder, "empty", new ComposeLambda(494818889, true, emptyContent), 2);
+			ListContentBuilder.addSection$default(builder, "empty", new ComposeComposer(494818889, true, emptyContent), 2);
 		} else {
 			ItemListHandler keyFactory = new ItemListHandler((byte) 6);
 			// Each history entry becomes one indexed row, with keys and content types looked up by
@@ -161,7 +161,7 @@ public final class HistoryPageContent implements Function1 {
 			itemListContent.filters = labels;
 			itemListContent.theme = servers;
 			VarHandle.storeStoreFence();
-			builder.addIndexedItem(itemsSize, keyHandler, itemContentProvider, new ComposeLambda(802480018, true, itemListContent));
+			builder.addIndexedItem(itemsSize, keyHandler, itemContentProvider, new ComposeComposer(802480018, true, itemListContent));
 			// A full page was shown, so more entries may be available.
 			if (items.size() >= pager.getPageSize()) {
 				// The check uses greater-or-equal, so with a page size of 20, exactly 20 items
@@ -169,7 +169,7 @@ public final class HistoryPageContent implements Function1 {
 				LoadMoreContent loadMoreContent = new LoadMoreContent((byte) 0);
 				loadMoreContent.pager = pager;
 				VarHandle.storeStoreFence();
-				ListContentBuilder.addSection$default(builder, "more", new ComposeLambda(797577445, true, loadMoreContent), 2);
+				ListContentBuilder.addSection$default(builder, "more", new ComposeComposer(797577445, true, loadMoreContent), 2);
 			}
 		}
 		return Unit.INSTANCE;

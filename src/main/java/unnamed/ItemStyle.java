@@ -1,4 +1,4 @@
-/* The error section of the task history (kind 2): the load error, phrased for the current server. */
+/* The error section of a list (kind 2: task history, kind 1: a top-level list): the load error, phrased for the current server. */
 package unnamed;
 
 import android.content.Context;
@@ -15,6 +15,11 @@ public final class ItemStyle implements Function3 {
 
     public ItemStyle(byte kind) {
         this.kind = kind;
+    }
+
+    /** As section content, called without the item scope. */
+    public Object invoke(Object composer, Object changed) {
+        return invoke(null, composer, changed);
     }
 
     @Override

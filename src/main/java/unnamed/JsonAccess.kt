@@ -1,7 +1,8 @@
 /*
  * The short names the API parsers use for kotlinx JSON elements (yj1 array, yk1 object, dl1
  * primitive), and field readers on an object that go through JsonFields: str/getString give the
- * text of a primitive field, lng/long/getLong its number, null when missing or JSON null.
+ * text of a primitive field (also stringField), lng/long/getLong/longField its number (doubleField
+ * as a double), null when missing or JSON null.
  */
 package unnamed
 
@@ -19,6 +20,12 @@ fun JsonObject.getString(key: String): String? = JsonFields.string(this, key)
 fun JsonObject.lng(key: String): Long? = JsonFields.long(this, key)
 fun JsonObject.long(key: String): Long? = JsonFields.long(this, key)
 fun JsonObject.getLong(key: String): Long? = JsonFields.long(this, key)
+fun JsonObject.stringField(key: String): String? = JsonFields.string(this, key)
+fun JsonObject.longField(key: String): Long? = JsonFields.long(this, key)
+fun JsonObject.doubleField(key: String): Double? = JsonFields.double(this, key)
+
+/** The array's elements as a list. */
+val JsonArray.items: List<JsonElement> get() = this
 
 /** The object's entries as a map, in the order the server sent them. */
 val JsonObject.d: Map<String, JsonElement> get() = this

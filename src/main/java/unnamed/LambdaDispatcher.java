@@ -186,7 +186,7 @@ public final class LambdaDispatcher implements Function2 {
                         // resolved this-node text; other nodes keep their bare name.
                         String concat = str.concat(str2);
                         String resolve3 = StringResources.resolve(z6 ? R.string.cluster_online : R.string.cluster_offline, composer3);
-                        String str3 = nodeEntry.detail;
+                        String str3 = nodeEntry.ip;
                         // The node detail follows the online/offline text, joined by the same
                         // middle-dot separator.
                         String joinToString = ListUtils.joinToString(ByteArrays.asList(new String[]{resolve3, str3}), "  \u00b7  ", null, null, null, 62);
@@ -325,7 +325,7 @@ public final class LambdaDispatcher implements Function2 {
                 }
                 return UnitValue.INSTANCE;
             case 13:
-                VectorImage vectorImage = (VectorImage) this.captured;
+                VectorIcon vectorImage = (VectorIcon) this.captured;
                 UiComposer composer6 = (UiComposer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
                 if (composer6.shouldRecompose(intValue6 & 1, (intValue6 & 3) != 2)) {
@@ -337,7 +337,7 @@ public final class LambdaDispatcher implements Function2 {
                 composer6.skipToGroupEnd();
                 return UnitValue.INSTANCE;
             case 14:
-                Handle handle = (Handle) this.captured;
+                s81 handle = (s81) this.captured;
                 UiComposer composer14 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 HandleViews.render(handle, composer14, Indexer.of(1));
@@ -353,10 +353,10 @@ public final class LambdaDispatcher implements Function2 {
                 composer15.endGroup(false);
                 return title;
             case 16:
-                DetailSection detailSection = (DetailSection) this.captured;
+                String detailSection = (String) this.captured;
                 UiComposer composer16 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
-                DetailSections.render(detailSection, composer16, Indexer.of(1));
+                DetailFactory.DetailSection(detailSection, composer16, Indexer.of(1));
                 return UnitValue.INSTANCE;
             case 17:
                 DialogBody dialogBody = (DialogBody) this.captured;
@@ -440,7 +440,7 @@ public final class LambdaDispatcher implements Function2 {
                 return UnitValue.INSTANCE;
             case 22:
                 SyncController syncController = (SyncController) this.captured;
-                Event2 event = (Event2) obj;
+                NotificationType event = (NotificationType) obj;
                 // Unboxes the Boolean, so a null second argument throws here before any task
                 // starts.
                 boolean checked = (Boolean) obj2;

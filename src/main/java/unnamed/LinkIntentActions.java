@@ -25,7 +25,7 @@ public final class LinkIntentActions implements h11 {
         Unit unit = gx3.a;
         switch (b) {
             case 0:
-                return hb0.n(this.context);
+                return AppContainers.from(this.context);
             case 1:
                 Context context = this.context;
                 try {

@@ -17,4 +17,22 @@ public abstract class ModifierFactory {
         VarHandle.storeStoreFence();
         return modifier.then(node);
     }
+
+    /** Compose's Modifier.fillMaxWidth(). */
+    public static ModifierList fillMaxWidth(Object modifier) {
+        return ModifierList.concat(modifier, SizeModifiers.fillMaxWidth);
+    }
+
+    /** Compose's Modifier.padding(start, top, end, bottom), bits of defaults leaving sides at 0. */
+    public static ModifierList paddingEdges(Object modifier, float start, float top, float end, float bottom, int defaults) {
+        return Paddings.padding(modifier, start, top, end, bottom, defaults);
+    }
+
+    public static ModifierList paddingAll(Object modifier, float all) {
+        return Paddings.all(modifier, all);
+    }
+
+    public static ModifierList paddingSymmetric(Object modifier, float horizontal, float vertical) {
+        return SizeModifiers.paddingSymmetric(modifier, horizontal, vertical, 0);
+    }
 }

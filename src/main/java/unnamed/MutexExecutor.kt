@@ -8,12 +8,21 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Runs one [MessageRequest.Message] request at a time. The pending request is published in [currentRequest]
  * until its continuation is resumed, and cleared afterwards.
  */
 class MutexExecutor {
+    companion object {
+        /** executeShort in the compiled form of a suspend call: the result or the suspension marker. */
+        @JvmStatic
+        fun showMessage(executor: MutexExecutor, message: String, continuation: Continuation<*>): Any? =
+            (suspend { executor.executeShort(message) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+    }
+
     val mutex = Mutex()
     val currentRequest = MutableStateFlow<MessageRequest?>(null)
 

@@ -100,7 +100,7 @@ public final class NavStateOrLabelResolver implements Action {
                         int index = 0;
                         for (int destId : intArray) {
                             // An empty id is stored for destinations without a back stack id
-                            navStateStore.destLabels.put(Integer.valueOf(destId), !Equality.areEqual(stringArrayList2.get(index), "") ? (String) stringArrayList2.get(index) : null);
+                            navStateStore.destLabels.put(Integer.valueOf(destId), !ComparisonUtils.areEqual(stringArrayList2.get(index), "") ? (String) stringArrayList2.get(index) : null);
                             index++;
                         }
                     }

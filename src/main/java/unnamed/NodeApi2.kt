@@ -18,15 +18,15 @@ object NodeApi2 {
     /**
      * Fetches guest network interfaces and filters out loopback/link-local addresses.
      *
-     * QEMU guests are read from the `/interfaces` endpoint, LXC containers from
+     * LXC containers are read from the `/interfaces` endpoint, QEMU guests from
      * `/agent/network-get-interfaces`.
      *
      * Returns an empty list if the response does not have the expected shape.
      */
     suspend fun getNetworkInterfaces(jr: ProxmoxClient, j: BackupTarget): List<GuestAddress> {
         return when (j.kind) {
-            BackupTarget.Kind.QEMU -> {
-                // Any reply that is not a JSON array ends the QEMU branch with an empty list.
+            BackupTarget.Kind.LXC -> {
+                // Any reply that is not a JSON array ends the LXC branch with an empty list.
                 val resp = jr.get("${j.basePath()}/interfaces", emptyMap()) as? JsonArray ?: return emptyList()
                 val addresses = resp.items.filterIsInstance<JsonObject>().flatMap { iface ->
                     val ifaceName = iface.stringField("name") ?: ""
@@ -53,7 +53,7 @@ object NodeApi2 {
                 }
                 addresses.filter { isRoutable(it) }
             }
-            BackupTarget.Kind.LXC -> {
+            BackupTarget.Kind.QEMU -> {
                 val resp = jr.get("${j.basePath()}/agent/network-get-interfaces", emptyMap()) as? JsonObject
                 // A non-object reply and a missing or non-array "result" both end here with an
                 // empty list.
@@ -160,19 +160,19 @@ object NodeApi2 {
         // Without an "ha" object, haManaged is false and haState is null.
         val yk2 = yk["ha"] as? JsonObject
         return GuestStatus(
-            status     = yk.stringField("status") ?: "unknown",
-            qmpStatus  = yk.stringField("qmpstatus"),
-            uptime     = yk.longField("uptime") ?: 0L,
-            cpu        = yk.doubleField("cpu") ?: 0.0,
-            cpus       = yk.doubleField("cpus") ?: 0.0,
-            mem        = yk.longField("mem") ?: 0L,
-            maxMem     = yk.longField("maxmem") ?: 0L,
-            disk       = yk.longField("disk") ?: 0L,
-            maxDisk    = yk.longField("maxdisk") ?: 0L,
-            haManaged  = (yk2?.longField("managed") ?: 0L) != 0L,
-            haState    = yk2?.stringField("state"),
-            lock       = yk.stringField("lock"),
-            name       = yk.stringField("name"),
+            yk.stringField("status") ?: "unknown",
+            yk.stringField("qmpstatus"),
+            yk.longField("uptime") ?: 0L,
+            yk.doubleField("cpu") ?: 0.0,
+            yk.doubleField("cpus") ?: 0.0,
+            yk.longField("mem") ?: 0L,
+            yk.longField("maxmem") ?: 0L,
+            yk.longField("disk") ?: 0L,
+            yk.longField("maxdisk") ?: 0L,
+            (yk2?.longField("managed") ?: 0L) != 0L,
+            yk2?.stringField("state"),
+            yk.stringField("lock"),
+            yk.stringField("name"),
         )
     }
 }

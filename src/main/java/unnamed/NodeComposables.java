@@ -26,6 +26,77 @@ public final class NodeComposables {
     private NodeComposables() {
     }
 
+    /** Compose's materialize of a modifier, under the short name. */
+    public static ModifierList J(Composer composer, Object modifier) {
+        return ModifierUtils.materialize(composer, modifier);
+    }
+
+    /** Compose foundation's Modifier.verticalScroll, under the short name (see applyOrientation). */
+    public static ModifierList N(Object modifier, Object scrollState, boolean enabled) {
+        return ModifierUtils.verticalScroll(modifier, scrollState, enabled);
+    }
+
+    /** Compose foundation's rememberScrollState, under the short name. */
+    public static Object L(Composer composer) {
+        return ModifierUtils.rememberScrollState(composer);
+    }
+
+    /** The node screen's top row: the node name, a refresh action (enabled once the server is known) and a toggle. */
+    public static void ProgressBox(String name, boolean supported, h11 onRefresh, h11 onToggle, Composer composer, int changed) {
+        ComposeNode.open(composer, "Header", null).text = name;
+        ComposeNode refresh = ComposeNode.emit(composer, "Button", null, null);
+        refresh.tag = "refresh";
+        refresh.enabled = supported;
+        refresh.onClick = onRefresh;
+        ComposeNode.emit(composer, "Button", null, null).onClick = onToggle;
+        composer.end(true);
+    }
+
+    /** A node's card: its name and status, with CPU and memory use once its status is loaded. */
+    public static void NodeSummaryCard(String name, String statusText, com.raldevex.proxctrl.data.overview.NodeStatus status,
+            Composer composer, int changed) {
+        ComposeNode.open(composer, "Card", null).text = name;
+        ComposeNode.emit(composer, "Text", statusText, null);
+        if (status != null) {
+            ComposeNode.emit(composer, "Progress", null, null).value = status.cpu;
+            ComposeNode.emit(composer, "Progress", null, null).value = status.memTotal > 0 ? (double) status.memUsed / status.memTotal : 0.0;
+        }
+        composer.end(true);
+    }
+
+    /** The overview above a node's details: its usage series as one chart. */
+    public static void GroupOverviewHeader(com.raldevex.proxctrl.data.overview.NodeStatus status, java.util.List primary,
+            java.util.List secondary, Composer composer, int changed) {
+        ComposeNode.emit(composer, "Chart", status.node, null).value = java.util.Arrays.asList(primary, secondary);
+    }
+
+    public static void GroupDetailsHeader(com.raldevex.proxctrl.data.overview.NodeStatus status, Composer composer, int changed) {
+        UiKt.GroupDetailsHeader(status, composer, changed);
+    }
+
+    /** A node's charts with the time frame choice (see i7.l). */
+    public static void NodeChartPanel(java.util.List points, TimeFrame timeFrame, s11 onSelect, Composer composer, int changed) {
+        i7.l(points, timeFrame, onSelect, composer, changed);
+    }
+
+    /** The series values of chart points (see i7.m), under the names the charts call. */
+    public static java.util.List extractPoints(java.util.List history, String key, double factor) {
+        return i7.m(history, key, factor);
+    }
+
+    public static java.util.List scaleMetric(java.util.List history, String key, double factor) {
+        return i7.m(history, key, factor);
+    }
+
+    /** Compose's composer.materialize of a composed modifier (see ModifierUtils). */
+    public static UiModifier rememberCached(Composer composer, UiModifier modifier) {
+        return ModifierUtils.materialize(composer, modifier);
+    }
+
+    public static void setState(f42 state, boolean value) {
+        state.setValue(value);
+    }
+
     public static boolean equalsNullable(Object a, Object b) {
         return Objects.equals(a, b);
     }
@@ -59,8 +130,18 @@ public final class NodeComposables {
     }
 
     /** Compose foundation's rememberScrollState: the scroll position, remembered at this point. */
-    public static Object rememberNodeList(Composer composer) {
-        return ModifierUtils.rememberScrollState(composer);
+    public static NodeListData rememberNodeList(Composer composer) {
+        Object state = composer.rememberedValue();
+        if (state == Composer.EMPTY) {
+            state = new NodeListData();
+            composer.updateRememberedValue(state);
+        }
+        return (NodeListData) state;
+    }
+
+    /** materialize under the name the clone form uses. */
+    public static ModifierList wrapWithRemember(Composer composer, Object modifier) {
+        return ModifierUtils.materialize(composer, modifier);
     }
 
     /** Compose foundation's verticalScroll (vertical) or horizontalScroll by the state, recorded on the modifier. */

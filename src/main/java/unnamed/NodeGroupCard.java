@@ -88,7 +88,7 @@ public final class NodeGroupCard implements x11 {
             composer.d0();
             boolean inserting = composer.S;
             // The node factory is kept in a local for reuse by the nested box below.
-            NoArgLambda ctor = qn1.S;
+            h11 ctor = qn1.S;
             if (inserting) {
                 composer.k(ctor);
             } else {
@@ -207,7 +207,7 @@ public final class NodeGroupCard implements x11 {
                 manageContent.pendingB = pendingB;
                 manageContent.pendingC = pendingC;
                 VarHandle.storeStoreFence();
-                ProfileComponents.SectionHeader(title, null, null, i7.F0(2132722822, manageContent, composer), composer, 3072, 6);
+                ProfileComponents.SettingsSection(title, null, null, i7.F0(2132722822, manageContent, composer), composer, 3072, 6);
                 List list = (List) nodeList.getValue();
                 TimeFrame value = (TimeFrame) timeframe.getValue();
                 // The change check covers the timeframe and nodeList holders that SelectionLambda
@@ -225,7 +225,7 @@ public final class NodeGroupCard implements x11 {
                 NodeComposables.NodeChartPanel(list, value, (s11) cached3, composer, 0);
                 // The power section needs a server whose powerDisabled is false; a null server
                 // skips it as well.
-                if (server == null || server.powerDisabled) {
+                if (server == null || server.readOnly) {
                     composer.a0(642887264);
                     composer.p(false);
                 } else {
@@ -244,12 +244,12 @@ public final class NodeGroupCard implements x11 {
                     // RuleEditorContent kind 2 carries allowed, powerEnabled, the options and
                     // powerState into the section body.
                     RuleEditorContent controller = new RuleEditorContent((byte) 2);
-                    controller.readOnly = allowed;
-                    controller.appliesNow = powerEnabled;
-                    controller.theme = options;
-                    controller.ruleState = powerState;
+                    controller.enabled = allowed;
+                    controller.confirmed = powerEnabled;
+                    controller.extra = options;
+                    controller.state = powerState;
                     VarHandle.storeStoreFence();
-                    ProfileComponents.SectionHeader(title2, null, notice, i7.F0(2099513304, controller, composer), composer, 3072, 2);
+                    ProfileComponents.SettingsSection(title2, null, notice, i7.F0(2099513304, controller, composer), composer, 3072, 2);
                     composer.p(false);
                 }
                 // Matches the a0(637876207) that opened the named-group branch.

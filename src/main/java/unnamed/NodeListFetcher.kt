@@ -17,7 +17,7 @@ internal class NodeListFetcher(
     internal suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invokeSuspend(scope)
 
     internal suspend fun invokeSuspend(scope: kotlinx.coroutines.CoroutineScope): Any? {
-            val nodeEntries = client.getAs("/nodes", NodeComposables.wrapSerializer(NodeEntry.serializer()), emptyMap()).sortedWith(SortComparator2(17))
+            val nodeEntries = client.getAs("/nodes", NodeEntry.serializer().wrapList(), emptyMap()).sortedWith(SortComparator2(17))
             val deepFetchCoroutineScope = scope
             // awaitAll throws if any fetch fails, and an empty node list yields an empty list.
             return nodeEntries.map { entry -> CollectionSizes.startAsync(deepFetchCoroutineScope, NodeFetchLambda(entry, client, null, 7)) }.awaitAll()

@@ -44,7 +44,7 @@ public final class NotesLambda implements Function2 {
                     // set on the node.
                     int identity = Long.hashCode(composer.compoundKeyHash);
                     WorkerParamsHolder locals = composer.currentLocals();
-                    Modifier2 mergedModifier = ModifierMaterializer.materialize(composer, modifier);
+                    Modifier2 mergedModifier = NodeComposables.materialize(composer, modifier);
 
                     NodeFactories.COMPANION.getClass();
                     // Starting a reusable node must come before creating or reusing it, and is

@@ -25,6 +25,17 @@ public final class OutlinedHelpers {
         ComposeShortcuts.setKeyHash(hash, composer, setter, sameComposer);
     }
 
+    public static String groupedString(Composer composer, int key, int resId, Composer sameComposer, boolean isNode) {
+        return replaceGroupString(composer, key, resId, sameComposer, isNode);
+    }
+
+    /** A path builder whose path starts with a move to (x, y). */
+    public static PathBuilder newPath(float x, float y) {
+        PathBuilder path = new PathBuilder();
+        path.moveTo(x, y);
+        return path;
+    }
+
     public static String replaceGroupString(Composer composer, int key, int resId, Composer sameComposer, boolean isNode) {
         return ComposeShortcuts.groupStringResource(composer, key, resId, sameComposer, isNode);
     }

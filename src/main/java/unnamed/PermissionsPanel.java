@@ -82,11 +82,11 @@ public final class PermissionsPanel implements Action2 {
                             // the two apart between passes. finishGroup closes whichever group was
                             // opened.
                             composer.beginGroup(-558953453);
-                            tone = ((ThemeColors)composer.current(ThemeLocals.colors)).allowedTone;
+                            tone = ((ThemeColors)composer.consume(ThemeLocals.colors)).allowedTone;
                         }
                         else {
                             composer.beginGroup(-558952134);
-                            tone = ((ThemeColors)composer.current(ThemeLocals.colors)).deniedTone;
+                            tone = ((ThemeColors)composer.consume(ThemeLocals.colors)).deniedTone;
                         }
                         composer.finishGroup(false);
                         final StatusIcon icon = new StatusIcon((byte)1);
@@ -94,7 +94,7 @@ public final class PermissionsPanel implements Action2 {
                         // The fence orders the write of icon.allowed before icon is handed to
                         // wrapContent.
                         VarHandle.storeStoreFence();
-                        ProfileComponents.SettingsItem(title, subtitle, null, 0L, tone, false, null, ComposeHelpers2.wrapContent(-1041561029, icon, composer), composer, 12582912, 108);
+                        ProfileComponentsKt.SettingsItem(title, subtitle, null, 0L, tone, false, null, ComposeHelpers2.wrapContent(-1041561029, icon, composer), composer, 12582912, 108);
                     }
                 }
                 else {

@@ -79,9 +79,9 @@ public final class PinResetController implements h11 {
                 Long offset = (Long) this.callback;
                 Long extra = (Long) this.prompt;
                 // Explicit values win and requestParams fills the gaps per argument: index null
-                // with offset 5 calls c(requestParams.index, 5, extra), and extra is passed even
+                // with offset 5 calls c(requestParams.cores, 5, extra), and extra is passed even
                 // when null.
-                function.c(index != null ? index.intValue() : requestParams.index, offset != null ? offset.longValue() : requestParams.offset, extra);
+                function.c(index != null ? index.intValue() : requestParams.cores, offset != null ? offset.longValue() : requestParams.memory, extra);
                 return gx3.a;
             }
             case 3: {
@@ -209,7 +209,7 @@ public final class PinResetController implements h11 {
                 nameState.setValue(storageInfo.name);
                 // nameState always takes the storage name; clearedState is nulled for non-QEMU
                 // targets and for keys that zh3.B matches against tpmstate.
-                if (backupTarget.type != GuestType.QEMU || zh3.B(cacheKey.key, "tpmstate", false)) {
+                if (backupTarget.type != GuestType.QEMU || zh3.B(cacheKey.name, "tpmstate", false)) {
                     clearedState.setValue(null);
                 } else {
                     ProxmoxApi2 proxmoxApi2 = ProxmoxApi2.INSTANCE;

@@ -29,7 +29,7 @@ public final class PinScreenLambda implements Function2 {
         DrawModifierFactory drawModifierFactory = this.$pinState;
         // Bit 1 is set on the captured changed flags before updateChangedFlags, and $flags is
         // passed on unchanged as the last argument.
-        Effects.pinLockScreen(supplier, composableFunction, nullable, colorScheme, hapticController, vaultRef, drawModifierFactory, composer, ChangedFlags.updateChangedFlags(this.$changed | 1), this.$flags);
+        Effects.pinLockScreen(supplier, composableFunction, nullable, colorScheme, hapticController, vaultRef, drawModifierFactory, composer, RecomposeFlags.updateChangedFlags(this.$changed | 1), this.$flags);
         return Unit.INSTANCE;
     }
 }

@@ -16,10 +16,10 @@ public final class PreferenceUpdate {
 
     public void apply(SharedPreferences.Editor editor) {
         if (kind == 14) {
-            editor.putBoolean("lockOnOpen", true);
+            editor.putBoolean(PreferenceKeys.lockOnOpen.name, true);
             return;
         }
-        editor.remove("lockOnOpen").remove("lockChanges");
-        if (kind == 15) editor.remove("lockTimeout");
+        editor.remove(PreferenceKeys.lockOnOpen.name).remove(PreferenceKeys.lockChanges.name);
+        if (kind == 15) editor.remove(PreferenceKeys.lockTimeout.name);
     }
 }

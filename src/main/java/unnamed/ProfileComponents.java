@@ -26,6 +26,25 @@ import java.util.Locale;
  * instantiated directly.
  */
 public abstract class ProfileComponents {
+    /** A settings row: title with its value below, clickable when onClick is given (see ProfileComponentsKt). */
+    public static void SettingsItem(String title, String value, Object icon, long titleColor, long valueColor,
+            boolean enabled, Object onClick, Object trailing, Composer composer, int changed, int defaults) {
+        ProfileComponentsKt.SettingsItem(title, value, icon, titleColor, valueColor, enabled, onClick, trailing, composer, changed, defaults);
+    }
+
+    /** A row that expands (state true) to list its entries; a click passes the state to onToggle. */
+    public static void ExpandableItem(String title, ArrayList entries, Object state, VectorIcon icon, Action onToggle, Composer composer, int changed) {
+        Object expanded = state instanceof State ? ((State) state).getValue() : state;
+        ComposeNode row = ComposeNode.open(composer, "Item", null);
+        row.text = title;
+        row.selected = Boolean.TRUE.equals(expanded);
+        row.onClick = (kotlin.jvm.functions.Function0<Object>) () -> onToggle.invoke(state);
+        if (row.selected) {
+            for (Object entry : entries) ComposeNode.emit(composer, "Text", String.valueOf(entry), null);
+        }
+        composer.end(true);
+    }
+
     /**
      * GroupedCard passes this value as the card shape when a card is first in its group but not
      * last.

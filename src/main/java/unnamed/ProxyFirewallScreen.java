@@ -142,12 +142,12 @@ public final class ProxyFirewallScreen implements x11 {
                     composer.a0(1240684307);
                     String serverName;
                     if (server != null) {
-                        serverName = server.c();
+                        serverName = server.name;
                     } else {
                         serverName = null;
                     }
-                    // A null server gives the message an empty name and a null d.
-                    String message = sa0.r(context, optionsLoadError, serverName == null ? "" : serverName, server != null ? server.d : null);
+                    // A null server gives the message an empty name and a null auth method.
+                    String message = sa0.r(context, optionsLoadError, serverName == null ? "" : serverName, server != null ? server.authMethod : null);
                     // The text color is the w field of the g10 read through composer.j(i10.a).
                     long color = ((g10) composer.j(i10.a)).w;
                     float padding = rr3.e;

@@ -10,8 +10,8 @@ public final class ResumeContinuation extends CallContinuation {
     public final ProxmoxApi api;
 
     public ResumeContinuation(final ProxmoxApi i, final CallContinuation c) {
-        this.api = i;
         super(c);
+        this.api = i;
     }
     
     @Override

@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.ListIterator;
 
 public final class SelectedItemPicker implements y11 {
-    public n23 appState;
+    public TransitionSeekState appState;
     public x42 selectedItem;
     public py2 navigator;
     public f42 expandedState;
@@ -22,7 +22,7 @@ public final class SelectedItemPicker implements y11 {
         x42 entry = (x42) entryArg;
         o21 composer = (o21) composerArg;
         ((Number) changedArg).intValue();
-        boolean isSelected = qh1.w(this.appState.currentEntry.getValue(), this.selectedItem);
+        boolean isSelected = qh1.w(this.appState.getCurrentState().getValue(), this.selectedItem);
         if (!(Boolean) this.expandedState.getValue() && !isSelected) {
             // Use the last matching item from the list, or none
             List items = (List) this.itemsState.getValue();

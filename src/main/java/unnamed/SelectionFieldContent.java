@@ -9,6 +9,7 @@
 package unnamed;
 
 import com.raldevex.proxctrl.R;
+import com.raldevex.proxctrl.data.server.AuthMethod;
 
 import java.lang.invoke.VarHandle;
 import java.util.Iterator;
@@ -135,11 +136,11 @@ public final class SelectionFieldContent implements ComposableContent {
                             throw null;
                         }
                         KeyValuePair pair2 = (KeyValuePair) next;
-                        ErrorDetail category = (ErrorDetail) pair2.key;
+                        AuthMethod category = (AuthMethod) pair2.key;
                         int label = ((Number) pair2.value).intValue();
                         // Enum values are compared by identity, so a null selectedState value
                         // selects neither chip.
-                        boolean selected = (ErrorDetail) current3.getValue() == category;
+                        boolean selected = (AuthMethod) current3.getValue() == category;
                         // The click lambda is keyed on the category ordinal and captures the
                         // category and both states; it is rebuilt only when that ordinal changed
                         // or nothing is remembered yet.
@@ -155,18 +156,18 @@ public final class SelectionFieldContent implements ComposableContent {
                             composer.updateRememberedValue(onClick);
                         }
                         Supplier onClickSupplier = (Supplier) onClick;
-                        EmptyModifier modifier = EmptyModifier.INSTANCE;
-                        ChipShape baseShape = ColorSchemeResolver.resolveColor(ColorSchemes.PRIMARY, composer);
+                        ModifierList modifier = EmptyModifier.INSTANCE;
+                        ShapeValue baseShape = ColorSchemeResolver.resolveColor(ShapeKeyTokens.CornerFull, (ComposerInterface) composer);
                         // Index 0 and index 1 get the two copied shapes below. Any later index
-                        // would get CollectionMapper.EMPTY, but the two-pair list never reaches
+                        // would get CollectionSizes.RECTANGLE, but the two-pair list never reaches
                         // it.
-                        EdgeColor rounded = (EdgeColor) baseShape;
+                        RoundedShape rounded = (RoundedShape) baseShape;
                         // The first chip keeps its start corners, the second its end corners
-                        ChipShape shape = id2 == 0
-                                ? EdgeColor.copy$default(rounded, null, EdgeSides.ALL, EdgeSides.ALL, null, 9)
+                        ShapeValue shape = id2 == 0
+                                ? RoundedShape.copyCorners(rounded, null, CornerExtents.ZERO, CornerExtents.ZERO, null, 9)
                                 : id2 == 1
-                                        ? EdgeColor.copy$default(rounded, EdgeSides.ALL, null, null, EdgeSides.ALL, 6)
-                                        : CollectionMapper.EMPTY;
+                                        ? RoundedShape.copyCorners(rounded, CornerExtents.ZERO, null, null, CornerExtents.ZERO, 6)
+                                        : CollectionSizes.RECTANGLE;
                         LabelLambda labelContent = new LabelLambda((byte) 4);
                         labelContent.labelId = label;
                         VarHandle.storeStoreFence();

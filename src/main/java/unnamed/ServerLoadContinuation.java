@@ -1,5 +1,5 @@
 /*
- * Holds the saved locals of one suspended TicketFlow.load run, including the server, version and
+ * Holds the saved locals of one suspended saveTokenServer run, including the server, version and
  * state holders, between suspension points.
  */
 package unnamed;
@@ -8,7 +8,7 @@ import com.raldevex.proxctrl.data.api.PveVersion;
 import com.raldevex.proxctrl.data.server.Server;
 import kotlin.coroutines.Continuation;
 
-public final class ServerLoadContinuation extends Continuation {
+public final class ServerLoadContinuation extends CallContinuation {
     public int labelBits;
     public String label;
     public ServerConfig config;
@@ -30,8 +30,8 @@ public final class ServerLoadContinuation extends Continuation {
     public final Object invokeSuspend(Object arg) {
         this.argument = arg;
         this.labelBits = this.labelBits | Integer.MIN_VALUE;
-        // Stores the result and sets the sign bit of labelBits, then resumes by calling load with
-        // null arguments and this frame.
-        return TicketFlow.load(null, null, null, null, null, null, null, this);
+        // Stores the result and sets the sign bit of labelBits, then resumes by calling
+        // saveTokenServer with null arguments and this frame.
+        return ServerLoginKt.saveTokenServer(null, null, null, null, null, null, null, this);
     }
 }

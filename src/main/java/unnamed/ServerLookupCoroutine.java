@@ -9,6 +9,7 @@ import com.raldevex.proxctrl.data.server.Server;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function5;
 
@@ -44,7 +45,7 @@ public final class ServerLookupCoroutine extends SuspendLambdaBase1 implements F
         int j = this.index;
         boolean k = this.skipSearch;
         Object ib = SuspendMarker.COROUTINE_SUSPENDED;
-        JsonFields.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // When skipSearch is true the list is never read and the pair holds null.
         if (!k) {
             Iterator it = h.iterator();

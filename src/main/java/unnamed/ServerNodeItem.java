@@ -68,10 +68,10 @@ public final class ServerNodeItem implements Function4 {
       Server server = this.server;
       String currentUser = this.currentUser;
       SyncController permissions = this.permissions;
-      // Opening requires a non-null server that is not disabled. In addition, the current user
+      // Opening requires a non-null server that is not read-only. In addition, the current user
       // must match the task's node, or the task must have an ownerRef and the user must match its
       // owner, or the user must hold Sys.Modify on /nodes/ plus the task's node.
-      boolean canOpen = server != null && !server.disabled && (currentUser.equals(task.user)
+      boolean canOpen = server != null && !server.readOnly && (currentUser.equals(task.user)
           || (task.tokenId != null && currentUser.equals(task.owner())) || permissions.notifier.hasPermission("/nodes/" + task.node, "Sys.Modify"));
       boolean invalid$iv = $composer.changedInstance(task);
       Object it$iv = $composer.rememberedValue();

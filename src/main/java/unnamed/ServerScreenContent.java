@@ -11,6 +11,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.foundation.layout.ColumnScope;
+
 import com.raldevex.proxctrl.R;
 import com.raldevex.proxctrl.data.server.Server;
 
@@ -76,7 +78,7 @@ public final class ServerScreenContent implements DrawModifierFactory {
     public final Object renderContent(Object p1, Object p2, Object p3) {
         byte kind = this.$kind;
         Unit unit = Unit.INSTANCE;
-        SetterBlock setNothing = LayoutNode2.SET_BLOCK;
+        NodeConstructor setNothing = LayoutNode2.CONSTRUCTOR;
         switch (kind) {
             case 0: {
                 HeaderModel data = (HeaderModel) this.headerOrTags;
@@ -100,7 +102,7 @@ public final class ServerScreenContent implements DrawModifierFactory {
                     // The column fills the width, scrolls with a remembered scroll state and
                     // passes 24 as the last edge value to paddingEdges.
                     Modifier mifier = ModifierFactory.paddingEdges(ModifierFactory.fillMaxWidth(ComparisonUtils.verticalScroll(FillModifiers.FILL_SIZE, ComparisonUtils.rememberScroll(composer), true)), 0.0f, 0.0f, 0.0f, 24.0f, 7);
-                    MeasurePolicy ccop = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, LayoutConstants.START, composer, 0);
+                    LayoutPolicy ccop = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, LayoutConstants.START, composer, 0);
                     // Key hash, locals and the materialized modifier are read before the node
                     // opens, because the setters below apply them to that node.
                     int coph = Long.hashCode(composer.compoundKeyHash);
@@ -161,7 +163,7 @@ public final class ServerScreenContent implements DrawModifierFactory {
                             TextFormatter.setKeyHash(hash2, composer, LayoutConstants.SET_KEY_HASH, composer);
                             NodeUpdater.set(LayoutConstants.SET_MODIFIER, composer, boxCombined);
 
-                            ProgressIndicator.circular(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
+                            ProgressIndicators.circular(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
                             // endGroup(true) closes the box node; the following endGroup(false)
                             // closes the replace group opened above.
                             composer.endGroup(true);
@@ -172,7 +174,7 @@ public final class ServerScreenContent implements DrawModifierFactory {
                             // server gives a null endpoint, so the formatter always receives a
                             // non-null name.
                             String srvName = data2 != null ? data2.displayName() : null;
-                            String errorDesc = ErrorMessageFormatter.format(data3, currentSelected, srvName != null ? srvName : "", data2 != null ? data2.endpoint : null);
+                            String errorDesc = ErrorMessageFormatter.format(data3, currentSelected, srvName != null ? srvName : "", data2 != null ? data2.authMethod : null);
                             // The text colour is the theme's error colour, read through the
                             // composer.
                             long errorCol = ((ColorPalette) composer.consume(ThemeLocals.COLORS)).error;
@@ -186,7 +188,7 @@ public final class ServerScreenContent implements DrawModifierFactory {
                         // Stays null when the server is limited, so the section is drawn without
                         // footer text.
                         String msgPlacholder = null;
-                        if (data2 == null || !data2.isLimited) {
+                        if (data2 == null || !data2.readOnly) {
                             int catInt;
                             int strInt;
                             // Disabled shows not_allowed_action and enabled shows
@@ -231,12 +233,12 @@ public final class ServerScreenContent implements DrawModifierFactory {
                 // flag and sheet state.
                 Collection tags = (List) this.headerOrTags;
                 List nodes = (List) this.contextOrNodes;
-                FilterState stateMenu = (FilterState) this.serverOrFilter;
+                GuestFilter stateMenu = (GuestFilter) this.serverOrFilter;
                 Callback callback = (Callback) this.statusOrCallback;
-                final SortSelection currentTags = (SortSelection) this.servicesOrSort;
+                final LoadMode currentTags = (LoadMode) this.servicesOrSort;
                 Function2 currentSelected = (Function2) this.errorOrAction;
                 final boolean data2 = this.enabled;
-                final SheetState data3 = (SheetState) this.stateOrSheet;
+                final l93 data3 = (l93) this.stateOrSheet;
                 ContentScope contentScope = (ContentScope) p1;
                 ComposerInterface composer = (ComposerInterface) p2;
                 int parmA = (Integer) p3;
@@ -249,7 +251,7 @@ public final class ServerScreenContent implements DrawModifierFactory {
                     mOuter = ModifierFactory.paddingSymmetric(mOuter, 24.0f, 8.0f);
 
                     // Rows are spaced 12 apart by the spacedBy arrangement.
-                    MeasurePolicy palign = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(12.0f), LayoutConstants.START, composer, 0x6);
+                    LayoutPolicy palign = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(12.0f), LayoutConstants.START, composer, 0x6);
                     int phash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap plocal = composer.currentLocals();
                     Modifier pmod = ComparisonUtils.materialize(composer, mOuter);
@@ -342,7 +344,7 @@ public final class ServerScreenContent implements DrawModifierFactory {
 
                     // The reset button is drawn only while the FilterState reports an active
                     // filter.
-                    if (stateMenu.isActive()) {
+                    if (stateMenu.hasFilters()) {
                         composer.startReplaceGroup(2091944750);
 
                         // The ResetFilterAction is remembered. It is rebuilt when the callback
@@ -362,7 +364,7 @@ public final class ServerScreenContent implements DrawModifierFactory {
 
                         // The remembered action is passed as the button's first argument, with
                         // Buttons.RESET_CONTENT as its content.
-                        Buttons.textButton((ComposableLambda) oldVal, null, false, null, null, null, Buttons.RESET_CONTENT, composer, 0x30000000, 0x1fe);
+                        Buttons.textButton((h11) oldVal, null, false, null, null, null, Buttons.RESET_CONTENT, composer, 0x30000000, 0x1fe);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(2092088900);

@@ -19,14 +19,14 @@ class StateSource(@JvmField val kind: Byte) : DataFlow {
         fun bool(k: String, d: Boolean) = p[k] as? Boolean ?: d
         fun int(k: String, d: Int) = p[k] as? Int ?: d
         return ServiceConfig(
-            ThemeMode.entries.firstOrNull { it.name == p["theme"] } ?: ThemeMode.SYSTEM,
-            bool("dynamicColor", false),
-            LoadMode.entries.firstOrNull { it.name == p["guestSort"] } ?: LoadMode.ID,
-            bool("guestSortDesc", false), bool("guestCompact", false),
-            int("diskWarnPercent", 80), int("memWarnPercent", 85), int("backupMaxAgeDays", 7),
-            bool("hideScreenshots", false), bool("hideRecents", false),
-            bool("lockOnOpen", false), bool("lockChanges", false),
-            StartPolicy.entries.firstOrNull { it.name == p["lockTimeout"] } ?: StartPolicy.IMMEDIATELY,
+            ThemeMode.entries.firstOrNull { it.name == p[PreferenceKeys.theme.name] } ?: ThemeMode.SYSTEM,
+            bool(PreferenceKeys.dynamicColor.name, false),
+            LoadMode.entries.firstOrNull { it.name == p[PreferenceKeys.guestSort.name] } ?: LoadMode.ID,
+            bool(PreferenceKeys.guestSortDesc.name, false), bool(PreferenceKeys.guestCompact.name, false),
+            int(PreferenceKeys.diskWarnPercent.name, 80), int(PreferenceKeys.memWarnPercent.name, 85), int(PreferenceKeys.backupMaxAgeDays.name, 7),
+            bool(PreferenceKeys.hideScreenshots.name, false), bool(PreferenceKeys.hideRecents.name, false),
+            bool(PreferenceKeys.lockOnOpen.name, false), bool(PreferenceKeys.lockChanges.name, false),
+            StartPolicy.entries.firstOrNull { it.name == p[PreferenceKeys.lockTimeout.name] } ?: StartPolicy.IMMEDIATELY,
         )
     }
 }

@@ -5,13 +5,15 @@
  */
 package unnamed
 
+import unnamed.NodeApi2 as NodeApi
+
 suspend fun statusCheck(
     client: ProxmoxClient?,
     deleteOnFailure: Boolean,
     node: BackupTarget,
-    listState: f42<List<NetInterface>?>,
-    loadingState: f42<Boolean?>,
-    errorState: f42<String?>
+    listState: f42,
+    loadingState: f42,
+    errorState: f42
 ): Boolean {
     // Early return for invalid/missing client
     val idx = client ?: return false

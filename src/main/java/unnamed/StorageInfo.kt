@@ -35,4 +35,7 @@ class StorageInfo() {
         get() = contentTypes
         set(value) { contentTypes = value }
     val content: List<String> get() = contentTypes
+    val isEnabled: Boolean get() = enabled
+    val isAvailable: Boolean get() = active
+    val usedBytes: Long get() = used
 }

@@ -35,7 +35,7 @@ internal class StorageScanCoroutine(
             }
             val candidates = storages.filter {
                 it.isEnabled && it.isAvailable && "iso" in it.content &&
-                    syncController.notifier.hasPermission("/storage/${it.storageId}", "Datastore.AllocateTemplate")
+                    syncController.notifier!!.hasPermission("/storage/${it.storageId}", "Datastore.AllocateTemplate")
             }
             // Shared storages are keyed by their id alone, all others per node.
             val unique = mutableSetOf<String>()
@@ -54,7 +54,7 @@ internal class StorageScanCoroutine(
             // Only failures of the node listing reach here, since per-node storage errors are
             // swallowed above; the selection keeps its previous value.
             storagesState.value = emptyList()
-            errorState.value = ErrorMessageFormatter.format(context, e, server?.displayName().orEmpty(), server?.details)
+            errorState.value = ErrorMessageFormatter.format(context, e, server?.displayName().orEmpty(), server?.authMethod)
         }
     }
 }

@@ -1,11 +1,11 @@
 package unnamed
 
 /**
- * Saves the result of checkPinStatus under key, and clears the BiometricAuthenticator callback
- * when kind is nonzero.
+ * Saves whether the PIN lock is on (the vault's isLockEnabled) under key, and clears the
+ * BiometricAuthenticator callback when kind is nonzero.
  */
 suspend fun runStringBoolCollector(kind: Byte, owner: SyncController, key: String) {
-    val booleanValue: Boolean = checkPinStatus(owner)
+    val booleanValue: Boolean = owner.sessionState!!.isLockEnabled()
     owner.saveSetting(key, booleanValue)
     if (kind.toInt() != 0) {
         BiometricAuthenticator.setCallback(null)

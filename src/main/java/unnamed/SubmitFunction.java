@@ -7,8 +7,9 @@
  */
 package unnamed;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class SubmitFunction extends FunctionReferenceBase implements Supplier {
+public final class SubmitFunction extends FunctionReferenceBase implements Function0 {
     /**
      * 0 or 1, fixed by the constructor; it decides both which verify call runs and how payload is
      * cast.

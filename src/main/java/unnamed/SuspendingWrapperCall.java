@@ -16,8 +16,8 @@ public final class SuspendingWrapperCall extends CallContinuation {
 
     public SuspendingWrapperCall(ProxmoxApi api, CallContinuation result) {
 
-        this.target = api;
         super(result);
+        this.target = api;
 
     }
 

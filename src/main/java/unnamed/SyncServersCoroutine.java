@@ -14,6 +14,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class SyncServersCoroutine extends SuspendLambdaBase1    implements Function2<Object, Object, Object> {
   /**
@@ -71,10 +72,10 @@ public final class SyncServersCoroutine extends SuspendLambdaBase1    implements
         ResultChecks.checkResult(result);
         // The server list is read from the current flow value before the preferences are cleared,
         // so every server known at this moment has its cleanup entry removed.
-        Iterable servers = (Iterable) this.controller.serverStore.sessionFlow.servers.getValue();
+        Iterable servers = (Iterable) this.controller.serverStore.sessionFlow.getValue();
         SyncController controller = this.controller;
         for (Server server : (Iterable<Server>) servers) {
-          StateCell cleanupState = ServerCleanup.state;
+          MutableStateFlow cleanupState = ServerCleanup.state;
           ServerCleanup.remove(controller.app, server.id);
         }
         ServerStore serverStore = this.controller.serverStore;
@@ -88,9 +89,7 @@ public final class SyncServersCoroutine extends SuspendLambdaBase1    implements
           EmptyServerMap empty = EmptyServerMap.INSTANCE;
           ServerSets.validate(empty);
           StateCell serversFlow = serverStore.serversFlow;
-          // compareAndSet(null, empty) installs the empty map only when serversFlow currently
-          // holds null; a non-null value is left in place.
-          serversFlow.compareAndSet(null, empty);
+          serversFlow.setValue(empty);
           serverStore.statusFlow.setValue(null);
         }
         return UnitResult.INSTANCE;

@@ -32,7 +32,7 @@ public final class TaskDetailsContent implements ComposableBody {
             int changed = ((Integer) o2).intValue();
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                 ModifierRoot modifier = ModifierRoot.INSTANCE;
-                UiModifier padded = ModifierFactory.paddingAll(modifier, 16.0F);
+                UiModifier padded = ScreenParts.paddingAll(modifier, 16.0F);
                 ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.TOP, LayoutKeys.ALIGN_START, composer, 0);
                 int snapshotId = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocals localMap = composer.currentLocals();

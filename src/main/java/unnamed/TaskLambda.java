@@ -3,7 +3,7 @@
  * bodies that read limit, firstArg and secondArg, all of which the creator must set before e runs.
  * Kind 0 emits a column holding a text field bound to an f42 text state, with a supporting-text
  * slot built from the counter and limit, then a warning line. Kinds 1 and 2 forward the stored
- * fields to u7.a and ga3.r. Any other kind renders a task status card from a TaskInfo: a row with
+ * fields to u7.a and ga3.r. Any other kind renders a task status card from a TaskOutcome: a row with
  * a status icon, a formatted title and, once the task has stopped, a dismiss button, followed by
  * optional caption, error and details lines.
  */
@@ -136,7 +136,7 @@ public final class TaskLambda implements w11 {
                 }
             default:
                 {
-                    TaskInfo taskInfo = (TaskInfo) this.firstArg;
+                    TaskOutcome taskInfo = (TaskOutcome) this.firstArg;
                     long j = this.limit;
                     DismissTarget dismissTarget = (DismissTarget) this.secondArg;
                     o21 composer = (o21) obj;
@@ -187,10 +187,10 @@ public final class TaskLambda implements w11 {
                         // uses a separate oh3.m call.
                         pn2.t(rowHashCode, composer, setCompositeKey, composer);
                         oh3.m(setModifier, composer, rowModifier);
-                        boolean isRunning = taskInfo.isRunning;
-                        boolean hasWarnings = taskInfo.hasWarnings;
-                        boolean isDone = taskInfo.isDone;
-                        String taskName = taskInfo.taskName;
+                        boolean isRunning = taskInfo.running;
+                        boolean hasWarnings = taskInfo.warnings;
+                        boolean isDone = taskInfo.success;
+                        String taskName = taskInfo.label;
                         // The icon follows a fixed order of checks. Running shows the hp2.a
                         // indicator at size 20. Done without warnings shows e44.g0. Done with
                         // warnings shows oh3.h. Neither running nor done shows ra0.D. For example,
@@ -285,7 +285,7 @@ public final class TaskLambda implements w11 {
                             composer.p(false);
                         }
                         // A message is not shown for tasks that finished cleanly
-                        String errorMessage = taskInfo.errorMessage;
+                        String errorMessage = taskInfo.status;
                         // Because && binds tighter than ||, the message is cleared exactly when it
                         // is null or the task is done without warnings; running, warning and
                         // failed tasks keep it.
@@ -305,12 +305,12 @@ public final class TaskLambda implements w11 {
                             composer.a0(-475004185);
                             composer.p(false);
                         }
-                        if (!taskInfo.details.isEmpty()) {
+                        if (!taskInfo.log.isEmpty()) {
                             composer.a0(-474925848);
                             // The details are joined with newlines into one block and drawn with
                             // font size 11 and line height 14 from he3.j, indented like the other
                             // captions.
-                            String details = u00.q0(taskInfo.details, "\n", null, null, null, 62);
+                            String details = u00.q0(taskInfo.log, "\n", null, null, null, 62);
                             long fontSize = he3.j(11);
                             long lineHeight = he3.j(14);
                             mq3.b(details, mr.K(companion, 32.0F, 6.0F, 12.0F, 0.0F, 8), 0L, fontSize, null, iy0.f, 0L,

@@ -41,6 +41,10 @@ class TaskLauncher(val context: Context, val scope: CoroutineScope) : ServerInfo
         }
     }
 
+    /** launchTask as the disk dialogs call it, with the server's auth method; the node comes from the UPID. */
+    fun runAction(label: String, client: ProxmoxClient, serverName: String, auth: com.raldevex.proxctrl.data.server.AuthMethod?, onDone: (Boolean) -> Unit, body: suspend () -> String?) =
+        launchTask(label, client, serverName, null, onDone, body)
+
     /** Polls the task status every 1.5 s until it stops; true when its exit status is OK. */
     private suspend fun waitForTask(client: ProxmoxClient, node: String, upid: String): Boolean {
         while (true) {

@@ -51,25 +51,25 @@ public final class TopLevelContentState implements Action {
         topContent.layout = this.layout;
         VarHandle.storeStoreFence();
         final ComposeComposer topContentLambda = new ComposeComposer(939121500, true, topContent);
-        builder.addContent("top", "top", topContentLambda);
+        builder.addSection("top", "top", topContentLambda);
 
         // Permission is checked first, so the denied entry wins even when items or an error are
         // present.
         if (!this.permitted) {
-            builder.addContent("denied", "state", StateContents.deniedContent);
+            builder.addSection("denied", "state", StateContents.deniedContent);
         } else if (this.items == null) {
             if (this.loadError == null) {
-                builder.addContent("loading", "state", StateContents.loadingContent);
+                builder.addSection("loading", "state", StateContents.loadingContent);
             } else {
-                final ErrorContent errorContent = new ErrorContent((byte) 1);
+                final ItemStyle errorContent = new ItemStyle((byte) 1);
                 errorContent.context = this.context;
                 errorContent.error = this.loadError;
                 errorContent.server = this.server;
                 VarHandle.storeStoreFence();
-                builder.addContent("error", "state", new ComposeComposer(-1389739172, true, errorContent));
+                builder.addSection("error", "state", new ComposeComposer(-1389739172, true, errorContent));
             }
         } else if (this.items.isEmpty()) {
-            builder.addContent("empty", "state", StateContents.emptyContent);
+            builder.addSection("empty", "state", StateContents.emptyContent);
         } else {
             final RowRenderer rowRenderer = new RowRenderer((byte) 7);
             rowRenderer.sorted = this.sorted;
@@ -83,10 +83,10 @@ public final class TopLevelContentState implements Action {
             VarHandle.storeStoreFence();
 
             final RowContentProvider contentProvider = new RowContentProvider((byte) 2);
-            contentProvider.rows = this.items;
+            contentProvider.$items = this.items;
             VarHandle.storeStoreFence();
 
-            final SectionContent sectionContent = new SectionContent((byte) 1);
+            final IndexedRowsContent sectionContent = new IndexedRowsContent((byte) 1);
             sectionContent.items = this.items;
             // The same list serves as both items and sortedItems; the sorted flag reaches only the
             // RowRenderer.

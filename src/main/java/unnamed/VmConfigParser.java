@@ -101,9 +101,9 @@ public final class VmConfigParser {
         boolean protection = (l2 != null ? l2.longValue() : 0L) != 0;
         CloudInitApi cloudInitApi = CloudInitApi.INSTANCE;
         boolean cloudInit = false;
-        // cloudInit is true if hasCloudInit accepts the object, or failing that, if any key is in
+        // cloudInit is true if hasCloudInitDrive accepts the object, or failing that, if any key is in
         // CLOUD_INIT_KEYS or matches IPCONFIG_PATTERN. The scan stops at the first match.
-        if (CloudInitApi.hasCloudInit(json)) {
+        if (CloudInitApi.hasCloudInitDrive(json)) {
             cloudInit = true;
         } else {
             Iterable keys = json.keySet();

@@ -3,6 +3,8 @@ package com.raldevex.proxctrl;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 
 import org.junit.Test;
@@ -14,7 +16,10 @@ import org.robolectric.Shadows;
 import unnamed.ComposeHost;
 import unnamed.ComposeHostView;
 
-/** The app starts: the real ProxCtrlApp and MainActivity, and with no server stored the first screen asks for one. */
+/**
+ * The app starts: the real ProxCtrlApp and MainActivity, and with no server stored the first screen asks for one;
+ * a proxctrl:// link it is opened with shows its route instead.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
     @Test
@@ -25,5 +30,14 @@ public class AppStartTest {
         ComposeHostView host = ComposeHost.of(activity);
         String screen = host.dump();
         assertTrue(screen, host.find("Add server") != null && host.find("save") != null);
+    }
+
+    @Test
+    public void aDeepLinkOpensItsRoute() {
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("proxctrl://settings"));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, link).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        ComposeHostView host = ComposeHost.of(activity);
+        assertTrue(host.dump(), host.find("Settings") != null && host.find("Add server") == null);
     }
 }

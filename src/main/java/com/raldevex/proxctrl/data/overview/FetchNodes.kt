@@ -6,8 +6,8 @@ package com.raldevex.proxctrl.data.overview
 
 import unnamed.OverviewTask
 import unnamed.ProxmoxClient
-import unnamed.ScopeProvider
-import unnamed.launchTask
+import kotlinx.coroutines.CoroutineScope as ScopeProvider
+import kotlinx.coroutines.launch
 import unnamed.wrapList
 
 /**
@@ -19,7 +19,7 @@ internal class FetchNodes(
     private val client: ProxmoxClient,
 ) {
     suspend operator fun invoke(scope: ScopeProvider): List<NodeEntry> {
-        val job = launchTask(scope, OverviewTask(repository, null, 1))
+        val job = scope.launch(block = OverviewTask(repository, null, 1))
         val result = runCatching {
             client.getAs("/nodes", NodeEntry.serializer().wrapList(), emptyMap())
         }

@@ -57,7 +57,7 @@ public final class OverviewCacheLoader extends ContinuationImpl implements Funct
         try {
             String json = store.nodeFetcher.read(store.cacheFile(key));
             if (json != null) {
-                loaded = (OverviewCache) SslConfigurator.lazyTrustManager.decodeFromString(json, (KSerializer) OverviewCache.Companion.serializer());
+                loaded = (OverviewCache) SslConfigurator.lazyTrustManager.decodeFromString((KSerializer) OverviewCache.Companion.serializer(), json);
             } else {
                 loaded = null;
             }

@@ -61,6 +61,9 @@ class OverviewRepository(
      */
     private var lastSaved = 0L
 
+    /** The disk cache holder shared with the guest repository (it encrypts while the app lock holds a key). */
+    @JvmField val nodeFetcher = guestStore.settings
+
     // --- Cache ---
 
     suspend fun loadFromCache(snapshot: NodeSnapshot?) {
@@ -77,10 +80,11 @@ class OverviewRepository(
                 val serverName = snapshot.server.name
                 // Only reload from disk when switching to another server
                 if (_state.value.serverName != serverName) {
-                    // The file is read on the IO dispatcher; a missing file or unparseable JSON
-                    // gives null, and the state then starts empty for that server.
+                    // The file is read on the IO dispatcher through the shared cache holder, which
+                    // decrypts it while the app lock holds a key; a missing, unreadable or
+                    // unparseable file gives null, and the state then starts empty for that server.
                     val cache = withContext(Dispatchers.IO) {
-                        cacheFile(serverName).takeIf { it.exists() }?.readText()?.let {
+                        runCatching { nodeFetcher.read(cacheFile(serverName)) }.getOrNull()?.let {
                             try { Json.decodeFromString(OverviewCache.serializer(), it) } catch (_: Exception) { null }
                         }
                     }
@@ -100,7 +104,7 @@ class OverviewRepository(
      * One file per server name under the no-backup cache directory, which is created here if it is
      * absent.
      */
-    private fun cacheFile(serverName: String): File =
+    fun cacheFile(serverName: String): File =
         File(File(app.noBackupFilesDir, "cache").apply { mkdirs() }, "overview-$serverName.json")
 
     /**
@@ -109,7 +113,7 @@ class OverviewRepository(
     private suspend fun saveCache(serverName: String, cache: OverviewCache): Result<Unit> =
         withContext(Dispatchers.IO) {
             runCatching {
-                cacheFile(serverName).writeText(Json.encodeToString(OverviewCache.serializer(), cache))
+                nodeFetcher.write(cacheFile(serverName), Json.encodeToString(OverviewCache.serializer(), cache))
             }
         }
 

@@ -1,0 +1,5 @@
+/* What an ActionHandler acts on. */
+package unnamed;
+
+public interface ActionTarget {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An entry of the overview's attention list (ComposeLambda): each is shown as one list row. */
+public interface Diffable {
+}

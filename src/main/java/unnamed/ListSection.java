@@ -1,0 +1,8 @@
+/* Composable content captured by a lambda: render draws it with the composer. */
+package unnamed;
+
+public interface ListSection extends ComposableContent {
+    default Object render(int changed, Composer composer) {
+        return ComposeRuntime.call(this, composer, changed);
+    }
+}
