@@ -6,4 +6,15 @@
 package unnamed;
 
 public class BaseActivity extends zz0 {
+    /** The launcher whose activity for a result is running (ComponentActivity's result registry). */
+    public ResultLauncher waiting;
+
+    /** Hands the result to the launcher that asked for it. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        ResultLauncher launcher = waiting;
+        waiting = null;
+        if (launcher != null) launcher.onResult(resultCode, data);
+    }
 }

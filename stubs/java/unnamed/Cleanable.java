@@ -4,4 +4,7 @@
 package unnamed;
 
 public interface Cleanable {
+    /** Releases what the owner holds (WindowDecorCleaner restores the window's bars). */
+    default void clean() {
+    }
 }

@@ -93,7 +93,7 @@ public final class ComposeEffects {
     }
 
     /** A coroutine scope tied to the composition (rememberCoroutineScope); cancelled when forgotten. */
-    public static final class Scope implements CoroutineScope, RememberedObserver, ScopeHandle, UiScope {
+    public static final class Scope implements CoroutineScope, RememberedObserver, ScopeHandle, UiScope, ScopeProvider {
         private final CoroutineContext context;
 
         Scope(CoroutineScope parent) {
@@ -102,6 +102,11 @@ public final class ComposeEffects {
 
         @Override
         public CoroutineContext getCoroutineContext() {
+            return context;
+        }
+
+        @Override
+        public CoroutineContext scope() {
             return context;
         }
 

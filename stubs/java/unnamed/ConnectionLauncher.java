@@ -5,4 +5,8 @@ package unnamed;
 
 public class ConnectionLauncher {
 
+
+    /** Starts a text input session for the focused field (ActionTask); there is no keyboard here, so nothing starts. */
+    public static void start(ConnectionHandle handle, FocusHandle sink) {
+    }
 }

@@ -15,4 +15,8 @@ public class Density {
     public float toPx(float dp) {
         return dp * density;
     }
+
+    public float getDensity() {
+        return density;
+    }
 }

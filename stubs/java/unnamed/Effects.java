@@ -14,6 +14,12 @@ public final class Effects {
     private Effects() {
     }
 
+    /** The app's PIN check composable (PinLockScreenKt.pinLockScreen); the other arguments only style it. */
+    public static void pinLockScreen(Supplier onVerified, ComposableFunction modifier, boolean showBiometric, ColorScheme colors,
+            HapticFeedback haptics, BiometricPinVault vault, DrawModifierFactory pinState, Composer composer, int changed, short defaults) {
+        PinLockScreenKt.pinLockScreen(onVerified, vault, composer);
+    }
+
     /** compositionLocalOf(defaultFactory); defaultFactory is any function object of no arguments. */
     public static NullableValueHolder createLocal(Object defaultFactory) {
         return new NullableValueHolder(() -> ComposeRuntime.call(defaultFactory), (byte) 1);

@@ -1,7 +1,7 @@
-/* Stands in for Compose UI's FocusOwner: the root focus target and the active one (none: nothing takes focus here). */
+/* Stands in for Compose UI's FocusOwner (a FocusManager): the root focus target and the active one (none: nothing takes focus here). */
 package unnamed;
 
-public class FocusCoordinator {
+public class FocusCoordinator implements androidx.compose.ui.focus.FocusManager {
     public final FocusEntity rootTarget = new FocusEntity();
 
     public <T> T activeTarget() {
@@ -10,5 +10,10 @@ public class FocusCoordinator {
 
     public void clearFocus() {
         rootTarget.status = FocusStatus.Inactive;
+    }
+
+    @Override
+    public void clearFocus(boolean force) {
+        clearFocus();
     }
 }

@@ -1,10 +1,12 @@
 /*
- * Stands in for the Compose library internal the code calls GeometryUtils.
+ * Stands in for the Compose library internal the code calls GeometryUtils: Size helpers on the
+ * packed value (width in the high 32 bits, height in the low, as floats).
  */
 package unnamed;
 
 public class GeometryUtils {
-    public static Object minSide(long a0) {
-        return null;
+    /** Size.minDimension: the smaller of width and height. */
+    public static float minSide(long size) {
+        return Math.min(Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) size));
     }
 }

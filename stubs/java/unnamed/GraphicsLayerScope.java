@@ -1,26 +1,40 @@
 /*
- * Stands in for the Compose library internal the code calls GraphicsLayerScope.
+ * Stands in for Compose UI's GraphicsLayerScope (PositionModifier): the layer's density and size
+ * (packed floats, width high) and the translation, transform and clip a layer block sets. Nothing is
+ * drawn; the values are only kept.
  */
 package unnamed;
 
 public class GraphicsLayerScope {
-    public Object density;
+    public Density density = new Density(1f, 1f);
 
-    public Object size;
+    public long size;
 
-    public Object setClip(boolean a0) {
-        return null;
+    public float translationX;
+
+    public float translationY;
+
+    public Transform transform;
+
+    public boolean clip;
+
+    public void setClip(boolean clip) {
+        this.clip = clip;
     }
 
-    public Object setTransform(Transform a0) {
-        return null;
+    public void setTransform(Transform transform) {
+        this.transform = transform;
     }
 
-    public Object setTranslationY(Object a0) {
-        return null;
+    public void setTranslationX(float translationX) {
+        this.translationX = translationX;
     }
 
-    public Object toPx(float a0) {
-        return null;
+    public void setTranslationY(float translationY) {
+        this.translationY = translationY;
+    }
+
+    public float toPx(float dp) {
+        return density.toPx(dp);
     }
 }

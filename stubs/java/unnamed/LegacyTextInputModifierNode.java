@@ -1,16 +1,15 @@
 /*
- * Stands in for the Compose library internal the code calls LegacyTextInputModifierNode.
+ * Stands in for Compose's legacy text input modifier node: the adapter it is registered with, the
+ * field state and selection manager it serves and its layout coordinates state.
  */
 package unnamed;
 
-public class LegacyTextInputModifierNode {
+public class LegacyTextInputModifierNode extends Node {
     public Object coordinatesState;
-
-    public boolean isAttached;
 
     public Object legacyTextFieldState;
 
-    public Object serviceAdapter;
+    public TextInputServiceAdapter serviceAdapter;
 
     public Object textFieldSelectionManager;
 }

@@ -4,4 +4,8 @@
 package unnamed;
 
 public interface ModifierHost {
+    /** The node that provides the values (ModifierNode: itself). */
+    default Object getSelf(ConstraintSet constraints, Object delegate) {
+        return this;
+    }
 }

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public class NodeState {
+public class NodeState extends Node {
     public BaseCallback callback;
 
     public void unregister(BaseCallback a0) {

@@ -1,14 +1,15 @@
 /*
- * Stands in for the Compose library internal the code calls OffsetNode.
+ * Stands in for Compose foundation's offset modifier nodes: a fixed offset (x, y in dp) or one
+ * computed by the offset action, and whether it mirrors in right-to-left layouts.
  */
 package unnamed;
 
-public class OffsetNode extends NodeBase {
-    public Object offset;
+public class OffsetNode extends Node {
+    public Action offset;
 
-    public Object rtlAware;
+    public boolean rtlAware;
 
-    public Object x;
+    public float x;
 
-    public Object y;
+    public float y;
 }

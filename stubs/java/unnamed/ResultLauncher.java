@@ -27,6 +27,7 @@ public final class ResultLauncher {
     public void launch(Object input) {
         lastInput = input;
         Intent intent = contract.createIntent(context, input);
+        if (context instanceof BaseActivity) ((BaseActivity) context).waiting = this;
         if (context instanceof Activity) ((Activity) context).startActivityForResult(intent, 0);
     }
 

@@ -5,7 +5,7 @@
 package unnamed;
 
 public class SelectionScope {
-    public Object buffer;
+    public CharSequence buffer = "";
 
     public Object select(int p0, int p1) {
         return null;

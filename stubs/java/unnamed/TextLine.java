@@ -5,7 +5,7 @@
 package unnamed;
 
 public class TextLine {
-    public Object glyphs;
+    public java.util.List glyphs = new java.util.ArrayList();
     public boolean hidden;
     public Object key;
     public int[] positions;

@@ -1,9 +1,8 @@
 /*
- * Stand-in for a Compose library internal that ResourceFontKey calls VariationSettings. Members carry plain values;
- * no layout, drawing or input runs through them.
+ * Stands in for Compose's FontVariation.Settings (ResourceFontKey): the list of variation settings.
  */
 package unnamed;
 
 public class VariationSettings {
-    public int settings;
+    public java.util.List settings = new java.util.ArrayList();
 }

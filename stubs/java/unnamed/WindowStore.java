@@ -25,4 +25,9 @@ public final class WindowStore {
     public void finish() {
         running.setValue(Boolean.FALSE);
     }
+
+    /** The current value (Animatable.value). */
+    public Object getValue() {
+        return state.getValue();
+    }
 }

@@ -19,4 +19,8 @@ public final class bb0 {
     public static ComposeState j(Object flow, Composer composer) {
         return ComposeFlows.collectAsState(flow, composer);
     }
+
+    /** Invalidates a node's semantics (ou3): nothing is cached from it in this runtime. */
+    public static void D(Object node) {
+    }
 }

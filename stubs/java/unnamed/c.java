@@ -12,4 +12,9 @@ public final class c {
     /** Closes the pending query flow when already inside a transaction (nothing to do here). */
     public static void t() {
     }
+
+    /** Kotlin's unreachable-code marker after a call that always throws (StateUpdater). */
+    public static void d() {
+        throw new kotlin.KotlinNothingValueException();
+    }
 }

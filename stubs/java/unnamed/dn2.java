@@ -4,4 +4,11 @@ package unnamed;
 public final class dn2 {
     public Object d;
     public Object e;
+
+    /** As Compose's platform clipboard (ClipboardController): the Android clipboard it wraps. */
+    public android.content.ClipboardManager clipboard;
+
+    public android.content.ClipboardManager v() {
+        return clipboard;
+    }
 }

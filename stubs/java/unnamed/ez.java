@@ -1,9 +1,8 @@
 /*
- * Stand-in for a Compose library internal that ClipboardController calls ez. Members carry plain values;
- * no layout, drawing or input runs through them.
+ * Stands in for Compose's ClipEntry (ClipboardController): the platform clip it carries.
  */
 package unnamed;
 
 public class ez {
-    public Object a;
+    public android.content.ClipData a;
 }

@@ -72,7 +72,12 @@ public final class i7 {
     }
 
     /** The header of a task log: title and status, progress while running, a tap toggles details. */
-    public static void a0(boolean loading, String title, String taskId, String status, long progress, long max,
+    /**
+     * The task log header: the task's title (a tap runs onToggle, which shows the details), its final
+     * status, and while showDetails its details (TaskDetailsContent: state, node and user from the
+     * UPID, start, end, duration). running is null until the log has loaded.
+     */
+    public static void a0(Boolean running, String status, String taskId, String title, long started, long ended,
             boolean showDetails, h11 onToggle, Composer composer, int changed) {
         ComposeNode node = ComposeNode.open(composer, "TaskHeader", null);
         node.text = title;
@@ -80,7 +85,21 @@ public final class i7 {
         node.onClick = onToggle;
         node.selected = showDetails;
         if (status != null && !status.isEmpty()) ComposeNode.emit(composer, "Text", status, null);
-        if (loading) ComposeNode.emit(composer, "Progress", max > 0 ? progress + "/" + max : null, null);
+        if (showDetails) {
+            TaskRef ref = TaskSource.INSTANCE.parseTaskRef(taskId);
+            TaskDetailsContent details = new TaskDetailsContent();
+            details.running = running;
+            details.succeeded = "OK".equals(status);
+            details.hasWarnings = status != null && status.startsWith("WARNINGS");
+            details.warningText = status;
+            details.nodeName = ref != null ? ref.node : "";
+            details.userName = ref != null ? ref.user : "";
+            details.startedAt = started;
+            details.endedAt = ended;
+            details.invoke(composer, 0);
+        } else if (Boolean.TRUE.equals(running)) {
+            ComposeNode.emit(composer, "Progress", null, null);
+        }
         composer.end(true);
     }
 

@@ -60,9 +60,50 @@ public final class mr {
         return m;
     }
 
-    /** The shared file's name with a button that closes the screen. */
+    /**
+     * The screen of a shared ISO file: its name and, once the active server's storages have loaded
+     * (GET /cluster/resources?type=storage), one button per storage that takes ISO images; the chosen
+     * one opens the upload dialog (ScreenParts.operationDialog), and closing it ends the screen.
+     */
     public static void h(Uri uri, h11 onDone, Composer composer, int changed) {
-        ComposeNode.emit(composer, "Text", uri == null ? null : uri.getLastPathSegment(), null);
+        android.content.Context context = (android.content.Context) composer.consume(CompositionLocals.LocalContext);
+        NodeSnapshot session = ScreenFrames.session(composer);
+        ProxmoxClient client = session == null ? null : session.client;
+        OperationController runner = EffectKit.rememberUploadState(composer);
+        Object remembered = composer.rememberedValue();
+        if (remembered == SlotMarkers.EMPTY) {
+            remembered = new ComposeState(null);
+            composer.updateRememberedValue(remembered);
+        }
+        ComposeState chosen = (ComposeState) remembered;
+        Object info = composer.rememberedValue();
+        if (info == SlotMarkers.EMPTY) {
+            info = uri == null ? null : IsoUploader.resolveUploadInfo(context.getContentResolver(), uri);
+            composer.updateRememberedValue(info);
+        }
+        UploadInfo file = (UploadInfo) info;
+        ComposeNode.emit(composer, "Text", file == null ? null : file.name, null);
+        ScreenFrames.Load<kotlinx.serialization.json.JsonElement> storages = ScreenFrames.load(client, "storage",
+                (c, cont) -> c.get("/cluster/resources", java.util.Map.of("type", "storage"), (kotlin.coroutines.Continuation) cont));
+        if (file != null && storages.value.getValue() instanceof kotlinx.serialization.json.JsonArray) {
+            for (Object item : (kotlinx.serialization.json.JsonArray) storages.value.getValue()) {
+                kotlinx.serialization.json.JsonObject storage = (kotlinx.serialization.json.JsonObject) item;
+                String content = JsonFields.INSTANCE.string(storage, "content");
+                if (content == null || !java.util.Arrays.asList(content.split(",")).contains("iso")) continue;
+                String[] target = {JsonFields.INSTANCE.string(storage, "node"), JsonFields.INSTANCE.string(storage, "storage")};
+                ComposeNode.emit(composer, "Button", target[0] + "/" + target[1], null).onClick = (kotlin.jvm.functions.Function0<Object>) () -> {
+                    chosen.setValue(target);
+                    return kotlin.Unit.INSTANCE;
+                };
+            }
+        }
+        String[] target = (String[]) chosen.getValue();
+        if (target != null && client != null) {
+            ScreenParts.operationDialog(client, target[0], target[1], file, runner, () -> kotlin.Unit.INSTANCE, () -> {
+                chosen.setValue(null);
+                return onDone.invoke();
+            }, composer, 0);
+        }
         ComposeNode node = ComposeNode.open(composer, "Button", null);
         node.text = he3.r(R.string.dismiss, composer);
         node.onClick = onDone;
@@ -73,5 +114,10 @@ public final class mr {
     public static void i(List items, int labelRes, Composer composer, int changed) {
         ComposeNode.emit(composer, "Text", he3.r(labelRes, composer), null);
         for (Object item : items) ComposeNode.emit(composer, "Text", String.valueOf(item), null);
+    }
+
+    /** The suspend function SuspendContinuation2 re-enters (a library internal): it finishes at once. */
+    public static Object o(Object a, Object b, kotlin.coroutines.Continuation frame) {
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,4 +22,11 @@ public final class pa0 {
     public static void l(Object stateHolder, e30 content, Composer composer, int changed) {
         e30.show(content, composer, false);
     }
+
+    /** Offset.round: a packed float Offset as an IntOffset (x in the high 32 bits). */
+    public static long Q(long offset) {
+        long x = Math.round(Float.intBitsToFloat((int) (offset >> 32)));
+        long y = Math.round(Float.intBitsToFloat((int) offset));
+        return (x << 32) | (y & 0xFFFFFFFFL);
+    }
 }

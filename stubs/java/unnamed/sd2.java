@@ -55,4 +55,9 @@ public final class sd2 {
         content.e(composer, changed);
         composer.endProviders();
     }
+
+    /** Adapts a colour space to the connection white point (w60); nothing is drawn, so it is kept as is. */
+    public static j10 o(j10 colorSpace) {
+        return colorSpace;
+    }
 }

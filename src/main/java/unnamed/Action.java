@@ -17,4 +17,9 @@ public interface Action extends Function1 {
     default Object apply(Object value) {
         return invoke(value);
     }
+
+    /** The value for a key (StartStopObserver): the same call under the name its caller uses. */
+    default Object resolve(Object key) {
+        return invoke(key);
+    }
 }

@@ -24,8 +24,20 @@ public final class AppFlow implements Function2 {
         Map p = (Map) prefs;
         Object disabled = p.get(NotifySettings.notifyDisabled.name);
         return new NotificationFilter(read(p, NotifySettings.notifyPolling.name, false), read(p, NotifySettings.notifyInterval.name, 15),
-                read(p, NotifySettings.notifyPush.name, false), disabled instanceof Set ? (Set) disabled : java.util.Collections.emptySet(),
+                read(p, NotifySettings.notifyPush.name, false), types(disabled),
                 read(p, NotifySettings.notifyCpu.name, 90), read(p, NotifySettings.notifySustain.name, 10));
+    }
+
+    /** The alert types stored by name (unknown names dropped). */
+    private static Set types(Object names) {
+        Set out = new java.util.LinkedHashSet();
+        if (names instanceof Set) {
+            for (Object name : (Set) names) {
+                NotificationType type = SettingsRepository.named(NotificationType.class, name, null);
+                if (type != null) out.add(type);
+            }
+        }
+        return out;
     }
 
     private static <T> T read(Map p, String key, T fallback) {

@@ -7,10 +7,10 @@ package unnamed;
 
 import java.util.Iterator;
 
-public abstract class ArrayBufferIterator implements Iterator, nl1 {
+public abstract class ArrayBufferIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
     public int position;
     public int end;
-    public Object[] buffer = ru3.e.d;
+    public Object[] buffer = new Object[0];
 
     public final void reset(Object[] objArr, int i, int i2) {
         this.buffer = objArr;

@@ -15,8 +15,8 @@ public final class BackupsSectionLambda implements Function2 {
     public Integer snapshotCount;
     public Long lastBackupTime;
     public boolean isLoading;
-    public ComposableLambda onSnapshotsClick;
-    public ComposableLambda onBackupsClick;
+    public Supplier onSnapshotsClick;
+    public Supplier onBackupsClick;
     private final byte label;
 
     public BackupsSectionLambda(byte label) {
@@ -31,9 +31,9 @@ public final class BackupsSectionLambda implements Function2 {
             case 0: {
                 boolean isLoading = this.isLoading;
                 Integer snapshotCount = this.snapshotCount;
-                ComposableLambda onSnapshotsClick = this.onSnapshotsClick;
+                Supplier onSnapshotsClick = this.onSnapshotsClick;
                 Long lastBackupTime = this.lastBackupTime;
-                ComposableLambda onBackupsClick = this.onBackupsClick;
+                Supplier onBackupsClick = this.onBackupsClick;
 
                 ComposerInterface composer = (ComposerInterface) p1;
                 int changed = (Integer) p2;
@@ -137,8 +137,8 @@ public final class BackupsSectionLambda implements Function2 {
                 Integer snapshotCount = this.snapshotCount;
                 Long lastBackupTime = this.lastBackupTime;
                 boolean isLoading = this.isLoading;
-                ComposableLambda onSnapshotsClick = this.onSnapshotsClick;
-                ComposableLambda onBackupsClick = this.onBackupsClick;
+                Supplier onSnapshotsClick = this.onSnapshotsClick;
+                Supplier onBackupsClick = this.onBackupsClick;
 
                 ComposerInterface composer = (ComposerInterface) p1;
 

@@ -166,4 +166,8 @@ public final class CollectionMapper {
     public static void networkRow(NetInterface net, Composer composer, int changed) {
         ComposeNode.emit(composer, "Item", ListSectionContent.describe(net), null).value = net;
     }
+
+    /** The default component shape (ThemeDefaults.shape); nothing is clipped or drawn. */
+    public static final Shape DEFAULT_SHAPE = new Shape() {
+    };
 }

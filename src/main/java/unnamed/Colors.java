@@ -18,4 +18,9 @@ public final class Colors {
         long a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
         return ph1.f((a << 24) | (argb & 0xFFFFFFL));
     }
+
+    /** Color equality on the packed value (SelectionColors.equals). */
+    public static boolean equalsPacked(long a, long b) {
+        return a == b;
+    }
 }

@@ -394,7 +394,7 @@ public abstract class ConsoleScreenKt {
             }
             // The WebView effect is keyed on the content group alone, so it is disposed and set up
             // again only when the group instance changes, not when the rebuilt callback changes.
-            EffectsKt.disposableEffect(group, (Callback) rememberedWebViewEffect, composer);
+            EffectsKt.disposableEffect(group, (s11) rememberedWebViewEffect, composer);
             // bounds is written through the layout callback on the full-size box inside the
             // terminal box. webView is the current value of webViewRef.
             List bounds = (List) viewBounds.getValue();
@@ -536,7 +536,7 @@ public abstract class ConsoleScreenKt {
                 rememberedNavigateBack = new ComposeEffectAction(0, navigator, ScreenNavigator.class, "back", "back()V", 0, (byte) 6);
                 composer.updateRememberedValue(rememberedNavigateBack);
             }
-            IconButtons.iconButton((Supplier) (FunctionReference) rememberedNavigateBack, null, false, null, null, ConsoleStatics.backIcon, composer, 1572864, 62);
+            IconButtons.iconButton((FunctionReference) rememberedNavigateBack, null, false, null, null, ConsoleStatics.backIcon, composer, 1572864, 62);
             TextStyleSpec titleStyle = ((TypographyScheme) composer.consume(TypographyLocals.localTypography)).titleStyle;
             long titleColor = Colors.titleColor;
             // Shifting dirty right by 3 moves title's change bits (32 or 16) into the first

@@ -15,7 +15,7 @@ public final class ContextualState implements MutableState, ScopeProvider {
   }
 
   @Override
-  public final CoroutineContext getContext() {
+  public final CoroutineContext scope() {
     return context;
   }
 

@@ -40,4 +40,19 @@ public abstract class ContinuationRunner {
     public static zc1 G() {
         return zc1.named("Filled.MoreVert");
     }
+
+    // The suspend functions the frames AnimatedContinuation, CoroutineState and ServerSyncContinuation2
+    // re-enter are library internals not in this code; here they finish at once (an animation jumps
+    // to its end).
+    public static Object runAnimation(Object scope, long duration, Object spec, kotlin.coroutines.Continuation frame) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public static Object i0(Object store, Object listener, Object key, kotlin.coroutines.Continuation frame) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public static Object run(Object owner, Object cache, Object session, int state, kotlin.coroutines.Continuation frame) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

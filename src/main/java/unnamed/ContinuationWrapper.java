@@ -5,7 +5,7 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
 
-public final class ContinuationWrapper extends Continuation {
+public final class ContinuationWrapper extends CallContinuation {
     public final SharedHolder owner;
     public Object result;
     public int labelState;

@@ -9,7 +9,7 @@ import kotlin.coroutines.CoroutineContext;
 public final class CoroutineDispatcherException extends Exception {
    public final Throwable cause;
 
-   public CoroutineDispatcherException(Throwable cause, TaskDispatcher dispatcher, CoroutineContext context) {
+   public CoroutineDispatcherException(Throwable cause, kotlinx.coroutines.CoroutineDispatcher dispatcher, CoroutineContext context) {
       super("Coroutine dispatcher " + dispatcher + " threw an exception, context = " + context, cause);
       this.cause = cause;
    }

@@ -186,7 +186,7 @@ public final class CreateContainerContent implements ComposableContent {
             // the page content that follows in the same pass.
             if (((CreateUiState) uiState.getValue()).pendingOperation != null) {
                 composer.startReplaceGroup(-404532347);
-                Composables.LoadingOverlay(null, composer, 0);
+                CommonRows.progressBanner(null, composer, 0);
             } else {
                 composer.startReplaceGroup(344416431);
             }
@@ -254,7 +254,7 @@ public final class CreateContainerContent implements ComposableContent {
                         // its children are laid out from the start with vertical centering.
                         float padding = Dimens.screenPadding;
                         UiModifier rowModifier = ComposeUtils.padding(EmptyModifier.INSTANCE, padding, 0.0F, 2);
-                        VerticalAlignment alignment = LayoutConstants.centerVertically;
+                        VerticalAlignment alignment = UiConstants.centerVertically;
                         RowMeasurePolicy measurePolicy = RowLayout.measurePolicy(Arrangements.START, alignment, composer, 48);
                         // The composite key hash, local map and modifier are gathered before the
                         // node starts so they can be applied to the new or reused layout node
@@ -276,12 +276,12 @@ public final class CreateContainerContent implements ComposableContent {
                         // Each setter writes a property onto the current layout node; the apply
                         // call comes after the composite key hash and before the modifier, and
                         // that order is kept.
-                        NodeUpdater.set(LayoutConstants.setMeasurePolicy, composer, measurePolicy);
-                        NodeUpdater.set(LayoutConstants.setLocalMap, composer, localMap);
+                        NodeUpdater.set(LayoutConstants.SET_MEASURE_POLICY, composer, measurePolicy);
+                        NodeUpdater.set(LayoutConstants.SET_LOCAL_MAP, composer, localMap);
                         Integer keyHashValue = keyHash;
-                        NodeUpdater.set(LayoutConstants.setCompositeKeyHash, composer, keyHashValue);
+                        NodeUpdater.set(LayoutConstants.SET_KEY_HASH, composer, keyHashValue);
                         NodeUpdater.apply(composer);
-                        NodeUpdater.set(LayoutConstants.setModifier, composer, materializedModifier);
+                        NodeUpdater.set(LayoutConstants.SET_MODIFIER, composer, materializedModifier);
                         // The download callback captures the current storage name, the downloader
                         // instance and the node state; any of them changing builds a new one so
                         // the download never uses a stale storage or node.
@@ -294,7 +294,7 @@ public final class CreateContainerContent implements ComposableContent {
                         // canDownload is passed to the download button, so with no storage or no
                         // AllocateTemplate permission the same button is drawn with that flag
                         // false.
-                        Buttons.TextButton((ClickCallback) onDownload, null, canDownload, null, null, null, Shared.downloadButtonLabel, composer, 805306368, 506);
+                        Buttons.TextButton((ClickCallback) onDownload, null, canDownload, null, null, null, ProxComposablesKt.downloadButtonLabel, composer, 805306368, 506);
                         // The second button's callback captures only the navigator and is built
                         // once on the first pass.
                         Object onSecondary = composer.rememberedValue();
@@ -332,7 +332,7 @@ public final class CreateContainerContent implements ComposableContent {
                             }
                             // The true argument marks this status text as an error, unlike the
                             // plain loading and hint texts elsewhere on the page.
-                            CreateScreens.StatusText(ErrorMessageFormatter.format(context, error, host == null ? "" : host, server != null ? server.realm : null), true,
+                            CreateScreens.StatusText(ErrorMessageFormatter.format(context, error, host == null ? "" : host, server != null ? server.authMethod : null), true,
                                     composer, 48, 0);
                         }
                         composer.endReplaceGroup();
@@ -349,7 +349,7 @@ public final class CreateContainerContent implements ComposableContent {
                             composer.endReplaceGroup();
                         } else if (!templateList.isEmpty()) {
                             composer.startReplaceGroup(-404473690);
-                            Cards.OutlinedCard(null, null, null, Composables.composableLambda(572423827, new TemplateListContent(templateList, template), composer), composer, 3072, 7);
+                            Cards.OutlinedCard(null, null, null, ComposableLambdas.composableLambda(572423827, new TemplateListContent(templateList, template), composer), composer, 3072, 7);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(346930159);
@@ -617,10 +617,10 @@ public final class CreateContainerContent implements ComposableContent {
                         // Fixed memory presets from 512 to 8192 MiB; each one becomes an option
                         // whose key is the plain number as text and whose label is the formatted
                         // size.
-                        Iterable presets = Shared.listOf(new Long[]{512L, 1024L, 2048L, 4096L, 8192L});
+                        Iterable presets = CollectionMapper.listOf(new Long[]{512L, 1024L, 2048L, 4096L, 8192L});
                         // The list is sized from the presets' collection size, with 10 as the
                         // fallback when that size is not known.
-                        ArrayList presetOptions = new ArrayList<>(Shared.collectionSizeOrDefault(presets, 10));
+                        ArrayList presetOptions = new ArrayList<>(CollectionMapper.sizeOrDefault(presets, 10));
                         for (Number preset : (Iterable<Number>) presets) {
                             long mebibytes = preset.longValue();
                             String key = String.valueOf(mebibytes);
@@ -711,7 +711,7 @@ public final class CreateContainerContent implements ComposableContent {
                         Ipv4Mode ipv4None = Ipv4Mode.NONE;
                         String ipv4NoneLabel = StringResources.stringResource(com.raldevex.proxctrl.R.string.create_ip_none, composer);
                         ipv4Options[2] = new LabeledOption(ipv4None, ipv4NoneLabel);
-                        List ipv4OptionList = Shared.listOf(ipv4Options);
+                        List ipv4OptionList = CollectionMapper.listOf(ipv4Options);
                         Ipv4Mode selectedIpv4Mode = (Ipv4Mode) ipv4Mode.getValue();
                         boolean ipv4ModeChanged = composer.changed(ipv4Mode);
                         Object onIpv4ModeChange = composer.rememberedValue();
@@ -780,7 +780,7 @@ public final class CreateContainerContent implements ComposableContent {
                         Ipv6Mode ipv6Static = Ipv6Mode.STATIC;
                         String ipv6StaticLabel = StringResources.stringResource(com.raldevex.proxctrl.R.string.create_ip_static, composer);
                         ipv6Options[3] = new LabeledOption(ipv6Static, ipv6StaticLabel);
-                        List ipv6OptionList = Shared.listOf(ipv6Options);
+                        List ipv6OptionList = CollectionMapper.listOf(ipv6Options);
                         Ipv6Mode selectedIpv6Mode = (Ipv6Mode) ipv6Mode.getValue();
                         boolean ipv6ModeChanged = composer.changed(ipv6Mode);
                         Object onIpv6ModeChange = composer.rememberedValue();
@@ -917,7 +917,7 @@ public final class CreateContainerContent implements ComposableContent {
                             summary.firstCapture = config;
                             summary.secondCapture = nodes;
                             VarHandle.storeStoreFence();
-                            CreateScreens.InfoCard(Composables.composableLambda(-252507236, summary, composer), composer, 6);
+                            CreateScreens.InfoCard(ComposableLambdas.composableLambda(-252507236, summary, composer), composer, 6);
                             String startLabel = StringResources.stringResource(com.raldevex.proxctrl.R.string.create_start_after, composer);
                             // The start-after-create switch writes back to the same state that
                             // buildConfig read, so a toggle changes the config and the privileges
@@ -950,7 +950,7 @@ public final class CreateContainerContent implements ComposableContent {
                             if (user.equals("root@pam")) {
                                 missingPrivileges = EmptyLists.INSTANCE;
                             } else {
-                                ListBuilder required = Shared.newListBuilder();
+                                PrivilegeSet required = new PrivilegeSet();
                                 // Each VM privilege is checked on the VM's path, so VMID 105 gives
                                 // "/vms/105"; missing entries are appended to the shared builder.
                                 String vmPath = Text.join("/vms/", config.vmid);
@@ -963,11 +963,11 @@ public final class CreateContainerContent implements ComposableContent {
                                 // example "/storage/store1" for a root storage named store1.
                                 ProxmoxApi2.addPrivilegeIfMissing(required, privilegeTable, "/storage/".concat(config.diskStorage), "Datastore.AllocateSpace");
                                 // Storage part of the template volume id
-                                String templateStorageId = Strings.substringBefore(':', config.template, "");
+                                String templateStorageId = StringUtils.substringBefore(':', config.template, "");
                                 // Takes the part of the template id before the first colon, so
                                 // "store1:tmpl/image.tar" yields "store1"; a blank result skips
                                 // the template storage check.
-                                if (Strings.isBlank(templateStorageId)) {
+                                if (StringUtils.isBlank(templateStorageId)) {
                                     templateStorageId = null;
                                 }
                                 if (templateStorageId != null) {
@@ -989,7 +989,7 @@ public final class CreateContainerContent implements ComposableContent {
                                 // Several checks can add the same privilege, for example when the
                                 // root and template storages are the same, so duplicates are
                                 // removed before the list is shown.
-                                missingPrivileges = ListOps.distinct(Shared.buildList(required));
+                                missingPrivileges = ListOps.distinct(required);
                             }
                             CreateScreens.StorageList(missingPrivileges, composer, 0);
                             composer.end(false);
@@ -1012,7 +1012,7 @@ public final class CreateContainerContent implements ComposableContent {
                             } else {
                                 host = null;
                             }
-                            String message = ErrorMessageFormatter.format(context, error, host == null ? "" : host, server != null ? server.realm : null);
+                            String message = ErrorMessageFormatter.format(context, error, host == null ? "" : host, server != null ? server.authMethod : null);
                             boolean permissionDenied;
                             // A forbidden error always counts as a permission failure; a plain
                             // HTTP error counts only when its detail contains "Permission check
@@ -1020,7 +1020,7 @@ public final class CreateContainerContent implements ComposableContent {
                             if (!(error instanceof ForbiddenException)) {
                                 if (error instanceof WrappedException) {
                                     String detail = ((WrappedException) error).getDetail();
-                                    if (detail != null && Strings.contains(detail, "Permission check failed", true)) {
+                                    if (detail != null && StringUtils.contains(detail, "Permission check failed", true)) {
                                         permissionDenied = true;
                                     } else {
                                         permissionDenied = false;

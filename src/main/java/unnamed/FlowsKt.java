@@ -1,7 +1,7 @@
 /*
  * Shared state helpers under one name: Compose's mutableStateOf for remembered screen state,
- * kotlinx.coroutines' MutableStateFlow, reading a boolean state, the host and address checks the
- * create forms use, and a few pieces of screen content.
+ * kotlinx.coroutines' MutableStateFlow, reading a boolean state, the guest-name and VLAN checks
+ * of the create-VM form, and a few pieces of screen content.
  */
 package unnamed;
 
@@ -14,8 +14,6 @@ import kotlinx.coroutines.flow.StateFlow;
 public final class FlowsKt {
     private static final Pattern HOSTNAME = Pattern.compile(
             "(?=.{1,253}$)[A-Za-z0-9]([A-Za-z0-9-]{0,61}[A-Za-z0-9])?(\\.[A-Za-z0-9]([A-Za-z0-9-]{0,61}[A-Za-z0-9])?)*");
-    private static final Pattern IPV4 = Pattern.compile(
-            "((25[0-5]|2[0-4]\\d|1\\d\\d|[1-9]?\\d)\\.){3}(25[0-5]|2[0-4]\\d|1\\d\\d|[1-9]?\\d)");
 
     private FlowsKt() {
     }
@@ -64,21 +62,20 @@ public final class FlowsKt {
         return Boolean.TRUE.equals(v);
     }
 
-    /** A DNS host name: dot-separated labels of letters, digits and inner hyphens, 253 at most. */
+    /** The VLAN tag of the create-VM network step: blank (no tag) or a number from 1 to 4094. */
     public static boolean isValidHostname(String text) {
-        return text != null && HOSTNAME.matcher(text).matches();
-    }
-
-    /** A dotted IPv4 address, or an IPv6 address in any of its written forms. */
-    public static boolean isValidIp(String text) {
-        if (text == null || text.isEmpty()) return false;
-        if (IPV4.matcher(text).matches()) return true;
-        if (!text.contains(":") || !text.matches("[0-9A-Fa-f:.]+")) return false;
+        if (text == null || text.trim().isEmpty()) return true;
         try {
-            return java.net.InetAddress.getByName(text) instanceof java.net.Inet6Address;
-        } catch (java.net.UnknownHostException e) {
+            int tag = Integer.parseInt(text.trim());
+            return tag >= 1 && tag <= 4094;
+        } catch (NumberFormatException e) {
             return false;
         }
+    }
+
+    /** A guest name as the create-VM general step takes it: a DNS host name. */
+    public static boolean isValidIp(String text) {
+        return text != null && HOSTNAME.matcher(text).matches();
     }
 
     /** Runs content in a group of its own, so its state is kept apart from the caller's. */

@@ -108,4 +108,9 @@ public final class Formatter {
     public static String finish(StringBuilder sb, Object value, String end) {
         return sb.append(value).append(end).toString();
     }
+
+    /** One hash step over a list: (hash + the list's hash) * multiplier (IndexInfo.hashCode). */
+    public static int combineHash(java.util.List value, int hash, int multiplier) {
+        return step(hash, multiplier, hash(value));
+    }
 }

@@ -1,4 +1,4 @@
-/* Navigation screens drawn by RouteScreenDispatcher under this name: notifications (case 8) and a guest's agent (18). */
+/* Navigation screens drawn by RouteScreenDispatcher under this name: notifications (case 8) and a guest's agent (18, GuestToolScreens.guestAgent). */
 package unnamed;
 
 import com.raldevex.proxctrl.R;
@@ -8,10 +8,12 @@ public final class GuestAgentScreens {
     }
 
     public static void routeEightScreen(int changed, Composer composer) {
-        SharedUi.titledScreen(composer, "notifications", ComposeResources.string(R.string.notifications, composer), false);
+        NotificationScreens.notificationsScreen(composer);
     }
 
     public static void guestAgentScreen(String node, int changed, Composer composer, String type, int vmid) {
-        SharedUi.titledScreen(composer, "guest-agent", ComposeResources.getFormattedString(R.string.agent_title, new Object[]{type, vmid}, composer), true);
+        SharedUi.openScreen(composer, "guest-agent", ComposeResources.getFormattedString(R.string.agent_title, new Object[]{type, vmid}, composer), true);
+        GuestToolScreens.guestAgent(node, type, vmid, composer);
+        composer.end(true);
     }
 }

@@ -1,67 +1,100 @@
 /*
- * The detail screen of one guest (route 1): the guest as the guest list last read it (name, status,
- * CPU, memory, uptime) and the power actions that fit its state (start when not running; shutdown,
- * reboot and stop when running). An action is posted to .../status/{command} while the server is
- * writable; its outcome is shown and the guest list is read again, at once and every 5 seconds while
- * the screen is open (GuestPoller, as on the guest list), which updates the status here. The frame
- * (title, back button) is SharedUi.guestScreen's.
+ * The loads behind a guest's detail screen (route 1, GuestDetailScreen) and its backups screen
+ * (route 4): the guest's current status and config, how many snapshots it has, and its backups
+ * gathered from every backup storage of its node (with the storages that could not be read), and
+ * the options of route 3.
  */
 package unnamed
 
-import android.content.Context
-import androidx.compose.foundation.layout.Row
-import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.Text
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.ui.res.stringResource
-import com.raldevex.proxctrl.R
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.delay
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
 
 object GuestDetailScreens {
+    /**
+     * Status, config, snapshot count and backups of [target] into their states, or the failure into
+     * [error].
+     */
     @JvmStatic
-    fun guestScreen(vmid: Int, type: String, node: String, composer: Composer) {
-        val context = composer.consume(CompositionLocals.LocalContext) as Context
-        val graph = ContextKit.appGraph(context)
-        val session = ScreenFrames.session(composer)
-        val guests = ComposeFlows.collectAsState(graph.guestRepository.state, composer).value as GuestsState
-        val guest = guests.guests.firstOrNull { it.vmid == vmid && it.node == node && it.type.apiName == type }
-        val poller = remember { GuestPoller(graph, null, 0.toByte()) }
-        StateKit.pollingEffect(session?.server?.id, 5000L, 0L, poller as Function1<*, *>, composer, 48)
-        val pending = remember { mutableStateOf<tm2?>(null) }
-        val message = remember { mutableStateOf<String?>(null) }
-        LaunchedEffect(pending.value) {
-            val action = pending.value ?: return@LaunchedEffect
-            val client = session?.client ?: return@LaunchedEffect
-            val label = guest?.name?.ifEmpty { null } ?: vmid.toString()
-            message.value = try {
-                client.post("/nodes/$node/$type/$vmid/status/${action.apiName}", emptyMap())
-                context.getString(R.string.power_started, label, action.apiName)
-            } catch (e: ApiException) {
-                context.getString(R.string.power_failed, label)
-            } finally {
-                pending.value = null
-            }
-            graph.guestRepository.refresh()
+    suspend fun loadDetail(client: ProxmoxClient?, target: BackupTarget, status: MutableState<Any?>, config: MutableState<Any?>,
+                           snapshotCount: MutableState<Any?>, backups: MutableState<Any?>, error: MutableState<Any?>) {
+        client ?: return
+        loadBackups(client, target, backups, error)
+        try {
+            status.value = NodeApi2.getStatus(client, target)
+            config.value = NodeApi2.getConfig(client, target)
+            // The server lists the current state as a pseudo-snapshot "current"
+            val snapshots = client.get("${target.basePath()}/snapshot") as? JsonArray
+            snapshotCount.value = snapshots.orEmpty().count { it is JsonObject && it.stringField("name") != "current" }
+            error.value = null
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: ApiException) {
+            error.value = e
         }
-        val writable = session?.server?.readOnly == false
-        if (guest != null) {
-            Text(guest.name)
-            Text(stringResource(if (guest.isRunning()) R.string.status_running else R.string.status_stopped) + " \u00b7 " + guest.status)
-            Text("CPU " + String.format("%.1f%%", guest.cpu * 100) + " \u00b7 " + (guest.mem shr 20) + " / " + (guest.maxmem shr 20) + " MiB \u00b7 " + guest.uptime + " s")
-            val actions = if (guest.isRunning()) {
-                listOf(tm2.SHUTDOWN to R.string.tasks_act_shutdown, tm2.REBOOT to R.string.tasks_act_reboot, tm2.STOP to R.string.tasks_act_stop)
-            } else {
-                listOf(tm2.START to R.string.tasks_act_start)
-            }
-            Row {
-                for ((action, label) in actions) {
-                    OutlinedButton(onClick = { pending.value = action }, enabled = writable && pending.value == null && !guest.template) {
-                        Text(stringResource(label))
-                    }
+    }
+
+    /** The backups of [target] on every backup storage of its node, newest first, into [backups]. */
+    @JvmStatic
+    suspend fun loadBackups(client: ProxmoxClient?, target: BackupTarget, backups: MutableState<Any?>, error: MutableState<Any?>) {
+        client ?: return
+        try {
+            val entries = ArrayList<Request>()
+            val failures = ArrayList<BackupFailure>()
+            for (storage in ProxmoxApi.getInstance().getStorages(client, target.node, "backup")) {
+                try {
+                    val reply = client.get("/nodes/${target.node}/storage/${storage.name}/content", mapOf("content" to "backup", "vmid" to target.vmid.toString()))
+                    entries += ProxmoxApi.parseBackups(reply, storage.name, target.vmid)
+                } catch (e: ApiException) {
+                    failures += BackupFailure(storage.name, e)
                 }
             }
+            backups.value = BackupList(entries.sortedByDescending { it.time }, failures)
+            error.value = null
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: ApiException) {
+            error.value = e
         }
-        message.value?.let { Text(it) }
+    }
+
+    /**
+     * "Back up now" on the backups screen: a snapshot-mode, zstd backup of [target] to the first
+     * active backup storage of its node; returns the task's UPID (null when there is no storage).
+     */
+    @JvmStatic
+    suspend fun backupNow(client: ProxmoxClient, target: BackupTarget): String? {
+        val storage = ProxmoxApi.getInstance().getStorages(client, target.node, "backup").firstOrNull { it.active } ?: return null
+        return ProxmoxApi.getInstance().createBackup(client, target, storage, BackupMode.SNAPSHOT, CompressionType.ZSTD, "", false)
+    }
+
+    /** The config keys the options screen lists (ComposeBlock2 2 names them), in this order when set. */
+    private val OPTION_KEYS = listOf("name", "hostname", "onboot", "startup", "ostype", "arch", "bios", "boot", "machine",
+        "agent", "protection", "unprivileged", "features", "nameserver", "searchdomain")
+
+    /** The options of [target] (its config's [OPTION_KEYS] that are set) into [options], or the failure into [error]. */
+    @JvmStatic
+    suspend fun loadOptions(client: ProxmoxClient?, target: BackupTarget, options: MutableState<Any?>, error: MutableState<Any?>) {
+        client ?: return
+        try {
+            val config = client.get("${target.basePath()}/config") as? JsonObject ?: JsonObject(emptyMap())
+            options.value = OPTION_KEYS.mapNotNull { key -> config.stringField(key)?.let { KeyValue(key, it) } }
+            error.value = null
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: ApiException) {
+            error.value = e
+        }
+    }
+
+    /** Takes down a shown message after its duration (as SnackbarHost does). */
+    @JvmStatic
+    suspend fun dismissAfter(request: MessageRequest?) {
+        request ?: return
+        if (request.message.duration == MessageRequest.Duration.Indefinite) return
+        delay(if (request.message.duration == MessageRequest.Duration.Long) 10_000L else 4_000L)
+        request.result.complete(MessageResult.Dismissed)
     }
 }

@@ -44,4 +44,8 @@ public final class HashCombiner {
     public static String joinPath(String prefix, String name) {
         return prefix + name;
     }
+
+    public static int addInt(int value, int hash, int multiplier) {
+        return combine(value, hash, multiplier);
+    }
 }

@@ -1,8 +1,8 @@
 /*
  * The body of a node's "Manage" section (NodeGroupCard): one row per page of the node, each
- * opening that page through the navigation controller: shell, network, services, updates and PCI
- * devices. The shell row is shown only when editable. The remaining fields are filled by the card
- * and kept as it sets them.
+ * opening that page through the navigation controller: shell, network, services, updates, PCI
+ * devices and cluster status. The shell row is shown only when editable. The remaining fields
+ * are filled by the card and kept as it sets them.
  */
 package unnamed;
 
@@ -10,6 +10,7 @@ import android.content.Context;
 
 import com.raldevex.proxctrl.R;
 import com.raldevex.proxctrl.ui.nav.ConsoleRoute;
+import com.raldevex.proxctrl.ui.node.ClusterRoute;
 import com.raldevex.proxctrl.ui.node.NodeNetworkRoute;
 import com.raldevex.proxctrl.ui.node.NodePciRoute;
 import com.raldevex.proxctrl.ui.node.NodeServicesRoute;
@@ -45,6 +46,9 @@ public final class ManageSectionContent implements w11 {
         NodePciRoute pci = new NodePciRoute();
         pci.node = node;
         row(composer, context.getString(R.string.node_pci_title, node), pci);
+        ClusterRoute cluster = new ClusterRoute();
+        cluster.node = node;
+        row(composer, context.getString(R.string.cluster_title, node), cluster);
         return kotlin.Unit.INSTANCE;
     }
 

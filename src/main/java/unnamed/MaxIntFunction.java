@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class MaxIntFunction extends FunctionReferenceBase
         implements Function2 {
-    public static final MaxIntFunction MAX=new MaxIntFunction(2,MaxOwner.class,"max","max(II)I",1);
+    public static final MaxIntFunction MAX=new MaxIntFunction(2,Math.class,"max","max(II)I",1);
 
     public MaxIntFunction(int arity,Class owner,String name,String signature,int flags) {
         super(arity,owner,name,signature,flags);

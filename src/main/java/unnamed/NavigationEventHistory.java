@@ -25,7 +25,7 @@ public final class NavigationEventHistory {
             String message = "Invalid 'NavigationEventHistory' state: " +
                     " 'currentIndex' must be within the bounds of 'mergedHistory' (or -1 if empty). " +
                     "Received: currentIndex = '" + currentIndex + "', bounds = '" +
-                    new IntSpan(0, mergedHistory.size() - 1, 1) + "'.";
+                    new kotlin.ranges.IntRange(0, mergedHistory.size() - 1) + "'.";
             throw new IllegalArgumentException(message.toString());
         }
     }

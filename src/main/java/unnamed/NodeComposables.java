@@ -74,9 +74,9 @@ public final class NodeComposables {
         UiKt.GroupDetailsHeader(status, composer, changed);
     }
 
-    /** A node's charts with the time frame choice (see i7.l). */
+    /** A node's charts with the time frame choice (see NodeOverviewScreens.chartPanel). */
     public static void NodeChartPanel(java.util.List points, TimeFrame timeFrame, s11 onSelect, Composer composer, int changed) {
-        i7.l(points, timeFrame, onSelect, composer, changed);
+        NodeOverviewScreens.chartPanel(points, timeFrame, onSelect, composer);
     }
 
     /** The series values of chart points (see i7.m), under the names the charts call. */
@@ -148,5 +148,17 @@ public final class NodeComposables {
     public static ModifierList applyOrientation(Object modifier, Object scrollState, boolean vertical) {
         return vertical ? ModifierUtils.verticalScroll(modifier, scrollState, true)
                 : ModifierList.concat(modifier, new ComposeNode.Prop("horizontalScroll", scrollState));
+    }
+
+    /** An icon button: a button node with the modifier, click callback and enabled state. */
+    public static void IconButton(ComposableFunction modifier, Supplier onClick, boolean enabled, Composer composer, int changed) {
+        ComposeNode button = ComposeNode.emit(composer, "IconButton", null, modifier);
+        button.onClick = onClick;
+        button.enabled = enabled;
+    }
+
+    /** Null-safe equality under the short name TextActionMenu uses. */
+    public static boolean w(Object a, Object b) {
+        return Objects.equals(a, b);
     }
 }

@@ -96,7 +96,7 @@ public final class NodeDetailsContent implements Function2 {
                     // The load row always appears: load averages joined with two spaces, then a
                     // newline and the IO delay as a percentage with one decimal in the default
                     // locale, e.g. 0.0123 becomes 1.2.
-                    String joinToString$default = CollectionsKt.joinToString$default(CollectionMapper.listOf(new String[]{ResourceStrings.format(R.string.node_load, new Object[]{CollectionsKt.joinToString$default(list, "  ", null, null, (Action) rememberedValue, 30)}, composer), ResourceStrings.format(R.string.node_io_delay, new Object[]{String.format(Locale.getDefault(), "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(nodeStatus.ioDelay * 100.0d)}, 1))}, composer)}), "\n", null, null, null, 62);
+                    String joinToString$default = CollectionsKt.joinToString$default(CollectionMapper.listOf(new String[]{ResourceStrings.format(R.string.node_load, new Object[]{CollectionsKt.joinToString$default(list, "  ", null, null, rememberedValue, 30)}, composer), ResourceStrings.format(R.string.node_io_delay, new Object[]{String.format(Locale.getDefault(), "%.1f", Arrays.copyOf(new Object[]{Double.valueOf(nodeStatus.ioDelay * 100.0d)}, 1))}, composer)}), "\n", null, null, null, 62);
                     ProfileComponentsKt.SettingsItem(str3, joinToString$default, null, 0L, 0L, false, null, null, composer, 0, 252);
                     if (!StringUtils.isBlank(nodeStatus.kernelVersion)) {
                         composer.startReplaceGroup(604646789);

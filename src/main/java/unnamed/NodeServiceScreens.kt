@@ -1,8 +1,8 @@
 /*
  * Two node screens. nodeServicesScreen lists the node's system services with their states and
- * offers start, stop and restart while the server is writable; an action runs, then the list
- * loads again. storageDisksScreen lists the node's physical disks with model and health; tapping
- * one shows its SMART report (health, attribute rows or the free text the disk gave).
+ * offers start, stop and restart while the server is writable; an action runs, and once its task
+ * stops the list loads again. storageDisksScreen lists the node's physical disks with model and
+ * health; tapping one shows its SMART report (health, attribute rows or the free text the disk gave).
  */
 package unnamed
 
@@ -27,7 +27,9 @@ object NodeServiceScreens {
         LaunchedEffect(pending.value) {
             val (service, action) = pending.value ?: return@LaunchedEffect
             try {
-                NodeApi.runServiceAction(client ?: return@LaunchedEffect, node, service.service, action)
+                // The list loads again once the action's task has stopped.
+                val c = client ?: return@LaunchedEffect
+                NodeApi.runServiceAction(c, node, service.service, action)?.let { TaskApi.waitForTask(c, it, 500L) {} }
             } finally {
                 pending.value = null
                 services.reload()

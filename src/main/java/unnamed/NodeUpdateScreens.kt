@@ -1,7 +1,7 @@
 /*
  * The node's pending package updates (/nodes/{node}/apt/update): one row per package with its
- * installed and new version. Refresh asks the node to update its package index and loads the
- * list again; tapping a package shows its changelog.
+ * installed and new version. Refresh asks the node to update its package index and, once that
+ * task stops, loads the list again; tapping a package shows its changelog.
  */
 package unnamed
 
@@ -24,7 +24,8 @@ object NodeUpdateScreens {
         LaunchedEffect(refreshing.value) {
             if (!refreshing.value) return@LaunchedEffect
             try {
-                NodeApi.startAptUpdate(client ?: return@LaunchedEffect, node)
+                val c = client ?: return@LaunchedEffect
+                NodeApi.startAptUpdate(c, node)?.let { TaskApi.waitForTask(c, it, 500L) {} }
             } finally {
                 refreshing.value = false
                 updates.reload()

@@ -3,7 +3,7 @@
  * it starts a loop on the app scope that checks every server once per interval, and with polling
  * off it stops the loop. runNow checks at once. A check asks AlertChecker about each saved server
  * with the thresholds from the settings, posts the new alerts, removes the notifications of
- * resolved ones and keeps each server's CheckState (in the "notify_state" preferences) for the
+ * resolved ones, records both in ServerAlerts (the alert list) and keeps each server's CheckState (in the "notify_state" preferences) for the
  * next run. Checks never overlap.
  */
 package unnamed
@@ -79,6 +79,7 @@ object NotifyScheduler {
             prefs.edit().putString(server.id, encode(result.state)).apply()
             for (alert in result.alerts) if (NotificationFactory.post(app, alert)) posted++
             for (key in result.resolved) NotificationFactory.cancel(app, key)
+            ServerAlerts.record(server.id, result.alerts, result.resolved)
         }
         posted
     }

@@ -95,6 +95,35 @@ public final class PinLockScreenKt {
         MainContentLambda.navHost(activity, composer);
     }
 
+    /**
+     * The PIN check before a lock setting changes (Effects.pinLockScreen): once the entered PIN is
+     * complete and right, onVerified runs; a wrong one clears the entry and shows the error.
+     */
+    public static void pinLockScreen(Supplier onVerified, BiometricPinVault vault, Composer composer) {
+        ComposeState entry = remember((o21) composer, "");
+        ComposeState error = remember((o21) composer, null);
+        ComposeNode screen = ComposeNode.open(composer, "Column", null);
+        screen.tag = "pin-check";
+        ComposeNode field = ComposeNode.emit(composer, "TextField", ComposeResources.string(R.string.lock_enter_pin, composer), null);
+        field.tag = "pin";
+        field.value = entry.getValue();
+        field.onValueChange = (kotlin.jvm.functions.Function1<Object, Object>) value -> {
+            String digits = String.valueOf(value).replaceAll("[^0-9]", "");
+            entry.setValue(digits);
+            verifyPinIfComplete(null, entry, null, null, new Action() {
+                @Override
+                public Object invoke(Object pin) {
+                    return onVerified.invoke();
+                }
+            }, vault, digits, null, null, error);
+            return kotlin.Unit.INSTANCE;
+        };
+        if (Boolean.TRUE.equals(error.getValue())) {
+            ComposeNode.emit(composer, "Text", ComposeResources.string(R.string.lock_wrong_pin, composer), null).tag = "lock-error";
+        }
+        composer.end(true);
+    }
+
     /** The confirm-change form: once the PIN is complete and right, action gets it. */
     public static void verifyPinIfComplete(ScopeProvider scope, MutableState pinState, MutableLongState attemptsState, MutableState lockedState,
             Action action, BiometricPinVault vault, String pinCode, HapticFeedback haptics, WindowStore shakeAnimation, MutableState errorVisible) {

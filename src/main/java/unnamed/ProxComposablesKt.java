@@ -20,6 +20,8 @@ public final class ProxComposablesKt {
     public static final ComposeComposer composableLambda31 = new ComposeComposer(-1101447031, false, new Content("Text", R.string.create_ip_none, null));
     public static final ComposeComposer composableLambda39 = new ComposeComposer(-1101447039, false, new Content("CircularProgressIndicator", 0, null));
     public static final ComposeComposer composableLambda40 = new ComposeComposer(-1101447040, false, new Content("Text", R.string.backups_none, null));
+    /** The label of the create-container wizard's template download button. */
+    public static final ComposeComposer downloadButtonLabel = new ComposeComposer(-1101447041, false, new Content("Text", R.string.storage_templates_download, null));
 
     private ProxComposablesKt() {
     }

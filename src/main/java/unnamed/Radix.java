@@ -34,4 +34,14 @@ public final class Radix {
         panel.selected = java.util.Objects.equals(key, selected);
         panel.onClick = (kotlin.jvm.functions.Function0<Object>) () -> onClick.invoke(key);
     }
+
+    /** Compose's TileMode code as Android's: 0 clamp, 1 repeated, 2 mirror, 3 decal. */
+    public static android.graphics.Shader.TileMode toTileMode(byte mode) {
+        switch (mode) {
+            case 1: return android.graphics.Shader.TileMode.REPEAT;
+            case 2: return android.graphics.Shader.TileMode.MIRROR;
+            case 3: return android.graphics.Shader.TileMode.DECAL;
+            default: return android.graphics.Shader.TileMode.CLAMP;
+        }
+    }
 }

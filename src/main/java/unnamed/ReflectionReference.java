@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public abstract class ReflectionReference extends ReflectiveBase {
+public abstract class ReflectionReference extends kotlin.jvm.internal.PropertyReference {
     public ReflectionReference(Object receiver, Class owner, String name, String signature, int flags) {
         super(receiver, owner, name, signature, flags);
     }

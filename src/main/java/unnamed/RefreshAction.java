@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class RefreshAction implements Function0, Function2 {
+public final class RefreshAction implements Function0, Function2, kotlin.jvm.internal.FunctionBase {
     public Object refreshing;
     public IntStateHolder counter;
     private final ProxmoxClient client;
@@ -31,6 +31,12 @@ public final class RefreshAction implements Function0, Function2 {
         this.snapshots = snapshots;
         this.loadError = loadError;
         this.refreshing = refreshing;
+    }
+
+    /** The arity Kotlin checks before calling it as a suspend block: 2 for the load effect, else 0. */
+    @Override
+    public int getArity() {
+        return target != null ? 2 : 0;
     }
 
     @Override

@@ -9,7 +9,7 @@ public final class RepeatingStage extends ArrayOp {
     public static final RepeatingStage instance = new RepeatingStage(1, 0, 2);
 
     @Override
-    public final void run(OpContext opcontext, OpSink opsink, OpArgs opargs, OpCursor opcursor, OpFrame opframe) {
+    public final void execute(OpContext opcontext, OpSink opsink, OpArgs opargs, OpCursor opcursor, OpFrame opframe) {
         int count = opcontext.intAt(0);
         for (int i = 0; i < count; i++) {
             opsink.advance();

@@ -5,7 +5,7 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
 
-public final class ResultContinuation extends Continuation {
+public final class ResultContinuation extends CallContinuation {
    public Object result;
    public int label;
    public final SuspendingOperation operation;

@@ -6,5 +6,5 @@ package unnamed;
 public final class ResultPair {
 
     public HeaderType header;
-    public BodyType body;
+    public kotlinx.coroutines.Job body;
 }

@@ -6,7 +6,7 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
 
-public final class ResumeContinuation3 extends Continuation {
+public final class ResumeContinuation3 extends CallContinuation {
 
     public TextHost owner;
     public Object result;

@@ -6,10 +6,10 @@ package unnamed;
 
 import android.content.Context;
 
-import com.raldevex.proxctrl.R;
 import com.raldevex.proxctrl.ui.tasks.GuestTasksRoute;
 import com.raldevex.proxctrl.ui.tasks.TaskDetailRoute;
 
+import java.util.Collections;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
@@ -30,8 +30,9 @@ public final class RouteSeventeenScreens {
     }
 
     /**
-     * One task (its UPID in the route): what it did, its state, node and user, and its log, polled
-     * every 3 seconds by TaskLogPoller. The title comes from the UPID until the task has loaded.
+     * One task (its UPID in the route): the task log header (TaskLogContent: title, final status,
+     * server error, a tap shows the details) and the lines of its log, polled every 3 seconds by
+     * TaskLogPoller. The title comes from the UPID until the task has loaded.
      */
     public static void taskDetailScreen(NavEntry entry, Composer composer) {
         String upid = ((TaskDetailRoute) entry.route).taskId;
@@ -39,32 +40,35 @@ public final class RouteSeventeenScreens {
         ComposeState task = remember(composer);
         ComposeState log = remember(composer);
         ComposeState error = remember(composer);
+        ComposeState details = remember(composer);
         Object poller = composer.rememberedValue();
         if (poller == SlotMarkers.EMPTY) {
             poller = new TaskLogPoller(ContextKit.appGraph(context), upid, task, log, error);
             composer.updateRememberedValue(poller);
         }
         StateKit.pollingEffect(upid, 3000L, 0L, (Function1<?, ?>) poller, composer, 0);
+        NodeSnapshot session = ScreenFrames.session(composer);
         Task live = (Task) task.getValue();
         TaskRef ref = TaskSource.INSTANCE.parseTaskRef(upid);
         String title = live != null ? TaskUtils.getTaskDescription(context, live.type, live.id, null)
                 : ref != null ? TaskUtils.getTaskDescription(context, ref.type, ref.id, null) : upid;
         SharedUi.openScreen(composer, "task", title, true);
-        if (live != null) {
-            String state = live.isRunning() ? context.getString(R.string.tasks_state_running)
-                    : live.isFailed() ? context.getString(R.string.tasks_state_failed) + ": " + live.status : live.status;
-            ComposeNode.emit(composer, "Text", state, null).tag = "status";
-            ComposeNode.emit(composer, "Text", context.getString(R.string.tasks_detail_node) + ": " + live.node, null);
-            ComposeNode.emit(composer, "Text", context.getString(R.string.tasks_detail_user) + ": " + live.owner(), null);
-        }
-        if (error.getValue() != null) {
-            ComposeNode.emit(composer, "Text", String.valueOf(((Throwable) error.getValue()).getMessage()), null).tag = "error";
-        }
-        ComposeNode.emit(composer, "Text", context.getString(R.string.tasks_log), null);
         List<?> lines = (List<?>) log.getValue();
-        if (lines == null || lines.isEmpty()) {
-            ComposeNode.emit(composer, "Text", context.getString(lines == null ? R.string.tasks_log_loading : R.string.tasks_log_empty), null);
-        } else {
+        TaskLogContent header = new TaskLogContent();
+        header.taskId = upid;
+        header.taskInfo = ref;
+        header.showDetails = Boolean.TRUE.equals(details.getValue());
+        // Null until the log has loaded, then whether the task still runs.
+        header.isLoading = new ComposeState(lines == null ? null : live != null && live.isRunning());
+        header.statusState = new ComposeState(null);
+        header.taskStatusState = task;
+        header.progressState = details;
+        header.serverResultState = error;
+        header.context = context;
+        header.server = session != null ? session.server : null;
+        header.logsState = new ComposeState(lines == null ? Collections.emptyList() : lines);
+        header.c(null, composer, 0);
+        if (lines != null) {
             for (Object line : lines) ComposeNode.emit(composer, "Text", (String) line, null).tag = "log";
         }
         composer.end(true);

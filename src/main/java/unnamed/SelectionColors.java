@@ -1,6 +1,6 @@
 /*
  * Immutable pair of packed colors, one for selection handles and one for the selection background,
- * with value equality. equals compares each color through Color.equalsPacked. hashCode combines
+ * with value equality. equals compares each color through Colors.equalsPacked. hashCode combines
  * the two Long hashes as handle * 31 + background, and toString formats each color with
  * ColorConstants.format.
  */
@@ -24,8 +24,8 @@ public final class SelectionColors {
             SelectionColors colors = (SelectionColors) other;
             // Only another SelectionColors can be equal, and the class is final, so no subclass
             // can take part in the comparison.
-            return Color.equalsPacked(this.selectionHandleColor, colors.selectionHandleColor)
-                && Color.equalsPacked(this.selectionBackgroundColor, colors.selectionBackgroundColor);
+            return Colors.equalsPacked(this.selectionHandleColor, colors.selectionHandleColor)
+                && Colors.equalsPacked(this.selectionBackgroundColor, colors.selectionBackgroundColor);
         }
         return false;
     }

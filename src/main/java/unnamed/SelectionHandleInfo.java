@@ -5,12 +5,12 @@
 package unnamed;
 
 public final class SelectionHandleInfo {
-    public final Handle handle;
+    public final s81 handle;
     public final long position;
     public final Anchor anchor;
     public final boolean visible;
 
-    public SelectionHandleInfo(Handle handle,long position,Anchor anchor,boolean visible) {
+    public SelectionHandleInfo(s81 handle,long position,Anchor anchor,boolean visible) {
         this.handle=handle;
         this.position=position;
         this.anchor=anchor;

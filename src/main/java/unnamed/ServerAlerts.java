@@ -16,6 +16,16 @@ public final class ServerAlerts {
     private ServerAlerts() {
     }
 
+    /** Keeps what a check of the server found: its new alerts join its list (by key), resolved keys leave it. */
+    public static synchronized void record(String serverId, java.util.List<Alert> found, java.util.Set<String> resolved) {
+        Map all = new HashMap<>((Map) state.getValue());
+        Map alerts = new java.util.LinkedHashMap<>((Map) all.getOrDefault(serverId, new HashMap<>()));
+        alerts.keySet().removeAll(resolved);
+        for (Alert alert : found) alerts.put(alert.key, alert);
+        all.put(serverId, alerts);
+        state.setValue(all);
+    }
+
     public static synchronized void clear(Context context, String serverId) {
         Map alerts = new HashMap<>((Map) state.getValue());
         alerts.remove(serverId);

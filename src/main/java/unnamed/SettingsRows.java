@@ -17,6 +17,8 @@ public final class SettingsRows {
         node.onClick = onClick;
         if (icon instanceof zc1) node.props.put("icon", ((zc1) icon).name);
         if (subtitle != null) ComposeNode.emit(composer, "Text", subtitle, null);
+        // Some callers pass trailing content (the active server's mark) in the modifier's place.
+        if (modifier instanceof ComposableContent) e30.show(modifier, composer, false);
         composer.end(true);
     }
 

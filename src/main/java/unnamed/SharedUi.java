@@ -9,7 +9,6 @@ import android.content.Context;
 
 import com.raldevex.proxctrl.R;
 import com.raldevex.proxctrl.data.overview.NodeEntry;
-import com.raldevex.proxctrl.data.overview.NodeStatus;
 import com.raldevex.proxctrl.data.overview.OverviewRepository;
 import com.raldevex.proxctrl.data.overview.StorageEntry;
 import com.raldevex.proxctrl.data.overview.TaskEntry;
@@ -120,44 +119,32 @@ public final class SharedUi {
         composer.end(true);
     }
 
-    /** Node (route 0): usage and system details of the node tapped on the overview (else the first). */
+    /** Node (route 0): the node tapped on the overview (else the first), drawn by NodeGroupCard (NodeOverviewScreens). */
     public static void routeZeroScreen(int changed, Composer composer) {
         OverviewState state = overview(composer);
         String name = selectedNode;
         if (name == null && !state.nodeNames.isEmpty()) name = state.nodeNames.get(0).node;
         openScreen(composer, "node", name == null ? ComposeResources.string(R.string.nav_nodes, composer) : name, true);
-        for (NodeEntry node : state.nodeNames) {
-            if (!node.node.equals(name)) continue;
-            ComposeNode.emit(composer, "Text", node.status + " \u00b7 CPU " + percent(node.cpu) + " \u00b7 RAM "
-                    + SizeFormat.formatBytes((long) node.mem) + " / " + SizeFormat.formatBytes((long) node.maxmem), null).tag = "usage";
-        }
-        NodeStatus status = name == null ? null : state.nodeStatuses.get(name);
-        if (status != null) {
-            ComposeNode.emit(composer, "Text", ComposeResources.string(R.string.node_cpu_model, composer) + ": " + status.cpuModel, null);
-            ComposeNode.emit(composer, "Text", ComposeResources.getFormattedString(R.string.node_cpu_layout_value, new Object[]{status.sockets, status.cores}, composer), null);
-            ComposeNode.emit(composer, "Text", ComposeResources.string(R.string.node_ram_total, composer) + ": " + SizeFormat.formatBytes(status.memTotal), null);
-            ComposeNode.emit(composer, "Text", ComposeResources.getFormattedString(R.string.node_load, new Object[]{String.join(" ", status.loadAverages)}, composer), null);
-            ComposeNode.emit(composer, "Text", ComposeResources.getFormattedString(R.string.node_io_delay, new Object[]{String.format(Locale.US, "%.1f", status.ioDelay * 100)}, composer), null);
-            ComposeNode.emit(composer, "Text", ComposeResources.getFormattedString(R.string.node_kernel, new Object[]{status.kernelVersion}, composer), null);
-            ComposeNode.emit(composer, "Text", ComposeResources.string(R.string.node_pve_title, composer) + ": " + status.pveVersion, null);
-        }
+        NodeOverviewScreens.nodeScreen(name, composer);
         composer.end(true);
     }
 
-    /** One guest (route 1): its status and power actions (GuestDetailScreens). */
+    /** One guest (route 1): its status, usage, power actions and menu (GuestDetailScreen). */
     public static void guestScreen(int vmid, int changed, Composer composer, String type, String node) {
         openScreen(composer, "guest", ComposeResources.getFormattedString(R.string.guest_title, new Object[]{type, vmid, node}, composer), true);
-        GuestDetailScreens.guestScreen(vmid, type, node, composer);
+        GuestDetailScreen.show(vmid, type, node, composer);
         composer.end(true);
     }
 
-    /** Settings (route 7). */
+    /** Settings (route 7): SettingsScreens. */
     public static void routeSevenScreen(int changed, Composer composer) {
-        titledScreen(composer, "settings", ComposeResources.string(R.string.nav_settings, composer), true);
+        SettingsScreens.settingsScreen(composer);
     }
 
-    /** Cluster status seen from node (route 24). */
+    /** Cluster status seen from node (route 24): quorum and member nodes (NodeOverviewScreens). */
     public static void clusterScreen(String node, Composer composer, int changed) {
-        titledScreen(composer, "cluster", ComposeResources.getFormattedString(R.string.cluster_title, new Object[]{node}, composer), true);
+        openScreen(composer, "cluster", ComposeResources.getFormattedString(R.string.cluster_title, new Object[]{node}, composer), true);
+        NodeOverviewScreens.clusterScreen(node, composer);
+        composer.end(true);
     }
 }

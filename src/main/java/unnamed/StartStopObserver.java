@@ -5,13 +5,15 @@
  */
 package unnamed;
 
-public final class StartStopObserver implements LifecycleObserver {
+import androidx.lifecycle.LifecycleOwner;
+
+public final class StartStopObserver implements androidx.lifecycle.LifecycleEventObserver {
     public ModelKey key;
     public CertificateCollector handle;
     public Action action;
 
     @Override
-    public final void onStateChanged(LifecycleOwner source, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner source, androidx.lifecycle.Lifecycle.Event event) {
         ModelKey k = key;
         CertificateCollector h = handle;
         Action a = action;

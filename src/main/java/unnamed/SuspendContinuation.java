@@ -5,7 +5,7 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
 
-public final class SuspendContinuation extends Continuation {
+public final class SuspendContinuation extends CallContinuation {
     public final Resumable owner;
     public SuspendLock context;
     public Object result;

@@ -16,8 +16,8 @@ public final class SuspendingCall extends CallContinuation {
 
     public SuspendingCall(RequestHandler caller, CallContinuation completion) {
 
-        this.delegate = caller;
         super(completion);
+        this.delegate = caller;
 
     }
 

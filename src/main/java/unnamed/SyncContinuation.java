@@ -6,7 +6,7 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
 
-public final class SyncContinuation extends Continuation {
+public final class SyncContinuation extends CallContinuation {
    public SuspendingOperation operation;
    public SyncOwner owner;
    public SyncSession session;

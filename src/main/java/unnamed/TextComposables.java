@@ -11,4 +11,11 @@ public final class TextComposables {
             int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {
         ComposeNode.emit(composer, "Text", text, modifier);
     }
+
+    /** Text of an annotated string (FieldUpdateAction): a Text node with its plain text. */
+    public static void text(ItemSource text, Object modifier, long color, long fontSize, long letterSpacing, long lineHeight,
+            int overflow, boolean softWrap, int maxLines, int minLines, java.util.Map inlineContent, Action onTextLayout,
+            Object style, Composer composer, int changed, int changed1, int defaults) {
+        ComposeNode.emit(composer, "Text", text.text, modifier);
+    }
 }

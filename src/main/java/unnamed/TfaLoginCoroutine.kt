@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun tfaLogin(
+internal suspend fun tfaLogin(
     notificationManager: SyncController,
     navController: ServerAddress,
     viewModel: Credentials,
@@ -71,7 +71,7 @@ private suspend fun tfaLogin(
             // The final true flag and the returned ticket go to completeLogin, which receives the
             // shared states to update.
             ServerScreens.completeLogin(config, composeView, moderationState2, onLoginSuccess, state, userSession, context, notificationManager, conversation, userInfo, coroutineExceptionHandler, baseViewModel, navController, viewModel.username, ticketResp, true)
-        } catch (e: AuthenticationException) {
+        } catch (e: WrappedError) {
             // An authentication failure shows the same bad-code message as a rejected ticket.
             moderationState.value = context.getString(R.string.error_bad_tfa)
             baseViewModel.value = false

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public final class TrueSupplier extends AbstractByteValue implements ComposableLambda
+public final class TrueSupplier extends AbstractByteValue implements Supplier
 {
     public static final TrueSupplier TRUE_INSTANCE = new TrueSupplier(0);
 

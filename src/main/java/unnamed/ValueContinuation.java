@@ -11,8 +11,8 @@ public final class ValueContinuation extends CallContinuation {
     public final ValueSource source;
 
     public ValueContinuation(final ValueSource source, final CallContinuation c) {
-        this.source = source;
         super(c);
+        this.source = source;
     }
 
     @Override

@@ -1,0 +1,295 @@
+/*
+ * The detail screen of one guest (route 1), composed of the first commit's pieces: its usage rows
+ * (GuestUsageContent) from .../status/current, its notes (NotesLambda 0), the power actions that
+ * fit its state, each asked to be confirmed (ComposeLambda 10) and carried out by
+ * GuestPowerStateNotifier, which reports in the screen's message line and reloads the status; the
+ * snapshots and backups rows (BackupsSectionLambda) that open their screens, and the guest menu
+ * rows (GuestDetailLambda 2: options, guest agent, cloud-init, task history) and the delete row
+ * (GuestDetailLambda 3). The frame (title, back) is SharedUi.guestScreen's.
+ */
+package unnamed;
+
+import android.content.Context;
+
+import com.raldevex.proxctrl.R;
+import com.raldevex.proxctrl.data.guests.Guest;
+import com.raldevex.proxctrl.data.server.Server;
+import com.raldevex.proxctrl.ui.nav.BackupsRoute;
+import com.raldevex.proxctrl.ui.nav.SnapshotsRoute;
+
+import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class GuestDetailScreen {
+    private GuestDetailScreen() {
+    }
+
+    /** remember { init() } at the composer's next slot. */
+    static Object remember(Composer composer, Function0<Object> init) {
+        Object value = composer.rememberedValue();
+        if (value == Composer.EMPTY) {
+            value = init.invoke();
+            composer.updateRememberedValue(value);
+        }
+        return value;
+    }
+
+    /** The guest of the app's guest list with this vmid and type, null while unknown. */
+    static Guest findGuest(SyncController registry, BackupTarget target, Composer composer) {
+        GuestsState guests = (GuestsState) ComposeFlows.collectAsState(registry.guestStore.getState(), composer).getValue();
+        for (Guest guest : guests.guests) {
+            if (guest.vmid == target.vmid && guest.type == target.type) return guest;
+        }
+        return null;
+    }
+
+    public static void show(int vmid, String typeName, String node, Composer composer) {
+        Context context = (Context) composer.consume(CompositionLocals.LocalContext);
+        SyncController registry = AppContainers.from(context);
+        HostConfig navigator = (HostConfig) composer.consume(LocalHostConfig.CURRENT);
+        NodeSnapshot session = ScreenFrames.session(composer);
+        Server server = session != null ? session.server : null;
+        ProxmoxClient client = session != null ? session.client : null;
+        GuestType parsed = GuestTypeParser.parse(typeName);
+        BackupTarget target = (BackupTarget) remember(composer, () -> new BackupTarget(node, parsed == null ? GuestType.QEMU : parsed, vmid));
+        Guest guest = findGuest(registry, target, composer);
+        ComposeState status = (ComposeState) remember(composer, () -> new ComposeState(null));
+        ComposeState config = (ComposeState) remember(composer, () -> new ComposeState(null));
+        ComposeState snapshotCount = (ComposeState) remember(composer, () -> new ComposeState(null));
+        ComposeState backups = (ComposeState) remember(composer, () -> new ComposeState(null));
+        ComposeState error = (ComposeState) remember(composer, () -> new ComposeState(null));
+        ComposeState pending = (ComposeState) remember(composer, () -> new ComposeState(null));
+        MutexExecutor messenger = (MutexExecutor) remember(composer, MutexExecutor::new);
+        UiScope scope = (UiScope) remember(composer, () -> ScopeHelpers.rememberScope(composer));
+        ComposeState confirmDelete = (ComposeState) remember(composer, () -> new ComposeState(Boolean.FALSE));
+        ComposeState migrating = (ComposeState) remember(composer, () -> new ComposeState(Boolean.FALSE));
+        ComposeState migrateTarget = (ComposeState) remember(composer, () -> new ComposeState(null));
+        ComposeState withLocalDisks = (ComposeState) remember(composer, () -> new ComposeState(Boolean.FALSE));
+        // Collected on every pass (not only while migrating), so the slots after it keep their places
+        Object nodes = registry.overviewStore == null ? null : ComposeFlows.collectAsState(registry.overviewStore.getState(), composer).getValue();
+        OverviewState overview = nodes instanceof OverviewState ? (OverviewState) nodes : new OverviewState();
+        MessageRequest message = (MessageRequest) ComposeFlows.collectAsState(messenger.getCurrentRequest(), composer).getValue();
+        String serverId = server != null ? server.id : null;
+        ScopeHelpers.launchedEffect(target, serverId, client, (Function2) (s, c) ->
+                GuestDetailScreens.loadDetail(client, target, status, config, snapshotCount, backups, error, (Continuation) c), composer);
+
+        if (error.getValue() != null) {
+            ComposeNode.emit(composer, "Text", ErrorMessageFormatter.format(context, (ApiException) error.getValue(),
+                    server != null ? server.name : "", server != null ? server.authMethod : null), null).tag = "error";
+        }
+        GuestStatus usage = (GuestStatus) status.getValue();
+        String name = guest != null ? guest.name : usage != null ? usage.name : null;
+        if (name != null) ComposeNode.emit(composer, "Text", name, null).tag = "name";
+        if (usage != null) {
+            ComposeNode.emit(composer, "Text", usage.status, null).tag = "status";
+            GuestUsageContent rows = new GuestUsageContent();
+            rows.hasUsage = "running".equals(usage.status);
+            rows.usage = usage;
+            rows.stableId = vmid;
+            rows.guest = guest;
+            rows.diskUsed = usage.disk;
+            rows.diskTotal = usage.maxDisk;
+            rows.diskFraction = target.type == GuestType.LXC && usage.maxDisk > 0 ? (double) usage.disk / usage.maxDisk : null;
+            rows.invoke(composer, 0);
+            powerActions(context, registry, server, client, guest, target, usage, pending, messenger, status, scope, composer);
+        }
+
+        ConfigApi loaded = (ConfigApi) config.getValue();
+        if (loaded != null) {
+            NotesLambda notes = new NotesLambda((byte) 0);
+            notes.notes = loaded.description;
+            notes.invoke(composer, 0);
+        }
+
+        BackupsSectionLambda section = new BackupsSectionLambda((byte) 0);
+        section.isLoading = snapshotCount.getValue() == null && error.getValue() == null;
+        section.snapshotCount = (Integer) snapshotCount.getValue();
+        BackupList list = (BackupList) backups.getValue();
+        section.lastBackupTime = list == null ? null : list.entries.isEmpty() ? 0L : ((Request) list.entries.get(0)).time;
+        String guestName = name != null ? name : "";
+        section.onSnapshotsClick = (h11) () -> {
+            SnapshotsRoute route = new SnapshotsRoute();
+            route.node = target.node;
+            route.type = target.type.apiName;
+            route.vmid = target.vmid;
+            route.name = guestName;
+            navigator.navigate(route);
+            return kotlin.Unit.INSTANCE;
+        };
+        section.onBackupsClick = (h11) () -> {
+            BackupsRoute route = new BackupsRoute();
+            route.node = target.node;
+            route.type = target.type.apiName;
+            route.vmid = target.vmid;
+            route.name = guestName;
+            navigator.navigate(route);
+            return kotlin.Unit.INSTANCE;
+        };
+        section.invoke(composer, 0);
+
+        new GuestDetailLambda(navigator, target, guest, server, config).invoke(composer, 0);
+        if (guest != null) {
+            migrateRow(registry, server, client, navigator, guest, target, overview, migrating, migrateTarget, withLocalDisks, composer);
+            deleteRow(registry, server, client, navigator, guest, target, config, confirmDelete, composer);
+        }
+
+        if (message != null) {
+            ComposeNode shown = ComposeNode.emit(composer, "Snackbar", message.message.text, null);
+            shown.tag = "message";
+            shown.onDismiss = (Function0<Object>) () -> message.result.complete(MessageResult.Dismissed);
+        }
+        ScopeHelpers.launchedEffect(message, null, null, (Function2) (s, c) ->
+                GuestDetailScreens.dismissAfter(message, (Continuation) c), composer);
+    }
+
+    /**
+     * Start when the guest is stopped; shutdown, reboot and stop while it runs; resume when paused.
+     * A tap asks for confirmation; confirming launches GuestPowerStateNotifier. Needs a writable
+     * server, the VM.PowerMgmt right and a guest that is no template.
+     */
+    static void powerActions(Context context, SyncController registry, Server server, ProxmoxClient client, Guest guest,
+                             BackupTarget target, GuestStatus usage, ComposeState pending, MutexExecutor messenger,
+                             ComposeState status, UiScope scope, Composer composer) {
+        if (guest == null || guest.isTemplate) return;
+        boolean allowed = server != null && !server.readOnly && client != null
+                && registry.notifier.hasPermission(target.permissionPath(), "VM.PowerMgmt");
+        List<tm2> actions;
+        if ("running".equals(usage.status)) {
+            actions = "paused".equals(usage.qmpStatus) ? List.of(tm2.RESUME, tm2.STOP) : List.of(tm2.SHUTDOWN, tm2.REBOOT, tm2.STOP);
+        } else {
+            actions = List.of(tm2.START);
+        }
+        ComposeNode.open(composer, "Row", null).tag = "power";
+        for (tm2 action : actions) {
+            ComposeNode button = ComposeNode.emit(composer, "Button", ComposeResources.string(BitSetState.labelRes(action), composer), null);
+            button.enabled = allowed;
+            button.onClick = (Function0<Object>) () -> {
+                pending.setValue(action);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+        composer.end(true);
+        tm2 asked = (tm2) pending.getValue();
+        if (asked != null) {
+            ComposeLambda dialog = new ComposeLambda((byte) 10);
+            dialog.arg3 = asked;
+            dialog.arg2 = guest.name;
+            dialog.arg1 = (h11) () -> {
+                pending.setValue(null);
+                BuildersKt.launch((CoroutineScope) scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        new GuestPowerStateNotifier(client, guest, asked, context, messenger, server, registry, target, status, null));
+                return kotlin.Unit.INSTANCE;
+            };
+            dialog.arg4 = (h11) () -> {
+                pending.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            };
+            dialog.e(composer, 0);
+        }
+    }
+
+    /**
+     * The migrate row: with the VM.Migrate right on a writable server a tap opens the migration
+     * dialog (ComposableLambda 5: the other online nodes of the overview to pick from, and for a
+     * running VM whether to take its local disks); confirming migrates the guest (live while it
+     * runs) as a task of the screen's TaskLauncher, which goes back to the guest list when done.
+     */
+    static void migrateRow(SyncController registry, Server server, ProxmoxClient client, HostConfig navigator, Guest guest,
+                           BackupTarget target, OverviewState overview, ComposeState migrating, ComposeState migrateTarget, ComposeState withLocalDisks,
+                           Composer composer) {
+        TaskLauncher launcher = MessengerLocals.current(composer);
+        String title = ComposeResources.getFormattedString(R.string.migrate_title, new Object[]{guest.name}, composer);
+        ComposeNode row = ComposeNode.emit(composer, "Item", title, null);
+        row.tag = "migrate";
+        row.enabled = server != null && !server.readOnly && client != null && launcher != null && !guest.isTemplate
+                && registry.notifier.hasPermission(target.permissionPath(), "VM.Migrate");
+        row.onClick = (Function0<Object>) () -> {
+            migrating.setValue(Boolean.TRUE);
+            return kotlin.Unit.INSTANCE;
+        };
+        if (!Boolean.TRUE.equals(migrating.getValue())) return;
+        List<String> nodes = new java.util.ArrayList<>();
+        for (com.raldevex.proxctrl.data.overview.NodeEntry node : overview.nodeNames) {
+            if (node.isOnline() && !node.node.equals(target.node)) nodes.add(node.node);
+        }
+        boolean running = guest.isRunning();
+        Context context = (Context) composer.consume(CompositionLocals.LocalContext);
+        ComposeNode dialog = ComposeNode.open(composer, "Dialog", null);
+        dialog.text = title;
+        dialog.tag = "migrate-guest";
+        dialog.enabled = migrateTarget.getValue() != null;
+        dialog.onClick = (Function0<Object>) () -> {
+            String to = (String) migrateTarget.getValue();
+            migrating.setValue(Boolean.FALSE);
+            String label = context.getString(R.string.migrate_task, target.vmid, to);
+            launcher.launchTask(label, client, server.name, target.node, done -> {
+                if (done) navigator.back();
+                return kotlin.Unit.INSTANCE;
+            }, c -> ProxmoxApi.getInstance().migrateGuest(client, target, to, running, Boolean.TRUE.equals(withLocalDisks.getValue()), (Continuation) c));
+            return kotlin.Unit.INSTANCE;
+        };
+        dialog.onDismiss = (Function0<Object>) () -> {
+            migrating.setValue(Boolean.FALSE);
+            return kotlin.Unit.INSTANCE;
+        };
+        ComposableLambda body = new ComposableLambda((byte) 5);
+        body.state = running;
+        body.object3 = target.type;
+        body.object4 = nodes;
+        body.object2 = migrateTarget;
+        body.object = withLocalDisks;
+        body.invoke(composer, 0);
+        composer.end(true);
+    }
+
+    /**
+     * The delete row (GuestDetailLambda 3, with the reason that blocks it): a stopped guest, the
+     * VM.Allocate right and a writable server arm it; a tap asks for confirmation, and the delete
+     * (purging the guest from backup jobs and destroying its unreferenced disks) runs as a task of
+     * the screen's TaskLauncher, which goes back to the guest list when it succeeds.
+     */
+    static void deleteRow(SyncController registry, Server server, ProxmoxClient client, HostConfig navigator, Guest guest,
+                          BackupTarget target, ComposeState config, ComposeState confirmDelete, Composer composer) {
+        TaskLauncher launcher = MessengerLocals.current(composer);
+        ConfigApi loaded = (ConfigApi) config.getValue();
+        ComposeNode row = ComposeNode.open(composer, "Item", null);
+        row.tag = "delete";
+        row.enabled = server != null && !server.readOnly && client != null && launcher != null && guest.isStopped()
+                && (loaded == null || !loaded.protection) && registry.notifier.hasPermission(target.getPrivilege(), "VM.Allocate");
+        row.onClick = (Function0<Object>) () -> {
+            confirmDelete.setValue(Boolean.TRUE);
+            return kotlin.Unit.INSTANCE;
+        };
+        GuestDetailLambda content = new GuestDetailLambda((byte) 3);
+        content.first = registry;
+        content.second = target;
+        content.third = (DeletionPolicy) () -> Boolean.TRUE.equals(confirmDelete.getValue());
+        content.fourth = guest;
+        content.fifth = config;
+        content.invoke(composer, 0);
+        composer.end(true);
+        if (Boolean.TRUE.equals(confirmDelete.getValue())) {
+            String label = ComposeResources.string(R.string.guest_delete, composer) + " " + guest.name;
+            ComposeNode dialog = ComposeNode.open(composer, "Dialog", null);
+            dialog.text = label;
+            dialog.tag = "delete-guest";
+            dialog.onClick = (Function0<Object>) () -> {
+                confirmDelete.setValue(Boolean.FALSE);
+                launcher.launchTask(label, client, server.name, target.node, done -> {
+                    if (done) navigator.back();
+                    return kotlin.Unit.INSTANCE;
+                }, c -> ProxmoxApi3.Companion.getInstance().deleteGuest(client, target, true, true, (Continuation) c));
+                return kotlin.Unit.INSTANCE;
+            };
+            dialog.onDismiss = (Function0<Object>) () -> {
+                confirmDelete.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
+            };
+            composer.end(true);
+        }
+    }
+}

@@ -1,0 +1,275 @@
+/*
+ * The guest tool screens, drawn inside the frames of GuestAgentScreens (route 18), CloudInitScreens
+ * (route 19) and the guest options screen (the firewall section). guestAgent shows whether the VM's
+ * guest agent answers (its version) and its file system freeze state, with freeze (after a confirm)
+ * and thaw while the server is writable. cloudInit shows the VM's cloud-init settings by group
+ * (account, network, custom), edits one key at a time through the VM config with its digest, and
+ * regenerates the image when keys are pending. firewallSection shows the guest's firewall options and
+ * its rules through the first commit's FirewallRulesScreen (enable switch per rule), with the rule
+ * form for a tapped or new rule (save, delete).
+ */
+package unnamed
+
+import android.content.Context
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Button
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.res.stringResource
+import com.raldevex.proxctrl.R
+import kotlinx.coroutines.CancellationException
+
+object GuestToolScreens {
+    private fun target(node: String, type: String, vmid: Int) =
+        BackupTarget(node, if (type == GuestType.LXC.apiName) GuestType.LXC else GuestType.QEMU, vmid)
+
+    /** Runs the action in pending once (then clears it); a failure goes to message, phrased for the server. */
+    private fun runPending(composer: Composer, pending: MutableState<(suspend (ProxmoxClient) -> Unit)?>, message: MutableState<String?>, after: () -> Unit) {
+        val context = composer.consume(CompositionLocals.LocalContext) as Context
+        val session = ScreenFrames.session(composer)
+        LaunchedEffect(pending.value) {
+            val action = pending.value ?: return@LaunchedEffect
+            try {
+                action(session?.client ?: return@LaunchedEffect)
+                message.value = null
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                message.value = ErrorMessageFormatter.format(context, e, session?.server?.displayName() ?: "", session?.server?.authMethod)
+            } finally {
+                pending.value = null
+                after()
+            }
+        }
+    }
+
+    @JvmStatic
+    fun guestAgent(node: String, type: String, vmid: Int, composer: Composer) {
+        val context = composer.consume(CompositionLocals.LocalContext) as Context
+        val session = ScreenFrames.session(composer)
+        val target = remember { target(node, type, vmid) }
+        val api = ProxmoxApi.DEFAULT
+        val info = ScreenFrames.load(session?.client, vmid) { api.getAgentInfo(it, target) ?: "" }
+        val fsState = remember { mutableStateOf<String?>(null) }
+        val confirmFreeze = remember { mutableStateOf(false) }
+        val pending = remember { mutableStateOf<(suspend (ProxmoxClient) -> Unit)?>(null) }
+        val message = remember { mutableStateOf<String?>(null) }
+        runPending(composer, pending, message) {}
+        val error = info.error.value
+        val version = info.value.value
+        Text(stringResource(R.string.agent_state))
+        Text(when {
+            error != null -> stringResource(R.string.agent_not_answering,
+                ErrorMessageFormatter.format(context, error, session?.server?.displayName() ?: "", session?.server?.authMethod))
+            version == null -> stringResource(R.string.loading)
+            version.isNotBlank() -> stringResource(R.string.agent_answering_version, version)
+            else -> stringResource(R.string.agent_answering)
+        })
+        // Actions need a writable server and an answering agent; the state is read on a tap.
+        val enabled = session?.server?.readOnly == false && error == null && version != null && pending.value == null
+        val fs = fsState.value
+        val fsValue = stringResource(when {
+            fs == "frozen" -> R.string.agent_fs_frozen
+            fs == "thawed" -> R.string.agent_fs_thawed
+            enabled -> R.string.agent_fs_tap
+            else -> R.string.agent_fs_unknown
+        })
+        OutlinedButton(onClick = { pending.value = { fsState.value = api.getFreezeStatus(it, target) } }, enabled = enabled) {
+            Text(stringResource(R.string.agent_fs_state) + ": " + fsValue)
+        }
+        if (confirmFreeze.value) {
+            Row {
+                Button(onClick = {
+                    confirmFreeze.value = false
+                    pending.value = { api.freezeFilesystems(it, target); fsState.value = api.getFreezeStatus(it, target) }
+                }, enabled = enabled) { Text(stringResource(R.string.confirm)) }
+                OutlinedButton(onClick = { confirmFreeze.value = false }) { Text(stringResource(R.string.dismiss)) }
+            }
+        } else {
+            OutlinedButton(onClick = { confirmFreeze.value = true }, enabled = enabled) { Text(stringResource(R.string.agent_fs_freeze)) }
+        }
+        OutlinedButton(onClick = { pending.value = { api.thawFilesystems(it, target); fsState.value = api.getFreezeStatus(it, target) } }, enabled = enabled) {
+            Text(stringResource(R.string.agent_fs_thaw))
+        }
+        message.value?.let { Text(it) }
+    }
+
+    @JvmStatic
+    fun cloudInit(node: String, type: String, vmid: Int, composer: Composer) {
+        val session = ScreenFrames.session(composer)
+        val target = remember { target(node, type, vmid) }
+        val config = ScreenFrames.load(session?.client, vmid) { CloudInitApi.getConfig(it, target) }
+        val pendingKeys = ScreenFrames.load(session?.client, config.value.value?.digest) { CloudInitApi.getPendingKeys(it, target) }
+        // The key being edited with its label, and the text typed for it.
+        val editing = remember { mutableStateOf<Pair<String, String>?>(null) }
+        val text = remember { mutableStateOf("") }
+        val pending = remember { mutableStateOf<(suspend (ProxmoxClient) -> Unit)?>(null) }
+        val message = remember { mutableStateOf<String?>(null) }
+        runPending(composer, pending, message) { config.reload(); pendingKeys.reload() }
+        val writable = session?.server?.readOnly == false
+        ScreenFrames.loaded(config) { ci ->
+            if (!ci.hasDrive) {
+                Text(stringResource(R.string.ci_no_drive))
+                return@loaded
+            }
+            fun row(key: String, label: String, value: String?, hint: String) {
+                val edit = editing.value
+                if (edit?.first == key) {
+                    OutlinedTextField(text.value, { text.value = it }, label = { Text(label) }, supportingText = { Text(hint) })
+                    Row {
+                        Button(onClick = {
+                            val typed = text.value
+                            editing.value = null
+                            pending.value = { CloudInitApi.putCloudInitOption(it, target, key, typed, ci.digest) }
+                        }, enabled = pending.value == null) { Text(stringResource(R.string.server_save)) }
+                        OutlinedButton(onClick = { editing.value = null }) { Text(stringResource(R.string.dismiss)) }
+                    }
+                } else {
+                    OutlinedButton(onClick = {
+                        text.value = if (key == "cipassword") "" else value.orEmpty()
+                        editing.value = key to label
+                    }, enabled = writable && edit == null && pending.value == null) {
+                        Text(label + ": " + (value ?: stringResource(R.string.ci_host_settings)))
+                    }
+                }
+            }
+            Text(stringResource(R.string.ci_group_account))
+            if (!writable) Text(stringResource(R.string.ci_not_allowed))
+            row("ciuser", stringResource(R.string.ci_user), ci.user, stringResource(R.string.ci_user_hint))
+            row("cipassword", stringResource(R.string.ci_password), if (ci.passwordSet) "\u2022\u2022\u2022\u2022\u2022\u2022" else null, stringResource(R.string.ci_password_hint))
+            row("sshkeys", stringResource(R.string.ci_keys), ci.sshKeys.ifBlank { null }, stringResource(R.string.ci_keys_hint))
+            Text(stringResource(R.string.ci_group_network))
+            row("searchdomain", stringResource(R.string.ci_searchdomain), ci.searchDomain, stringResource(R.string.ci_searchdomain_hint))
+            row("nameserver", stringResource(R.string.ci_nameserver), ci.nameserver, stringResource(R.string.ci_nameserver_hint))
+            for ((key, value) in ci.ipconfigs) {
+                row(key, stringResource(R.string.ci_ip, key.removePrefix("ipconfig").let { "net$it" }), value, stringResource(R.string.ci_ip_hint))
+            }
+            Text(stringResource(R.string.ci_network_footer))
+            ci.customConfig?.let {
+                Text(stringResource(R.string.ci_group_custom))
+                Text(it)
+                Text(stringResource(R.string.ci_custom_footer))
+            }
+            val keys = pendingKeys.value.value.orEmpty()
+            if (keys.isEmpty()) {
+                Text(stringResource(R.string.ci_regenerate_hint))
+            } else {
+                Button(onClick = { pending.value = { CloudInitApi.regenerateCloudInit(it, target) } }, enabled = writable && pending.value == null) {
+                    Text(stringResource(R.string.ci_regenerate_pending, keys.joinToString(", ")))
+                }
+            }
+        }
+        message.value?.let { Text(it) }
+    }
+
+    @JvmStatic
+    fun firewallSection(node: String, type: String, vmid: Int, composer: Composer) {
+        val context = composer.consume(CompositionLocals.LocalContext) as Context
+        val session = ScreenFrames.session(composer)
+        val client = session?.client
+        val target = remember { target(node, type, vmid) }
+        val options = ScreenFrames.load(client, vmid) { ProxmoxApi3.instance.getFirewallOptions(it, target) }
+        val rules = ScreenFrames.load(client, vmid) { ProxmoxApi3.instance.getFirewallRules(it, target) }
+        val pendingRule = remember { mutableStateOf<Any?>(null) }
+        val newRule = remember { mutableStateOf<Any?>(false) }
+        val pending = remember { mutableStateOf<(suspend (ProxmoxClient) -> Unit)?>(null) }
+        val message = remember { mutableStateOf<String?>(null) }
+        val scope = EffectsKt.rememberCoroutineScope(composer)
+        // The rule form's fields, kept here: FirewallRulesScreen's groups come before the form.
+        val fields = remember { LinkedHashMap<String, MutableState<String>>() }
+        val formOf = remember { arrayOfNulls<Any>(1) }
+        runPending(composer, pending, message) { rules.reload() }
+        val writable = session?.server?.readOnly == false
+        Text(stringResource(R.string.firewall_group))
+        ScreenFrames.loaded(options) { fw ->
+            Text(stringResource(R.string.firewall_enabled) + ": " + stringResource(if (fw.enabled) R.string.yes else R.string.no))
+            Text(stringResource(R.string.firewall_policy_in) + ": " + (fw.policyIn ?: stringResource(R.string.firewall_policy_default)))
+            Text(stringResource(R.string.firewall_policy_out) + ": " + (fw.policyOut ?: stringResource(R.string.firewall_policy_default)))
+            val list = rules.value.value
+            Text(stringResource(R.string.firewall_rules))
+            val hints = listOfNotNull(
+                if (fw.enabled) null else stringResource(R.string.firewall_off_hint),
+                if (writable) null else stringResource(R.string.fw_rules_not_allowed),
+                if (writable && !list.isNullOrEmpty()) stringResource(R.string.fw_rules_hint) else null)
+            if (hints.isNotEmpty()) Text(hints.joinToString("\n"))
+            ScreenFrames.loaded(rules) { loaded ->
+                val content = FirewallRulesScreen()
+                content.`$rules` = loaded
+                content.`$showAddButton` = writable
+                content.`$rulesState` = BusyState { pending.value != null }
+                content.`$ruleActions` = client
+                content.`$server` = session?.server
+                content.`$context` = context
+                content.`$ruleCallbacks` = target
+                content.`$pendingRule` = pendingRule as f42
+                content.`$coroutineScope` = scope
+                content.`$newRule` = newRule as f42
+                content.invoke(composer, 0)
+            }
+            val rule = pendingRule.value as FirewallRule?
+            if (rule != null || newRule.value == true) {
+                if (formOf[0] !== (rule ?: newRule)) {
+                    formOf[0] = rule ?: newRule
+                    ruleFields(rule, fields)
+                }
+                ruleForm(target, rule, fields, fw.enabled, pending) { pendingRule.value = null; newRule.value = false; formOf[0] = null }
+            }
+        }
+        message.value?.let { Text(it) }
+    }
+
+    /** The rule dialog's fields, filled from [rule] or with a new rule's defaults. */
+    private fun ruleFields(rule: FirewallRule?, fields: MutableMap<String, MutableState<String>>) {
+        fields.clear()
+        fields.putAll(linkedMapOf("type" to mutableStateOf(rule?.type ?: "in"), "action" to mutableStateOf(rule?.action ?: "ACCEPT"),
+            "enable" to mutableStateOf(if (rule == null || rule.enabled) "1" else "0"),
+            "macro" to mutableStateOf(rule?.macro.orEmpty()), "proto" to mutableStateOf(rule?.proto.orEmpty()),
+            "source" to mutableStateOf(rule?.source.orEmpty()), "dest" to mutableStateOf(rule?.dest.orEmpty()),
+            "dport" to mutableStateOf(rule?.dport.orEmpty()), "comment" to mutableStateOf(rule?.comment.orEmpty())))
+    }
+
+    /** The rule dialog: direction, action, enabled and the match fields; saves a new rule or edits [rule]. */
+    private fun ruleForm(ref: BackupTarget, rule: FirewallRule?, fields: Map<String, MutableState<String>>, firewallOn: Boolean,
+                         pending: MutableState<(suspend (ProxmoxClient) -> Unit)?>, close: () -> Unit) {
+        Text(if (rule == null) stringResource(R.string.fw_rule_add) else stringResource(R.string.fw_rule_edit_title, rule.position))
+        Text(stringResource(R.string.fw_rule_direction))
+        Row {
+            FilterChip(fields["type"]!!.value == "in", { fields["type"]!!.value = "in" }, { Text(stringResource(R.string.fw_rule_in)) })
+            FilterChip(fields["type"]!!.value == "out", { fields["type"]!!.value = "out" }, { Text(stringResource(R.string.fw_rule_out)) })
+        }
+        Text(stringResource(R.string.fw_rule_action))
+        Row {
+            for (action in FirewallRuleApi.POLICIES) FilterChip(fields["action"]!!.value == action, { fields["action"]!!.value = action }, { Text(action) })
+        }
+        Row {
+            Text(stringResource(R.string.fw_rule_enabled))
+            Switch(fields["enable"]!!.value == "1", { fields["enable"]!!.value = if (it) "1" else "0" })
+        }
+        for (key in listOf("macro", "proto", "source", "dest", "dport", "comment")) {
+            OutlinedTextField(fields[key]!!.value, { fields[key]!!.value = it }, label = { Text(key) })
+        }
+        Text(stringResource(if (firewallOn) R.string.fw_rule_applies_now else R.string.fw_rule_applies_later))
+        fun params() = RuleParams(fields["type"]!!.value, fields["action"]!!.value, fields["enable"]!!.value == "1", fields["macro"]!!.value,
+            fields["proto"]!!.value, fields["source"]!!.value, fields["dest"]!!.value, "", fields["dport"]!!.value, "", fields["comment"]!!.value)
+        Row {
+            Button(onClick = {
+                close()
+                val typed = params()
+                pending.value = { if (rule == null) FirewallRuleApi.addRule(it, ref, typed) else FirewallRuleApi.updateRule(it, ref, rule, typed) }
+            }, enabled = pending.value == null) { Text(stringResource(R.string.server_save)) }
+            if (rule != null) {
+                OutlinedButton(onClick = { close(); pending.value = { FirewallRuleApi.deleteRule(it, ref, rule) } }, enabled = pending.value == null) {
+                    Text(stringResource(R.string.delete))
+                }
+            }
+            OutlinedButton(onClick = close) { Text(stringResource(R.string.dismiss)) }
+        }
+    }
+}

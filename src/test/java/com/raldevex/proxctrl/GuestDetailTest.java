@@ -1,0 +1,138 @@
+package com.raldevex.proxctrl;
+
+import static com.raldevex.proxctrl.StandIn.settleUntil;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.ComposeHost;
+import unnamed.ComposeHostView;
+import unnamed.ComposeNode;
+
+/**
+ * A guest's detail screen and the screens it opens (snapshots, options, backups), against the
+ * Proxmox stand-in (stubs/pve): each action is checked in what the app reads back from the server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GuestDetailTest {
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        StandIn.start();
+    }
+
+    @AfterClass
+    public static void stopStandIn() {
+        StandIn.stop();
+    }
+
+    /** From the app's start: add the stand-in, open the guest list and tap the guest's row. */
+    private static ComposeHostView openGuest(String row) {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeHostView host = ComposeHost.of(activity);
+        StandIn.addServer(host);
+        host.click("Guests");
+        assertTrue(host.dump(), settleUntil(() -> host.find(row) != null));
+        host.click(row);
+        assertTrue(host.dump(), settleUntil(() -> host.find("status") != null));
+        return host;
+    }
+
+    private static boolean shows(ComposeHostView host, String tag, String text) {
+        ComposeNode node = host.find(tag);
+        return node != null && text.equals(node.text);
+    }
+
+    @Test
+    public void startingAStoppedGuestFromItsDetailScreen() {
+        ComposeHostView host = openGuest("101 db01");
+        assertTrue(host.dump(), shows(host, "status", "stopped"));
+        assertNotNull(host.dump(), host.find("CPU"));
+        host.click("Start");
+        assertTrue(host.dump(), settleUntil(() -> host.find("start db01") != null));
+        host.click("start db01");
+        assertTrue(host.dump(), settleUntil(() -> host.find("message") != null));
+        assertTrue(host.dump(), host.find("message").text.contains("db01"));
+        assertTrue(host.dump(), settleUntil(() -> shows(host, "status", "running")));
+        assertNotNull(host.dump(), host.find("Shutdown"));
+    }
+
+    @Test
+    public void takingASnapshotFromTheSnapshotsScreen() {
+        ComposeHostView host = openGuest("100 web01");
+        assertTrue(host.dump(), settleUntil(() -> host.find("Snapshots\n1 snapshot") != null));
+        assertNotNull(host.dump(), host.find("Main web server"));
+        host.click("Snapshots");
+        assertTrue(host.dump(), settleUntil(() -> host.find("before-upgrade") != null));
+        host.click("Take snapshot");
+        assertTrue(host.dump(), settleUntil(() -> host.root().findAll("Take snapshot").size() == 3));
+        ComposeNode create = host.root().findAll("Take snapshot").get(2);
+        assertTrue(host.dump(), "TextButton".equals(create.kind));
+        create.click();
+        assertTrue(host.dump(), settleUntil(() -> host.find("snap_") != null));
+    }
+
+    @Test
+    public void optionsListTheGuestConfig() {
+        ComposeHostView host = openGuest("100 web01");
+        host.click("Options");
+        assertTrue(host.dump(), settleUntil(() -> host.find("OS type\nl26") != null));
+        assertNotNull(host.dump(), host.find("Start at boot\nYes"));
+    }
+
+    @Test
+    public void backingUpNowAddsABackupToTheList() {
+        ComposeHostView host = openGuest("100 web01");
+        assertTrue(host.dump(), settleUntil(() -> host.find("Backups\n") != null && !host.find("Backups\n").text.endsWith("…")));
+        host.click("Backups\n");
+        assertTrue(host.dump(), settleUntil(() -> host.find("nas-backup") != null));
+        host.click("Back up now");
+        assertTrue(host.dump(), settleUntil(() -> host.root().findAll("Delete").size() == 2));
+        assertTrue(host.dump(), host.find("Back up now: OK") != null);
+    }
+
+    @Test
+    public void deletingAStoppedGuestTakesItOffTheList() {
+        ComposeHostView host = openGuest("102 win-test");
+        assertTrue(host.dump(), settleUntil(() -> host.find("delete") != null && host.find("delete").enabled));
+        host.click("delete");
+        assertTrue(host.dump(), settleUntil(() -> host.find("delete-guest") != null));
+        host.click("delete-guest");
+        assertTrue(host.dump(), settleUntil(() -> host.find("101 db01") != null && host.find("102 win-test") == null));
+    }
+
+    @Test
+    public void migratingAGuestToAnotherNode() {
+        ComposeHostView host = openGuest("201 proxy01");
+        host.click("migrate");
+        assertTrue(host.dump(), settleUntil(() -> host.find("pve1") != null));
+        host.click("pve1");
+        assertTrue(host.dump(), settleUntil(() -> host.find("migrate-guest").enabled));
+        host.click("migrate-guest");
+        assertTrue(host.dump(), settleUntil(() -> host.find("201 proxy01") != null
+                && "pve1 · running".equals(host.find("201 proxy01").children.get(0).text)));
+    }
+
+    /** A running guest can't be deleted: its delete row is disarmed and says why. */
+    @Test
+    public void deletingIsBlockedWhileTheGuestRuns() {
+        ComposeHostView host = openGuest("200 dns01");
+        assertTrue(host.dump(), settleUntil(() -> host.find("delete") != null));
+        assertTrue(host.dump(), !host.find("delete").enabled);
+        assertNotNull(host.dump(), host.find("Stop the guest before deleting it."));
+    }
+
+    /** A template is never started or stopped: its detail screen offers no power action. */
+    @Test
+    public void aTemplateHasNoPowerActions() {
+        ComposeHostView host = openGuest("9000 debian-template");
+        assertTrue(host.dump(), shows(host, "status", "stopped"));
+        assertNull(host.dump(), host.find("power"));
+    }
+}

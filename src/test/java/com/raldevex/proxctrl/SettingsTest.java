@@ -1,0 +1,212 @@
+package com.raldevex.proxctrl;
+
+import static com.raldevex.proxctrl.StandIn.settleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.view.WindowManager;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.util.Set;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowToast;
+
+import unnamed.ComposeHost;
+import unnamed.ComposeHostView;
+import unnamed.DataSource;
+import unnamed.NotificationFilter;
+import unnamed.NotificationType;
+import unnamed.ServiceConfig;
+import unnamed.ServiceLocator;
+import unnamed.SettingsScreens;
+import unnamed.SyncController;
+import unnamed.ThemeMode;
+
+/**
+ * The "You" screen, the settings and the notification settings, reached from the bottom bar with the
+ * Proxmox stand-in (stubs/pve) added; a change goes through the first commit's settings writers into the
+ * settings store and comes back through the settings flows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        StandIn.start();
+    }
+
+    @AfterClass
+    public static void stopStandIn() {
+        StandIn.stop();
+    }
+
+    /** The settings store is one per process; each test's application opens its own. */
+    @After
+    public void forgetTheSettingsStore() throws Exception {
+        Field instance = ServiceLocator.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    private static SyncController container() {
+        return ((ProxCtrlApp) RuntimeEnvironment.getApplication()).container;
+    }
+
+    private static ComposeHostView openYou(MainActivity activity) {
+        ComposeHostView host = ComposeHost.of(activity);
+        StandIn.addServer(host);
+        host.click("You");
+        assertTrue(host.dump(), settleUntil(() -> host.find("pve-version") != null));
+        return host;
+    }
+
+    @Test
+    public void youShowsTheActiveServerAndWhatTheUserMayDoThere() {
+        ComposeHostView host = openYou(Robolectric.buildActivity(MainActivity.class).setup().get());
+        assertEquals("lab", host.find("server-name").text);
+        assertEquals("https://127.0.0.1:" + StandIn.port, host.find("server-url").text);
+        assertEquals("root@pam!app", host.find("user").text);
+        assertEquals("Proxmox VE 8.2.4", host.find("pve-version").text);
+        assertEquals("Allowed  \u00b7  VM.PowerMgmt", host.find("Start and stop guests").value);
+        // Before Proxmox VE 9 the agent is queried under VM.Monitor.
+        assertEquals("Allowed  \u00b7  VM.Monitor", host.find("Query the guest agent").value);
+    }
+
+    @Test
+    public void aSettingsChangeReachesTheSettingsFlowsTheScreenAndTheWindow() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeHostView host = openYou(activity);
+        host.click("open-settings");
+        assertTrue(host.dump(), settleUntil(() -> host.find("theme-DARK") != null));
+        assertTrue(host.find("theme-SYSTEM").selected);
+        assertEquals(0, activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE);
+
+        host.click("theme-DARK");
+        host.click("hide-screenshots");
+        host.input("disk-warn", "95");
+        assertTrue(host.dump(), settleUntil(() -> Boolean.TRUE.equals(host.find("theme-DARK").selected)
+                && host.find("hide-screenshots").checked && "95".equals(host.find("disk-warn").value)));
+        ServiceConfig settings = (ServiceConfig) container().channel.flow.getValue();
+        assertEquals(ThemeMode.DARK, settings.theme);
+        assertEquals(95, settings.diskWarnPercent);
+        assertTrue(settings.hideScreenshots);
+        assertTrue(settleUntil(() -> (activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) != 0));
+
+        // The overview the app cached for the server goes with the cached data.
+        File cache = new File(activity.getNoBackupFilesDir(), "cache");
+        assertTrue(settleUntil(() -> cache.list() != null && cache.list().length > 0));
+        host.click("clear-cache");
+        assertEquals(0, cache.list().length);
+        assertEquals("Cached server data cleared", ShadowToast.getTextOfLatestToast());
+
+        // A warning outside 50-99 %, or no number at all, leaves the stored one.
+        host.input("disk-warn", "120");
+        host.input("disk-warn", "ninety");
+        assertEquals(95, ((DataSource) ServiceLocator.locate(activity).source).prefs.getInt("disk_warn_percent", 0));
+    }
+
+    @Test
+    public void exportedSettingsComeBackByImportAfterTheChangesAreShown() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeHostView host = openYou(activity);
+        host.click("open-settings");
+        assertTrue(host.dump(), settleUntil(() -> host.find("disk-warn") != null));
+        host.input("disk-warn", "95");
+        assertTrue(host.dump(), settleUntil(() -> "95".equals(host.find("disk-warn").value)));
+
+        // The picked document, as a content provider would hand it over.
+        Uri document = Uri.parse("content://documents/proxctrl-settings.json");
+        ByteArrayOutputStream written = new ByteArrayOutputStream();
+        ShadowContentResolver resolver = Shadows.shadowOf(activity.getContentResolver());
+        resolver.registerOutputStream(document, written);
+        host.click("Export settings");
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        Intent create = shadow.getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, create.getAction());
+        assertTrue(create.getStringExtra(Intent.EXTRA_TITLE).startsWith("proxctrl-settings-"));
+        shadow.receiveResult(create, Activity.RESULT_OK, new Intent().setData(document));
+        assertTrue(written.toString(StandardCharsets.UTF_8).contains("\"diskWarnPercent\": 95"));
+        resolver.registerInputStream(document, new ByteArrayInputStream(written.toByteArray()));
+
+        host.input("disk-warn", "60");
+        assertTrue(host.dump(), settleUntil(() -> "60".equals(host.find("disk-warn").value)));
+        host.click("Import settings");
+        Intent open = shadow.getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, open.getAction());
+        shadow.receiveResult(open, Activity.RESULT_OK, new Intent().setData(document));
+        assertTrue(host.dump(), settleUntil(() -> host.find("import-dialog") != null));
+        assertNotNull(host.dump(), host.find("\u2022  Disk usage warning"));
+        assertNull(host.dump(), host.find("\u2022  Memory usage warning"));
+        host.click("import-confirm");
+        assertTrue(host.dump(), settleUntil(() -> "95".equals(host.find("disk-warn").value) && host.find("import-dialog") == null));
+        assertTrue(settleUntil(() -> "Settings imported".equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    @Test
+    public void notificationSettingsReachTheChecksAndTheAlertsTheyFindAreListed() {
+        ComposeHostView host = openYou(Robolectric.buildActivity(MainActivity.class).setup().get());
+        host.click("open-settings");
+        assertTrue(host.dump(), settleUntil(() -> host.find("Notifications") != null));
+        host.click("Notifications");
+        assertTrue(host.dump(), settleUntil(() -> host.find("check-now") != null));
+        assertNotNull(host.find("no-alerts"));
+
+        host.click("polling");
+        host.click("interval-30");
+        host.click("type-ZFS_DEGRADED");
+        host.click("push");
+        assertTrue(host.dump(), settleUntil(() -> host.find("polling").checked && Boolean.TRUE.equals(host.find("interval-30").selected)
+                && !host.find("type-ZFS_DEGRADED").checked && host.find("push").checked));
+        NotificationFilter filter = (NotificationFilter) container().settingsStore.flow.getValue();
+        assertTrue(filter.polling);
+        assertEquals(30, filter.intervalMinutes);
+        assertFalse(filter.allows(NotificationType.ZFS_DEGRADED));
+        // With push on, registration follows; no distributor is installed here.
+        assertTrue(host.dump(), settleUntil(() -> "No UnifiedPush distributor is installed.".equals(host.find("push-state").text)));
+
+        // The stand-in's pve2 has a failing disk and a degraded pool; ZFS alerts are switched off.
+        host.click("check-now");
+        assertTrue(host.dump(), settleUntil(() -> host.find("no-alerts") == null));
+        assertNotNull(host.dump(), host.find("Disk /dev/sda is failing"));
+        assertNull(host.dump(), host.find("ZFS pool tank is DEGRADED"));
+    }
+
+    @Test
+    public void anEditStoresWhatTheFirstCommitWritersLeaveAndUnknownAlertTypesAreDropped() {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        SharedPreferences prefs = ((DataSource) ServiceLocator.locate(RuntimeEnvironment.getApplication()).source).prefs;
+        prefs.edit().putBoolean("hide_content", true).putStringSet("notify_disabled", Set.of("UPDATES", "NO_SUCH_ALERT")).commit();
+
+        // The settings writer stores every setting by name and drops hide_content.
+        SettingsScreens.editSettings(RuntimeEnvironment.getApplication(), c -> c);
+        assertFalse(prefs.contains("hide_content"));
+        assertEquals("SYSTEM", prefs.getString("theme", null));
+        assertEquals(85, prefs.getInt("mem_warn_percent", 0));
+
+        assertTrue(settleUntil(() -> ((NotificationFilter) container().settingsStore.flow.getValue()).disabledTypes.equals(Set.of(NotificationType.UPDATES))));
+        // The notification writer stores the disabled types back by name, without the unknown one.
+        SettingsScreens.editNotifications(RuntimeEnvironment.getApplication(), c -> c);
+        assertEquals(Set.of("UPDATES"), prefs.getStringSet("notify_disabled", null));
+    }
+}

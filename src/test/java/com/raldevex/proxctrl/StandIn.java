@@ -1,0 +1,76 @@
+package com.raldevex.proxctrl;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.net.ServerSocket;
+import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.robolectric.Shadows;
+
+import unnamed.ComposeHostView;
+
+/** The Proxmox stand-in (stubs/pve) on a free port of this machine, and the app steps the tests share. */
+final class StandIn {
+    static Process server;
+    static int port;
+    static String tokenSecret;
+
+    private StandIn() {
+    }
+
+    /** Starts the stand-in and reads the API token secret it prints. */
+    static void start() throws Exception {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        tokenSecret = null;
+        server = new ProcessBuilder("java", "stubs/pve/PveServer.java", String.valueOf(port))
+                .redirectErrorStream(true).start();
+        BufferedReader out = new BufferedReader(new InputStreamReader(server.getInputStream()));
+        Pattern token = Pattern.compile("root@pam!app=([0-9a-f-]+)");
+        for (String line; tokenSecret == null && (line = out.readLine()) != null; ) {
+            Matcher m = token.matcher(line);
+            if (m.find()) tokenSecret = m.group(1);
+        }
+        assertNotNull("the stand-in printed no API token", tokenSecret);
+    }
+
+    static void stop() {
+        if (server != null) server.destroy();
+    }
+
+    /** Adds the stand-in as a token server through the add-server form and trusts its certificate. */
+    static void addServer(ComposeHostView host) {
+        host.input("name", "lab");
+        host.input("url", "https://127.0.0.1:" + port);
+        host.input("token-id", "root@pam!app");
+        host.input("secret", tokenSecret);
+        host.click("save");
+        assertTrue(host.dump(), settleUntil(() -> host.find("accept-certificate") != null));
+        host.click("accept-certificate");
+        assertTrue(host.dump(), settleUntil(() -> host.find("Guests") != null));
+    }
+
+    /** Runs the main Looper while background calls finish, until done holds or 20 s pass. */
+    static boolean settleUntil(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 20_000;
+        while (System.currentTimeMillis() < end) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) return true;
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,182 @@
+package com.raldevex.proxctrl;
+
+import static com.raldevex.proxctrl.StandIn.settleUntil;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import com.raldevex.proxctrl.ui.storage.ShareIsoActivity;
+
+import java.io.ByteArrayInputStream;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import unnamed.ComposeHost;
+import unnamed.ComposeNode;
+import unnamed.ComposeHostView;
+
+/**
+ * The storage tab against the Proxmox stand-in (stubs/pve): the storages with their usage, a storage's
+ * content with its filter, deleting a backup, templates, disks with SMART, ZFS pools and backup jobs, and an ISO
+ * shared into the app (ShareIsoActivity) uploaded to a storage.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StorageTest {
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        StandIn.start();
+    }
+
+    @AfterClass
+    public static void stopStandIn() {
+        StandIn.stop();
+    }
+
+    private static ComposeHostView storageTab() {
+        ComposeHostView host = ComposeHost.of(Robolectric.buildActivity(MainActivity.class).setup().get());
+        StandIn.addServer(host);
+        host.click("Storage");
+        assertTrue(host.dump(), settleUntil(() -> host.find("storage-pve1-nas-backup") != null && host.find("ZFS pool tank") != null));
+        return host;
+    }
+
+    private static void openContent(ComposeHostView host, String tag, String until) {
+        host.click(tag);
+        assertTrue(host.dump(), settleUntil(() -> host.dump().contains(until)));
+    }
+
+    /** Pulls the storage content to refresh it (the PullToRefreshBox of the screen). */
+    private static void refresh(ComposeHostView host) {
+        ComposeNode root = host.find("Upload ISO");
+        while (root.parent != null) root = root.parent;
+        kind(root, "PullToRefreshBox").click();
+    }
+
+    /** Taps the button and waits until it is drawn again enabled: the action it started has returned. */
+    private static void clickAndWait(ComposeHostView host, String text) {
+        ComposeNode before = host.find(text);
+        before.click();
+        assertTrue(host.dump(), settleUntil(() -> {
+            ComposeNode now = host.find(text);
+            for (ComposeNode n = now; n != null; n = n.parent) if (n.onClick != null) return now != before && n.enabled;
+            return false;
+        }));
+    }
+
+    /** Refreshes the storage content until its text shows what. */
+    private static boolean refreshUntil(ComposeHostView host, String what) {
+        int[] tick = {0};
+        return settleUntil(() -> {
+            if (host.dump().contains(what)) return true;
+            if (++tick[0] % 20 == 0) refresh(host);
+            return false;
+        });
+    }
+
+    private static ComposeNode kind(ComposeNode node, String kind) {
+        if (kind.equals(node.kind)) return node;
+        for (ComposeNode child : node.children) {
+            ComposeNode found = kind(child, kind);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void storagesShowTheirUsageAndOpenTheirContent() {
+        ComposeHostView host = storageTab();
+        assertTrue(host.dump(), host.dump().contains("104 GiB of 400 GiB used (26%), 296 GiB free"));
+        assertNotNull(host.find("nas-backup · Shared"));
+
+        openContent(host, "storage-pve1-local", "debian-12.5.0-amd64-netinst.iso");
+        assertNotNull(host.find("debian-12-standard_12.7-1_amd64.tar.zst"));
+        host.click("iso");
+        assertTrue(host.dump(), settleUntil(() -> host.find("debian-12-standard_12.7-1_amd64.tar.zst") == null));
+        assertNotNull(host.find("debian-12.5.0-amd64-netinst.iso"));
+    }
+
+    @Test
+    public void deletingABackupRemovesItFromTheStorage() {
+        ComposeHostView host = storageTab();
+        openContent(host, "storage-pve1-nas-backup", "vzdump-qemu-100-");
+        host.click("More actions");
+        assertTrue(host.dump(), settleUntil(() -> host.find("Delete") != null));
+        host.click("Delete");
+        assertTrue(host.dump(), settleUntil(() -> host.find("Delete backup?") != null));
+        ComposeNode dialog = host.find("Delete backup?");
+        String volume = dialog.children.stream().filter(n -> n.text != null && n.text.startsWith("vzdump-")).findFirst().get().text.split("\n")[0];
+        dialog.children.stream().filter(n -> "Delete".equals(n.text)).findFirst().get().click();
+        // The list is fetched again from the stand-in once its delete task has finished.
+        assertTrue(host.dump(), settleUntil(() -> host.find("Delete backup?") == null && host.find(volume) == null));
+        assertTrue(host.dump(), host.dump().contains("vzdump-lxc-200-"));
+    }
+
+    @Test
+    public void templateDownloadLandsOnTheStorage() {
+        ComposeHostView host = storageTab();
+        openContent(host, "storage-pve1-local", "debian-12.5.0-amd64-netinst.iso");
+        assertNull(host.find("alpine-3.20-default_20240908_amd64.tar.xz"));
+        host.click("Download templates");
+        assertTrue(host.dump(), settleUntil(() -> host.dump().contains("Alpine Linux 3.20")));
+        clickAndWait(host, "Download");
+        host.dismiss("back");
+        assertTrue(host.dump(), settleUntil(() -> host.find("Download templates") != null));
+        assertTrue(host.dump(), refreshUntil(host, "alpine-3.20-default_20240908_amd64.tar.xz"));
+    }
+
+    @Test
+    public void disksZfsPoolsAndBackupJobsOfTheCluster() {
+        ComposeHostView host = storageTab();
+        assertNotNull(host.find("DEGRADED, 2.1 TiB of 3.6 TiB allocated"));
+        host.click("Disks");
+        assertTrue(host.dump(), settleUntil(() -> host.dump().contains("/dev/sda · WDC")));
+        host.click("/dev/sda · WDC WD40EFRX-68N32N0 · PASSED");
+        assertTrue(host.dump(), settleUntil(() -> host.dump().contains("Reallocated_Sector_Ct")));
+        host.dismiss("back");
+        assertTrue(host.dump(), settleUntil(() -> host.find("ZFS pool tank") != null));
+        host.click("ZFS pool tank");
+        assertTrue(host.dump(), settleUntil(() -> host.dump().contains("mirror")));
+        host.dismiss("back");
+        assertTrue(host.dump(), settleUntil(() -> host.find("Backup jobs") != null));
+
+        // Running the daily job backs up guests 100 and 200 onto nas-backup.
+        host.click("Backup jobs");
+        assertTrue(host.dump(), settleUntil(() -> host.dump().contains("backup-daily · 02:00 · nas-backup")));
+        clickAndWait(host, "Run now");
+        host.dismiss("back");
+        assertTrue(host.dump(), settleUntil(() -> host.find("storage-pve1-nas-backup") != null));
+        openContent(host, "storage-pve1-nas-backup", "vzdump-qemu-100-");
+        assertTrue(host.dump(), refreshUntil(host, "All (4)"));
+    }
+
+    @Test
+    public void anIsoSharedIntoTheAppIsUploadedToTheChosenStorage() {
+        ComposeHostView main = storageTab();
+        Uri uri = Uri.parse("content://org.example.files/shared/tiny-rescue.iso");
+        Intent send = new Intent(Intent.ACTION_SEND).setType("application/octet-stream").putExtra(Intent.EXTRA_STREAM, uri);
+        ShareIsoActivity activity = Robolectric.buildActivity(ShareIsoActivity.class, send).setup().get();
+        Shadows.shadowOf(activity.getContentResolver()).registerInputStreamSupplier(uri,
+                () -> new ByteArrayInputStream("ISO image bytes".getBytes(StandardCharsets.UTF_8)));
+        ComposeHostView share = ComposeHost.of(activity);
+        assertTrue(share.dump(), settleUntil(() -> share.find("pve2/local") != null));
+        assertNotNull(share.find("tiny-rescue.iso"));
+        assertNull("local-lvm takes no ISO images", share.find("pve1/local-lvm"));
+        share.click("pve2/local");
+        assertTrue(share.dump(), settleUntil(() -> share.find("Upload to local") != null));
+        share.click("Upload");
+        assertTrue(share.dump(), settleUntil(() -> share.find("Done") != null));
+
+        openContent(main, "storage-pve2-local", "debian-12.5.0-amd64-netinst.iso");
+        assertTrue(main.dump(), refreshUntil(main, "tiny-rescue.iso"));
+    }
+}

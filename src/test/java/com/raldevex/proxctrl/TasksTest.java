@@ -1,0 +1,128 @@
+package com.raldevex.proxctrl;
+
+import static com.raldevex.proxctrl.StandIn.settleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.security.cert.X509Certificate;
+
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManager;
+import javax.net.ssl.X509TrustManager;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.ComposeHost;
+import unnamed.ComposeHostView;
+import unnamed.TaskSource;
+
+/**
+ * The tasks tab against the Proxmox stand-in (stubs/pve): the history with its filters, one task's log and
+ * details, and a running task.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TasksTest {
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        StandIn.start();
+    }
+
+    @AfterClass
+    public static void stopStandIn() {
+        StandIn.stop();
+    }
+
+    private static ComposeHostView tasksTab() {
+        ComposeHostView host = ComposeHost.of(Robolectric.buildActivity(MainActivity.class).setup().get());
+        StandIn.addServer(host);
+        return openTasks(host);
+    }
+
+    private static ComposeHostView openTasks(ComposeHostView host) {
+        host.click("Tasks");
+        assertTrue(host.dump(), settleUntil(() -> host.find("VM 102 (win-test): Start") != null));
+        return host;
+    }
+
+    @Test
+    public void historyFiltersAndOpensATaskWithItsLog() {
+        ComposeHostView host = tasksTab();
+        assertNotNull(host.find("pve1 · root@pam · OK"));
+        host.click("ERROR");
+        assertTrue(host.dump(), settleUntil(() -> host.find("Guest 100 (web01): Backup") == null));
+        assertNotNull(host.find("VM 102 (win-test): Start"));
+
+        host.click("VM 102 (win-test): Start");
+        assertTrue(host.dump(), settleUntil(() -> host.dump().contains("#log")));
+        assertTrue(host.dump(), host.dump().contains("\"start failed: QEMU exited with code 1\" #log"));
+        // The header shows the details once tapped: state, node and user from the task.
+        host.click("qmstart 102");
+        assertTrue(host.dump(), settleUntil(() -> host.find("pve2") != null));
+        assertNotNull(host.dump(), host.find("root@pam"));
+        assertNotNull(host.dump(), host.find("Failed"));
+    }
+
+    @Test
+    public void aRunningTaskIsListedWithItsLatestLogLine() {
+        ComposeHostView host = ComposeHost.of(Robolectric.buildActivity(MainActivity.class).setup().get());
+        StandIn.addServer(host);
+        // A node shell session: a task that runs for a minute.
+        String upid = request("POST", "/nodes/pve1/termproxy");
+        openTasks(host);
+        assertTrue(host.dump(), settleUntil(() -> host.find("Console (xterm.js)") != null && host.find("Running") != null));
+        assertTrue(host.dump(), settleUntil(() -> host.find("starting termproxy on port") != null));
+        assertNotNull(host.find("Stop task"));
+        assertTrue(upid, upid.contains(":termproxy:"));
+    }
+
+    @Test
+    public void taskReferencesAreReadFromTheUpid() {
+        assertEquals("pve2", TaskSource.INSTANCE.parseTaskRef("UPID:pve2:00001234:0001E240:676A1B2C:qmstart:102:root@pam:").node);
+        assertEquals("qmstart 102", TaskSource.INSTANCE.parseTaskRef("UPID:pve2:00001234:0001E240:676A1B2C:qmstart:102:root@pam:").label);
+        assertEquals("aptupdate", TaskSource.INSTANCE.parseTaskRef("UPID:pve1:00001234:0001E240:676A1B2C:aptupdate::root@pam!app:").label);
+        assertNull(TaskSource.INSTANCE.parseTaskRef("not a upid"));
+    }
+
+    /** Sends a request to the stand-in with the API token (outside the app) and returns the data it answers. */
+    private static String request(String method, String path) {
+        try {
+            return send(method, path);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static String send(String method, String path) throws Exception {
+        SSLContext ssl = SSLContext.getInstance("TLS");
+        ssl.init(null, new TrustManager[]{new X509TrustManager() {
+            public void checkClientTrusted(X509Certificate[] chain, String authType) {
+            }
+
+            public void checkServerTrusted(X509Certificate[] chain, String authType) {
+            }
+
+            public X509Certificate[] getAcceptedIssuers() {
+                return new X509Certificate[0];
+            }
+        }}, null);
+        HttpsURLConnection c = (HttpsURLConnection) new URL("https://127.0.0.1:" + StandIn.port + "/api2/json" + path).openConnection();
+        c.setSSLSocketFactory(ssl.getSocketFactory());
+        c.setHostnameVerifier((h, s) -> true);
+        c.setRequestMethod(method);
+        c.setRequestProperty("Authorization", "PVEAPIToken=root@pam!app=" + StandIn.tokenSecret);
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+}

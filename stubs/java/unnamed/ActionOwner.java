@@ -1,0 +1,7 @@
+/*
+ * Stands in for the library owner a ReceiverAction is made for.
+ */
+package unnamed;
+
+public class ActionOwner {
+}

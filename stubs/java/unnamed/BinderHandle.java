@@ -1,0 +1,7 @@
+/*
+ * Stands in for the bound side-channel service interface a ServiceConnectionState holds.
+ */
+package unnamed;
+
+public interface BinderHandle {
+}

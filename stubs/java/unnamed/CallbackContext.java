@@ -1,0 +1,7 @@
+/*
+ * Stands in for the library internal a ContextBoundCallback is bound to.
+ */
+package unnamed;
+
+public class CallbackContext {
+}

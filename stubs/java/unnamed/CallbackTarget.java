@@ -1,0 +1,7 @@
+/*
+ * Stands in for the library callback a BaseCallbackAdapter adapts.
+ */
+package unnamed;
+
+public interface CallbackTarget {
+}

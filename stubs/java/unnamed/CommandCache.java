@@ -1,0 +1,7 @@
+/*
+ * Stands in for the work-manager internal ConstraintsCmdHandler keeps as its cache.
+ */
+package unnamed;
+
+public class CommandCache {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stands in for the library internal an AbstractDelegate wraps.
+ */
+package unnamed;
+
+public class DelegateSource {
+}

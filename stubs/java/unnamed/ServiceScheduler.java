@@ -1,0 +1,7 @@
+/*
+ * Stands in for the library scheduler a ServiceState holds.
+ */
+package unnamed;
+
+public class ServiceScheduler {
+}

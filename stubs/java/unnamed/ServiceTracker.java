@@ -1,0 +1,7 @@
+/*
+ * Stands in for the library tracker a ServiceState holds.
+ */
+package unnamed;
+
+public class ServiceTracker {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stands in for the library internal SettingsHolder2 keeps a reference to.
+ */
+package unnamed;
+
+public class SettingsFactory {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stands in for the work-manager internal ConstraintsCmdHandler keeps as its handler.
+ */
+package unnamed;
+
+public class WorkController {
+}
