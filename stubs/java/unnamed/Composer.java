@@ -304,16 +304,31 @@ public class Composer {
     /** Reads the next slot and stores value there; true when it differs from the slot's value. */
     public boolean changed(Object value) {
         Object old = rememberedValue();
+        if (old instanceof Compared) old = ((Compared) old).value;
         if (old != EMPTY && Objects.equals(old, value)) return false;
-        updateRememberedValue(value);
+        updateRememberedValue(Compared.of(value));
         return true;
     }
 
     public boolean changedInstance(Object value) {
         Object old = rememberedValue();
+        if (old instanceof Compared) old = ((Compared) old).value;
         if (old == value) return false;
-        updateRememberedValue(value);
+        updateRememberedValue(Compared.of(value));
         return true;
+    }
+
+    /** A RememberedObserver (a remembered scope) only compared by changed: forgetting this slot must not end it. */
+    private static final class Compared {
+        final Object value;
+
+        private Compared(Object value) {
+            this.value = value;
+        }
+
+        static Object of(Object value) {
+            return value instanceof RememberedObserver ? new Compared(value) : value;
+        }
     }
 
     public boolean changed(int value) { return changed((Object) value); }

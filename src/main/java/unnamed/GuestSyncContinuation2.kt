@@ -82,14 +82,14 @@ object GuestSyncContinuation2 {
         try {
             // A failing config request is reported separately and does not stop the rest
             try {
-                content.value = StorageApi.getConfig(client, selected).second
+                content.value = ProxmoxApi3.instance.getParsedConfig(client, selected).second
                 contentError.value = null
             } catch (e: ApiException) {
                 contentError.value = e
             }
             // Status and content sit in the outer try, so a failing getStatus leaves volumes
             // unchanged and fills error instead.
-            status.value = StorageApi.getStatus(client, selected)
+            status.value = NodeApi2.getStatus(client, selected)
             volumes.value = StorageApi.getContent(client, selected)
             error.value = null
         } catch (e: ApiException) {
@@ -134,16 +134,16 @@ object GuestSyncContinuation2 {
         error: MutableState<ApiException?>,
         loading: MutableState<Boolean>,
     ) {
-        val syncController = dataModule.guests
+        val syncController = dataModule.guestRepository
         val client = proxmoxClient ?: return
         try {
             // Syncing happens only when no guests are known yet; loadStatus then reads the store
             // state as it is after the sync.
             if (guests.value.guests.isEmpty()) {
                 // Sync failures are ignored; the status is loaded with whatever is known
-                runCatching { syncController.syncAll() }
+                runCatching { syncController.refresh() }
             }
-            result.value = GuestApi.loadStatus(client, node, syncController.store.state.value.guests)
+            result.value = GuestApi.loadStatus(client, node, syncController.state.value.guests)
             error.value = null
         } catch (e: ApiException) {
             error.value = e
@@ -165,7 +165,7 @@ object GuestSyncContinuation2 {
     ) {
         // The steps run one after another: overview refresh, then guests, then node status, and
         // loading is cleared only after all three.
-        dataModule.overview.refresh(true)
+        dataModule.overviewStore!!.refresh(true)
         refreshGuests(proxmoxClient, dataModule, node, guests, viewOptions, guestsError)
         refreshNode(proxmoxClient, node, status, details, statusError)
         loading.value = false

@@ -1,7 +1,7 @@
 /*
  * Turns a callback taking a target string and a flag into a migration job for one server. It
  * clears the busy flag, builds a localized task label, collects the server's display name and
- * error detail, and hands a Formatter callback plus a MigrateCall block to the TaskNotifier. Every
+ * auth method, and hands a MigrateDone callback plus a migrateGuest block to the TaskLauncher. Every
  * field is set once in the constructor and only read in e, so one instance can be invoked
  * repeatedly.
  */
@@ -10,15 +10,18 @@ package unnamed;
 import android.content.Context;
 
 import com.raldevex.proxctrl.R;
+import com.raldevex.proxctrl.data.server.AuthMethod;
 import com.raldevex.proxctrl.data.server.Server;
 
 import java.lang.invoke.VarHandle;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class MigrateServerTask implements w11 {
     public final ProxmoxClient apiClient;
-    public final TaskNotifier notifier;
+    public final TaskLauncher notifier;
     public final Context context;
     public final int serverId;
     public final Server server;
@@ -29,7 +32,7 @@ public final class MigrateServerTask implements w11 {
     public final BackupTarget cache;
     public final boolean force;
 
-    public MigrateServerTask(final ProxmoxClient apiClient, final TaskNotifier notifier, final Context context, int serverId, final Server server, final f42 mutableState, final CoroutineScope scope, final HostConfig repository, final SyncController callback, final BackupTarget cache, boolean force) {
+    public MigrateServerTask(final ProxmoxClient apiClient, final TaskLauncher notifier, final Context context, int serverId, final Server server, final f42 mutableState, final CoroutineScope scope, final HostConfig repository, final SyncController callback, final BackupTarget cache, boolean force) {
         this.apiClient = apiClient;
         this.notifier = notifier;
         this.context = context;
@@ -76,14 +79,14 @@ public final class MigrateServerTask implements w11 {
         if (c == null) {
             c = "";
         }
-        ErrorDetail error;
+        AuthMethod error;
         if (server != null) {
-            error = server.errorDetail;
+            error = server.getKind();
         }
         else {
             error = null;
         }
-        Formatter context2 = new Formatter();
+        MigrateDone context2 = new MigrateDone();
         context2.scope = this.scope;
         context2.context = context;
         context2.serverId = serverId;
@@ -94,8 +97,8 @@ public final class MigrateServerTask implements w11 {
         VarHandle.storeStoreFence();
         // The flag from o2 and the constructor's force flag are passed as separate arguments, next
         // to the same target s.
-        final MigrateCall block = new MigrateCall(apiClient, this.cache, s, this.force, booleanValue, null);
-        this.notifier.runTask(string, apiClient, c, error, context2, block);
+        final Function1 block = k -> ProxmoxApi.getInstance().migrateGuest(apiClient, this.cache, s, this.force, booleanValue, (Continuation) k);
+        this.notifier.runAction(string, apiClient, c, error, context2, block);
         return instance;
     }
 }

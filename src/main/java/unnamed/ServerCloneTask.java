@@ -10,11 +10,17 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
+
 import com.raldevex.proxctrl.data.guests.Guest;
 import com.raldevex.proxctrl.data.server.Server;
 
+import java.util.Comparator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ServerCloneTask implements h11 {
     /**
@@ -23,7 +29,7 @@ public final class ServerCloneTask implements h11 {
      */
     public final byte kind;
     public ProxmoxClient client;
-    public ScopeProvider scope;
+    public CoroutineScope scope;
     public f42 statusState;
     /**
      * The Object fields change meaning per kind: guest is a List for kind 0, a Guest for kind 1, a
@@ -39,7 +45,7 @@ public final class ServerCloneTask implements h11 {
     public Object target;
     public f42 resultState;
 
-    public ServerCloneTask(ProxmoxClient client, ScopeProvider scope, f42 statusState, Guest guest, tm2 callback, Context context, MutexExecutor executor, Server server, SyncController controller, BackupTarget target, f42 resultState) {
+    public ServerCloneTask(ProxmoxClient client, CoroutineScope scope, f42 statusState, Guest guest, tm2 callback, Context context, MutexExecutor executor, Server server, SyncController controller, BackupTarget target, f42 resultState) {
         this.kind = (byte) 1;
         this.client = client;
         this.scope = scope;
@@ -63,7 +69,7 @@ public final class ServerCloneTask implements h11 {
                 List filteredGuests = (List) this.guest;
                 f42 searching = this.statusState;
                 ProxmoxClient completed = this.client;
-                ScopeProvider scope = this.scope;
+                CoroutineScope scope = this.scope;
                 f42 results = this.resultState;
                 f42 completed2 = (f42) this.callback;
                 f42 failed = (f42) this.executor;
@@ -85,11 +91,11 @@ public final class ServerCloneTask implements h11 {
                 completed2.setValue(null);
                 failed.setValue(null);
                 conflictItems.setValue(null);
-                CollectionSizes.launch(scope, null, null, new GuestSyncContinuation2(completed, config, filteredGuests, context, server, conflictItems, completed, failed, completed2, results, null), 3);
+                CollectionSizes.launch(scope, null, null, (Function2) (s, c) -> GuestSyncContinuation2.INSTANCE.loadServer(completed, config, filteredGuests, context, server, (MutableState) conflictItems, completed, (MutableState) failed, (MutableState) completed2, (MutableState) results, (Continuation) c), 3);
                 return unit;
             case 1:
                 ProxmoxClient completed3 = this.client;
-                ScopeProvider scope2 = this.scope;
+                CoroutineScope scope2 = this.scope;
                 f42 searching2 = this.statusState;
                 Guest guest = (Guest) this.guest;
                 tm2 completion = (tm2) this.callback;
@@ -107,13 +113,13 @@ public final class ServerCloneTask implements h11 {
                 }
                 return unit;
             case 2:
-                ScopeProvider scope3 = this.scope;
+                CoroutineScope scope3 = this.scope;
                 f42 searching3 = this.statusState;
                 SyncController guest2 = (SyncController) this.guest;
                 ProxmoxClient completed4 = this.client;
                 String name = (String) this.target;
                 f42 type = this.resultState;
-                ProgressTracker completion2 = (ProgressTracker) this.context;
+                Comparator completion2 = (Comparator) this.context;
                 f42 success = (f42) this.callback;
                 f42 failure = (f42) this.executor;
                 f42 confirmed = (f42) this.controller;
@@ -121,10 +127,10 @@ public final class ServerCloneTask implements h11 {
                 // Here statusState is set to TRUE rather than cleared, and the launch goes ahead
                 // without any null check on the client.
                 searching3.setValue(Boolean.TRUE);
-                CollectionSizes.launch(scope3, null, null, new GuestSyncContinuation2(guest2, completed4, name, type, completion2, success, failure, confirmed, failed2, searching3, null), 3);
+                CollectionSizes.launch(scope3, null, null, (Function2) (s, c) -> GuestSyncContinuation2.INSTANCE.loadOverview(guest2, completed4, name, (MutableState) type, completion2, (MutableState) success, (MutableState) failure, (MutableState) confirmed, (MutableState) failed2, (MutableState) searching3, (Continuation) c), 3);
                 return unit;
             default:
-                ScopeProvider scope4 = this.scope;
+                CoroutineScope scope4 = this.scope;
                 ProxmoxClient completed5 = this.client;
                 f42 searching4 = this.statusState;
                 Integer filteredResults = (Integer) this.guest;

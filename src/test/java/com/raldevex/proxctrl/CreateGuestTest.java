@@ -7,14 +7,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.security.cert.X509Certificate;
 
 import javax.net.ssl.HttpsURLConnection;
-import javax.net.ssl.SSLContext;
-import javax.net.ssl.TrustManager;
-import javax.net.ssl.X509TrustManager;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -136,23 +131,7 @@ public class CreateGuestTest {
 
     /** A call to the stand-in's API as another client would make it; returns the HTTP status. */
     private static int postToStandIn(String path, String form) throws Exception {
-        SSLContext tls = SSLContext.getInstance("TLS");
-        tls.init(null, new TrustManager[]{new X509TrustManager() {
-            public void checkClientTrusted(X509Certificate[] chain, String type) {
-            }
-
-            public void checkServerTrusted(X509Certificate[] chain, String type) {
-            }
-
-            public X509Certificate[] getAcceptedIssuers() {
-                return new X509Certificate[0];
-            }
-        }}, null);
-        HttpsURLConnection http = (HttpsURLConnection) new URL("https://127.0.0.1:" + StandIn.port + "/api2/json/" + path).openConnection();
-        http.setSSLSocketFactory(tls.getSocketFactory());
-        http.setHostnameVerifier((host, session) -> true);
-        http.setRequestMethod("POST");
-        http.setRequestProperty("Authorization", "PVEAPIToken=root@pam!app=" + StandIn.tokenSecret);
+        HttpsURLConnection http = StandIn.open("POST", path);
         http.setDoOutput(true);
         http.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
         return http.getResponseCode();

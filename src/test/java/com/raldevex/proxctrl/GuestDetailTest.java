@@ -98,6 +98,30 @@ public class GuestDetailTest {
     }
 
     @Test
+    public void deletingABackupTakesItOffTheList() {
+        ComposeHostView host = openGuest("100 web01");
+        assertTrue(host.dump(), settleUntil(() -> host.find("Backups\n") != null && !host.find("Backups\n").text.endsWith("…")));
+        host.click("Backups\n");
+        assertTrue(host.dump(), settleUntil(() -> host.find("nas-backup") != null));
+        int before = deleteButtons(host);
+        host.click("Back up now");
+        assertTrue(host.dump(), settleUntil(() -> deleteButtons(host) == before + 1));
+        host.click("Delete");
+        assertTrue(host.dump(), settleUntil(() -> host.find("delete-backup") != null));
+        host.click("delete-backup");
+        // The dialog closes, the task's outcome is shown and the list, read again, has one backup fewer.
+        boolean deleted = settleUntil(() -> host.find("delete-backup") == null && deleteButtons(host) == before
+                && host.find("message") != null && host.find("message").text.matches("Delete backup .*: OK"));
+        assertTrue(host.dump(), deleted);
+    }
+
+    private static int deleteButtons(ComposeHostView host) {
+        int n = 0;
+        for (ComposeNode node : host.root().findAll("Delete")) if ("Button".equals(node.kind) && "Delete".equals(node.text)) n++;
+        return n;
+    }
+
+    @Test
     public void deletingAStoppedGuestTakesItOffTheList() {
         ComposeHostView host = openGuest("102 win-test");
         assertTrue(host.dump(), settleUntil(() -> host.find("delete") != null && host.find("delete").enabled));

@@ -8,9 +8,16 @@ import android.os.Looper;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.net.ServerSocket;
+import java.net.URL;
+import java.security.cert.X509Certificate;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManager;
+import javax.net.ssl.X509TrustManager;
 
 import org.robolectric.Shadows;
 
@@ -56,6 +63,31 @@ final class StandIn {
         assertTrue(host.dump(), settleUntil(() -> host.find("accept-certificate") != null));
         host.click("accept-certificate");
         assertTrue(host.dump(), settleUntil(() -> host.find("Guests") != null));
+    }
+
+    /**
+     * A call to the stand-in's API (path below /api2/json/) as another client would make it, with the
+     * API token and its self-signed certificate accepted.
+     */
+    static HttpsURLConnection open(String method, String path) throws Exception {
+        SSLContext tls = SSLContext.getInstance("TLS");
+        tls.init(null, new TrustManager[]{new X509TrustManager() {
+            public void checkClientTrusted(X509Certificate[] chain, String type) {
+            }
+
+            public void checkServerTrusted(X509Certificate[] chain, String type) {
+            }
+
+            public X509Certificate[] getAcceptedIssuers() {
+                return new X509Certificate[0];
+            }
+        }}, null);
+        HttpsURLConnection http = (HttpsURLConnection) new URL("https://127.0.0.1:" + port + "/api2/json/" + path).openConnection();
+        http.setSSLSocketFactory(tls.getSocketFactory());
+        http.setHostnameVerifier((host, session) -> true);
+        http.setRequestMethod(method);
+        http.setRequestProperty("Authorization", "PVEAPIToken=root@pam!app=" + tokenSecret);
+        return http;
     }
 
     /** Runs the main Looper while background calls finish, until done holds or 20 s pass. */

@@ -7,14 +7,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.InputStream;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.security.cert.X509Certificate;
 
 import javax.net.ssl.HttpsURLConnection;
-import javax.net.ssl.SSLContext;
-import javax.net.ssl.TrustManager;
-import javax.net.ssl.X509TrustManager;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -87,6 +82,25 @@ public class TasksTest {
     }
 
     @Test
+    public void stoppingARunningTaskEndsIt() {
+        ComposeHostView host = ComposeHost.of(Robolectric.buildActivity(MainActivity.class).setup().get());
+        StandIn.addServer(host);
+        String upid = request("POST", "/nodes/pve1/termproxy");
+        openTasks(host);
+        assertTrue(host.dump(), settleUntil(() -> host.find("Stop task") != null));
+        host.click("Stop task");
+        assertTrue(host.dump(), settleUntil(() -> host.find("Stop task?") != null));
+        // The dialog's confirm button is the last "Stop task" on screen (the row's own button comes first).
+        java.util.List<unnamed.ComposeNode> buttons = host.root().findAll("Stop task");
+        buttons.get(buttons.size() - 1).click();
+        assertTrue(host.dump(), settleUntil(() -> host.find("Stop task?") == null));
+        String key = upid.substring(upid.indexOf("UPID:"), upid.indexOf('"', upid.indexOf("UPID:")));
+        assertTrue(host.dump(), settleUntil(() -> host.find("Stop requested") != null));
+        String status = request("GET", "/nodes/pve1/tasks/" + key + "/status");
+        assertTrue(status, status.contains("interrupted by signal"));
+    }
+
+    @Test
     public void taskReferencesAreReadFromTheUpid() {
         assertEquals("pve2", TaskSource.INSTANCE.parseTaskRef("UPID:pve2:00001234:0001E240:676A1B2C:qmstart:102:root@pam:").node);
         assertEquals("qmstart 102", TaskSource.INSTANCE.parseTaskRef("UPID:pve2:00001234:0001E240:676A1B2C:qmstart:102:root@pam:").label);
@@ -104,23 +118,7 @@ public class TasksTest {
     }
 
     private static String send(String method, String path) throws Exception {
-        SSLContext ssl = SSLContext.getInstance("TLS");
-        ssl.init(null, new TrustManager[]{new X509TrustManager() {
-            public void checkClientTrusted(X509Certificate[] chain, String authType) {
-            }
-
-            public void checkServerTrusted(X509Certificate[] chain, String authType) {
-            }
-
-            public X509Certificate[] getAcceptedIssuers() {
-                return new X509Certificate[0];
-            }
-        }}, null);
-        HttpsURLConnection c = (HttpsURLConnection) new URL("https://127.0.0.1:" + StandIn.port + "/api2/json" + path).openConnection();
-        c.setSSLSocketFactory(ssl.getSocketFactory());
-        c.setHostnameVerifier((h, s) -> true);
-        c.setRequestMethod(method);
-        c.setRequestProperty("Authorization", "PVEAPIToken=root@pam!app=" + StandIn.tokenSecret);
+        HttpsURLConnection c = StandIn.open(method, path.substring(1));
         try (InputStream in = c.getInputStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
