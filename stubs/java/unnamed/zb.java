@@ -1,9 +1,9 @@
-/* Stands in for Compose animation's animateFloatAsState under the name zb: animations jump to their target. */
+/* Stands in for Compose animation's animateDpAsState under the name zb: animations jump to their target. */
 package unnamed;
 
 public class zb {
-    /** animateFloatAsState(targetValue, animationSpec) with the changed and defaults masks: a state holding targetValue. */
+    /** animateDpAsState(targetValue, animationSpec) with the changed and defaults masks: a state holding the target Dp. */
     public static of3 a(float targetValue, Object animationSpec, Composer composer, int changed, int defaults) {
-        return new ComposeState(targetValue);
+        return new ComposeState(new am0(targetValue));
     }
 }

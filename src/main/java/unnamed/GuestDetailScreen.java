@@ -69,6 +69,8 @@ public final class GuestDetailScreen {
         ComposeState migrating = (ComposeState) remember(composer, () -> new ComposeState(Boolean.FALSE));
         ComposeState migrateTarget = (ComposeState) remember(composer, () -> new ComposeState(null));
         ComposeState withLocalDisks = (ComposeState) remember(composer, () -> new ComposeState(Boolean.FALSE));
+        ComposeState[] cloning = (ComposeState[]) remember(composer, () -> new ComposeState[]{new ComposeState(Boolean.FALSE), new ComposeState(""),
+                new ComposeState(""), new ComposeState(Boolean.TRUE), new ComposeState(null), new ComposeState(List.of()), new ComposeState(null)});
         // Collected on every pass (not only while migrating), so the slots after it keep their places
         Object nodes = registry.overviewStore == null ? null : ComposeFlows.collectAsState(registry.overviewStore.getState(), composer).getValue();
         OverviewState overview = nodes instanceof OverviewState ? (OverviewState) nodes : new OverviewState();
@@ -135,6 +137,11 @@ public final class GuestDetailScreen {
         if (guest != null) {
             migrateRow(registry, server, client, navigator, guest, target, overview, migrating, migrateTarget, withLocalDisks, composer);
             deleteRow(registry, server, client, navigator, guest, target, config, confirmDelete, composer);
+            // The guest's console (ActionSupplier 1: route 5 with kind, node, vmid and its serial display)
+            ComposeNode console = ComposeNode.emit(composer, "Item", ComposeResources.string(R.string.tasks_act_console, composer), null);
+            console.enabled = guest.isRunning() && registry.notifier.hasPermission(target.permissionPath(), "VM.Console");
+            console.onClick = (Function0<Object>) new ActionSupplier(navigator, target, guest, config)::a;
+            cloneRow(registry, server, client, guest, target, cloning, composer);
         }
 
         if (message != null) {
@@ -243,6 +250,57 @@ public final class GuestDetailScreen {
         body.object2 = migrateTarget;
         body.object = withLocalDisks;
         body.invoke(composer, 0);
+        composer.end(true);
+    }
+
+    /**
+     * The clone row: with the VM.Clone right on a writable server a tap opens the clone form
+     * (ClonePreferencesScreen: new ID, name, full clone); confirming clones the guest
+     * (ProxmoxApi3.cloneGuest) as a task of the screen's TaskLauncher.
+     */
+    static void cloneRow(SyncController registry, Server server, ProxmoxClient client, Guest guest, BackupTarget target,
+                         ComposeState[] states, Composer composer) {
+        TaskLauncher launcher = MessengerLocals.current(composer);
+        ComposeState open = states[0], newId = states[1], name = states[2], full = states[3], storage = states[4], storages = states[5];
+        ComposeNode row = ComposeNode.emit(composer, "Item", ComposeResources.string(R.string.tasks_act_clone, composer), null);
+        row.tag = "clone";
+        row.enabled = server != null && !server.readOnly && client != null && launcher != null
+                && registry.notifier.hasPermission(target.permissionPath(), "VM.Clone");
+        row.onClick = (Function0<Object>) () -> {
+            int next = 100;
+            for (Guest g : ((GuestsState) registry.guestStore.getState().getValue()).guests) next = Math.max(next, g.vmid + 1);
+            newId.setValue(String.valueOf(next));
+            full.setValue(!guest.isTemplate);
+            open.setValue(Boolean.TRUE);
+            return kotlin.Unit.INSTANCE;
+        };
+        if (!Boolean.TRUE.equals(open.getValue())) return;
+        String title = ComposeResources.getFormattedString(R.string.clone_title, new Object[]{String.valueOf(target.vmid)}, composer);
+        ComposeNode dialog = ComposeNode.open(composer, "Dialog", null);
+        dialog.text = title;
+        dialog.tag = "clone-guest";
+        dialog.onClick = (Function0<Object>) () -> {
+            open.setValue(Boolean.FALSE);
+            int id = Integer.parseInt(((String) newId.getValue()).trim());
+            launcher.launchTask(title, client, server.name, target.node, done -> kotlin.Unit.INSTANCE,
+                    c -> ProxmoxApi3.Companion.getInstance().cloneGuest(client, target, id, (String) name.getValue(),
+                            Boolean.TRUE.equals(full.getValue()), (String) storage.getValue(), (Continuation) c));
+            return kotlin.Unit.INSTANCE;
+        };
+        dialog.onDismiss = (Function0<Object>) () -> {
+            open.setValue(Boolean.FALSE);
+            return kotlin.Unit.INSTANCE;
+        };
+        ClonePreferencesScreen form = new ClonePreferencesScreen();
+        form.nameState = newId;
+        form.nameLabelState = states[6];
+        form.detailState = name;
+        form.target = target;
+        form.isTemplate = guest.isTemplate;
+        form.fullCloneState = full;
+        form.storageState = storage;
+        form.storageListState = storages;
+        form.e(composer, 0);
         composer.end(true);
     }
 

@@ -159,4 +159,26 @@ public class GuestDetailTest {
         assertTrue(host.dump(), shows(host, "status", "stopped"));
         assertNull(host.dump(), host.find("power"));
     }
+
+    /** Clone row -> clone form -> confirm: the stand-in holds the copy (named after the source) once the task ends. */
+    @Test
+    public void cloningAGuestAddsTheCopy() {
+        ComposeHostView host = openGuest("101 db01");
+        assertTrue(host.dump(), settleUntil(() -> host.find("clone") != null && host.find("clone").enabled));
+        host.click("clone");
+        assertTrue(host.dump(), settleUntil(() -> host.find("clone-guest") != null));
+        host.click("clone-guest");
+        assertTrue(host.dump(), settleUntil(() -> resources().contains("db01-clone")));
+    }
+
+    private static String resources() {
+        try {
+            java.net.HttpURLConnection c = StandIn.open("GET", "cluster/resources?type=vm");
+            try (java.io.InputStream in = c.getInputStream()) {
+                return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
 }

@@ -97,6 +97,14 @@ public class GuestToolsTest {
     }
 
     @Test
+    public void aRunningGuestOpensItsConsole() {
+        ComposeHostView host = openGuest("100 web01");
+        tapWhenShown(host, "Console");
+        // The console page: its title ("vmid name") and the key toolbar.
+        assertTrue(host.dump(), settleUntil(() -> host.find("100 web01") != null && host.find("Esc") != null));
+    }
+
+    @Test
     public void guestTasksListOnlyThatGuestsTasks() {
         ComposeHostView host = openGuest("100 web01");
         tapWhenShown(host, "Task history");
