@@ -255,7 +255,7 @@ public final class GuestDetailScreen {
 
     /**
      * The clone row: with the VM.Clone right on a writable server a tap opens the clone form
-     * (ClonePreferencesScreen: new ID, name, full clone); confirming clones the guest
+     * (ClonePreferencesScreen: new ID, prefilled with the cluster's next free one, name, full clone); confirming clones the guest
      * (ProxmoxApi3.cloneGuest) as a task of the screen's TaskLauncher.
      */
     static void cloneRow(SyncController registry, Server server, ProxmoxClient client, Guest guest, BackupTarget target,
@@ -267,18 +267,19 @@ public final class GuestDetailScreen {
         row.enabled = server != null && !server.readOnly && client != null && launcher != null
                 && registry.notifier.hasPermission(target.permissionPath(), "VM.Clone");
         row.onClick = (Function0<Object>) () -> {
-            int next = 100;
-            for (Guest g : ((GuestsState) registry.guestStore.getState().getValue()).guests) next = Math.max(next, g.vmid + 1);
-            newId.setValue(String.valueOf(next));
+            newId.setValue("");
             full.setValue(!guest.isTemplate);
             open.setValue(Boolean.TRUE);
             return kotlin.Unit.INSTANCE;
         };
         if (!Boolean.TRUE.equals(open.getValue())) return;
+        ScopeHelpers.launchedEffect(target, null, null, (Function2) (s, c) ->
+                GuestDetailScreens.loadNextId(client, newId, (Continuation) c), composer);
         String title = ComposeResources.getFormattedString(R.string.clone_title, new Object[]{String.valueOf(target.vmid)}, composer);
         ComposeNode dialog = ComposeNode.open(composer, "Dialog", null);
         dialog.text = title;
         dialog.tag = "clone-guest";
+        dialog.enabled = ((String) newId.getValue()).trim().matches("\\d+");
         dialog.onClick = (Function0<Object>) () -> {
             open.setValue(Boolean.FALSE);
             int id = Integer.parseInt(((String) newId.getValue()).trim());

@@ -89,6 +89,12 @@ object GuestDetailScreens {
         }
     }
 
+    /** The cluster's next free guest id into [newId] (left empty when the request fails). */
+    @JvmStatic
+    suspend fun loadNextId(client: ProxmoxClient, newId: MutableState<Any?>) {
+        nextFreeId(client)?.let { newId.value = it.toString() }
+    }
+
     /** Takes down a shown message after its duration (as SnackbarHost does). */
     @JvmStatic
     suspend fun dismissAfter(request: MessageRequest?) {

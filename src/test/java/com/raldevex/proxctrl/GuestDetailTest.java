@@ -166,7 +166,7 @@ public class GuestDetailTest {
         ComposeHostView host = openGuest("101 db01");
         assertTrue(host.dump(), settleUntil(() -> host.find("clone") != null && host.find("clone").enabled));
         host.click("clone");
-        assertTrue(host.dump(), settleUntil(() -> host.find("clone-guest") != null));
+        assertTrue(host.dump(), settleUntil(() -> host.find("clone-guest") != null && host.find("clone-guest").enabled));
         host.click("clone-guest");
         assertTrue(host.dump(), settleUntil(() -> resources().contains("db01-clone")));
     }

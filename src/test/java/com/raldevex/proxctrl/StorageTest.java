@@ -28,7 +28,7 @@ import unnamed.ComposeHostView;
 /**
  * The storage tab against the Proxmox stand-in (stubs/pve): the storages with their usage, a storage's
  * content with its filter, deleting a backup, templates, disks with SMART, ZFS pools and backup jobs, and an ISO
- * shared into the app (ShareIsoActivity) uploaded to a storage.
+ * shared into the app (ShareIsoActivity) or picked in a storage's content uploaded to a storage.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StorageTest {
@@ -178,5 +178,23 @@ public class StorageTest {
 
         openContent(main, "storage-pve2-local", "debian-12.5.0-amd64-netinst.iso");
         assertTrue(main.dump(), refreshUntil(main, "tiny-rescue.iso"));
+    }
+
+    @Test
+    public void anIsoPickedInAStorageIsUploadedToIt() {
+        ComposeHostView host = storageTab();
+        openContent(host, "storage-pve1-local", "debian-12.5.0-amd64-netinst.iso");
+        host.click("Upload ISO");
+        android.app.Activity activity = (android.app.Activity) host.getContext();
+        Intent picker = Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+        Uri uri = Uri.parse("content://org.example.files/picked/picked-rescue.iso");
+        Shadows.shadowOf(activity.getContentResolver()).registerInputStreamSupplier(uri,
+                () -> new ByteArrayInputStream("picked ISO bytes".getBytes(StandardCharsets.UTF_8)));
+        Shadows.shadowOf(activity).receiveResult(picker, android.app.Activity.RESULT_OK, new Intent().setData(uri));
+        assertTrue(host.dump(), settleUntil(() -> host.find("Upload to local") != null));
+        host.click("Upload");
+        assertTrue(host.dump(), settleUntil(() -> host.find("Done") != null));
+        host.click("Done");
+        assertTrue(host.dump(), refreshUntil(host, "picked-rescue.iso"));
     }
 }
