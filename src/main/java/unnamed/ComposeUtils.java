@@ -40,12 +40,12 @@ public final class ComposeUtils {
     }
 
     /**
-     * The pieces of a server's menu entries (ComposeContentLambda2 variant 2): the first entry's
-     * icon, the second entry's text and its icon. What they show is not known from their callers.
+     * The pieces of a server's wake-on-LAN menu entries (ComposeContentLambda2 variant 2): the first
+     * entry's icon, the second entry's text (the settings) and its icon.
      */
     public static final ComposeComposer ENTER_SCALE = new ComposeComposer(0x454e5452, false, (w11) (composer, changed) -> icon(composer));
     public static final ComposeComposer EXIT_SCALE = new ComposeComposer(0x45584954, false, (w11) (composer, changed) -> {
-        ComposeNode.emit((Composer) composer, "Text", "Show details", null);
+        ComposeNode.emit((Composer) composer, "Text", ComposeResources.string(com.raldevex.proxctrl.R.string.wol_settings, (Composer) composer), null);
         return kotlin.Unit.INSTANCE;
     });
     public static final ComposeComposer SPRING_ENTER = new ComposeComposer(0x53505249, false, (w11) (composer, changed) -> icon(composer));

@@ -6,7 +6,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function0;
 
-public final class ConsoleUiActions implements Function0 {
+public final class ConsoleUiActions implements h11 {
     public final byte kind;
     public MutableFlow flagState;
     public MutableFlow valueState;
@@ -15,6 +15,11 @@ public final class ConsoleUiActions implements Function0 {
         this.kind = (byte) 6;
         this.flagState = mutableFlow;
         this.valueState = mutableFlow2;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -6,12 +6,14 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 
 import com.raldevex.proxctrl.R;
 import com.raldevex.proxctrl.data.overview.NodeEntry;
 import com.raldevex.proxctrl.data.overview.OverviewRepository;
 import com.raldevex.proxctrl.data.overview.StorageEntry;
 import com.raldevex.proxctrl.data.overview.TaskEntry;
+import com.raldevex.proxctrl.data.server.Server;
 import com.raldevex.proxctrl.ui.nav.NodeRoute;
 
 import java.text.DateFormat;
@@ -54,6 +56,94 @@ public final class SharedUi {
         return repository == null ? new OverviewState() : (OverviewState) ComposeFlows.collectAsState(repository.getState(), composer).getValue();
     }
 
+    /**
+     * The server's wake-on-LAN menu (ComposeContentLambda2 2: send the packet, set up first when the
+     * server has no settings; or open the settings) and the settings dialog, whose Save hands MAC,
+     * port and broadcast address (ActionSupplier) to CallbackDispatcher 9, which keeps them in the
+     * "wake_on_lan" preferences under the server's id.
+     */
+    static void wakeOnLan(Server server, Composer composer) {
+        Context context = (Context) composer.consume(CompositionLocals.LocalContext);
+        ComposeState menu = (ComposeState) GuestDetailScreen.remember(composer, () -> new ComposeState(Boolean.FALSE));
+        ComposeState dialog = (ComposeState) GuestDetailScreen.remember(composer, () -> new ComposeState(Boolean.FALSE));
+        ComposeState config = (ComposeState) GuestDetailScreen.remember(composer, () -> new ComposeState(null));
+        String[] loadedFor = (String[]) GuestDetailScreen.remember(composer, () -> new String[1]);
+        ComposeState[] fields = (ComposeState[]) GuestDetailScreen.remember(composer, () -> new ComposeState[]{
+                new ComposeState(""), new ComposeState(""), new ComposeState("")});
+        ComposeEffects.Scope scope = (ComposeEffects.Scope) GuestDetailScreen.remember(composer, () -> ScopeHelpers.rememberScope(composer));
+        if (!server.id.equals(loadedFor[0])) {
+            loadedFor[0] = server.id;
+            SharedPreferences saved = context.getSharedPreferences(WakeOnLanKeys.pattern.file, 0);
+            String mac = saved.getString(server.id + ".mac", null);
+            config.setValue(mac == null ? null : new ServerConfig(saved.getInt(server.id + ".port", 9), mac,
+                    saved.getString(server.id + ".broadcast", "")));
+        }
+        ComposeNode more = ComposeNode.emit(composer, "IconButton", ComposeResources.string(R.string.wol_menu, composer), null);
+        more.tag = "server-menu";
+        more.onClick = (kotlin.jvm.functions.Function0<Object>) () -> {
+            menu.setValue(Boolean.TRUE);
+            return kotlin.Unit.INSTANCE;
+        };
+        if (Boolean.TRUE.equals(menu.getValue())) {
+            ComposeNode dropdown = ComposeNode.open(composer, "DropdownMenu", null);
+            dropdown.onDismiss = (kotlin.jvm.functions.Function0<Object>) () -> {
+                menu.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
+            };
+            ComposeContentLambda2 entries = new ComposeContentLambda2((byte) 2);
+            entries.state = config;
+            entries.first = menu;
+            entries.second = dialog;
+            entries.third = context;
+            entries.fourth = scope;
+            entries.invoke(new ColumnContentScope() { }, composer, 1);
+            composer.end(true);
+        }
+        if (!Boolean.TRUE.equals(dialog.getValue())) return;
+        ServerConfig current = (ServerConfig) config.getValue();
+        if (fields[0].getValue().equals("") && current != null) {
+            fields[0].setValue(current.mac);
+            fields[1].setValue(current.broadcast);
+            fields[2].setValue(String.valueOf(current.port));
+        }
+        CallbackDispatcher save = new CallbackDispatcher((byte) 9);
+        save.arg0 = context;
+        save.arg1 = server;
+        save.arg2 = config;
+        save.arg3 = dialog;
+        ComposeNode form = ComposeNode.open(composer, "AlertDialog", ComposeResources.string(R.string.wol_settings, composer));
+        form.onDismiss = (kotlin.jvm.functions.Function0<Object>) () -> {
+            dialog.setValue(Boolean.FALSE);
+            return kotlin.Unit.INSTANCE;
+        };
+        int[] labels = {R.string.wol_mac, R.string.wol_broadcast, R.string.wol_port};
+        for (int i = 0; i < 3; i++) {
+            ComposeState field = fields[i];
+            ComposeNode input = ComposeNode.emit(composer, "TextField", ComposeResources.string(labels[i], composer), null);
+            input.tag = "wol-" + i;
+            input.value = field.getValue();
+            input.onValueChange = (kotlin.jvm.functions.Function1<Object, Object>) value -> {
+                field.setValue(String.valueOf(value));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+        String mac = ((String) fields[0].getValue()).trim();
+        Integer port = ((String) fields[2].getValue()).trim().matches("\\d{1,5}") ? Integer.valueOf(((String) fields[2].getValue()).trim()) : null;
+        ActionSupplier submit = new ActionSupplier((byte) 8);
+        submit.f$0 = mac.isEmpty() ? null : mac;
+        submit.f$1 = port;
+        submit.f$2 = (s11) save::apply;
+        submit.f$3 = fields[1];
+        ComposeNode ok = ComposeNode.emit(composer, "TextButton", ComposeResources.string(R.string.wol_save, composer), null);
+        ok.enabled = !mac.isEmpty() && port != null;
+        ok.onClick = (kotlin.jvm.functions.Function0<Object>) submit::a;
+        if (current != null) {
+            ComposeNode remove = ComposeNode.emit(composer, "TextButton", ComposeResources.string(R.string.wol_remove, composer), null);
+            remove.onClick = (kotlin.jvm.functions.Function0<Object>) () -> save.apply(null);
+        }
+        composer.end(true);
+    }
+
     private static String percent(double fraction) {
         return String.format(Locale.US, "%.0f%%", fraction * 100);
     }
@@ -69,6 +159,7 @@ public final class SharedUi {
         openScreen(composer, "overview", ComposeResources.string(R.string.nav_overview, composer), false);
         if (session != null && session.server != null) {
             ComposeNode.emit(composer, "Text", session.server.name, null).tag = "server";
+            wakeOnLan(session.server, composer);
         }
         if (state.error != null) {
             ComposeNode.emit(composer, "Text", String.valueOf(state.error.getMessage()), null).tag = "error";

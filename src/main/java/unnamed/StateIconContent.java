@@ -1,7 +1,7 @@
 /*
  * Content that follows a state (ComposeContentLambda2): the search (9), refresh (10) and filter
  * (11) toolbar icons, each marked selected while its state is true or non-null, and the headline
- * text of a server's menu entry (13).
+ * text of a server's wake-on-LAN menu entry (13), with the MAC it wakes once set up.
  */
 package unnamed;
 
@@ -18,7 +18,8 @@ public final class StateIconContent implements w11 {
         Composer composer = (Composer) composerArg;
         Object value = state.getValue();
         if (kind == 13) {
-            ComposeNode.emit(composer, "Text", value != null ? value.toString() : "", null);
+            String send = ComposeResources.string(com.raldevex.proxctrl.R.string.wol_send, composer);
+            ComposeNode.emit(composer, "Text", value instanceof ServerConfig ? send + " \u00b7 " + ((ServerConfig) value).mac : send, null);
         } else {
             ComposeNode node = ComposeNode.open(composer, "Icon", null);
             node.text = kind == 9 ? "Search" : kind == 10 ? "Refresh" : "Filter";

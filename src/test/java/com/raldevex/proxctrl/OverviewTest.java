@@ -27,6 +27,7 @@ import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AppContainers;
 import unnamed.ComposeHost;
@@ -39,7 +40,7 @@ import unnamed.WakeOnLanSender;
 /**
  * The overview and node jobs against the Proxmox stand-in: the overview's nodes, storages, failed
  * tasks and latest backup and its disk cache; a node's status and charts and the pages its Manage
- * rows open (shell, network, PCI, cluster, services, updates); shutting a node down; the wake-on-LAN packet.
+ * rows open (shell, network, PCI, cluster, services, updates); shutting a node down; wake-on-LAN set up from the server menu, and its packet.
  * The tests share one stand-in and run in name order, so the shutdown (of pve2) comes after the rest.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -173,11 +174,24 @@ public class OverviewTest {
     }
 
     @Test
-    public void g_wakeOnLanSendsTheMagicPacketThreeTimesAndRefusesABadAddress() throws Exception {
+    public void g_wakeOnLanIsSetUpFromTheServerMenuThenSendsTheMagicPacketThreeTimesAndRefusesABadAddress() throws Exception {
+        ComposeHostView host = start();
         try (DatagramSocket socket = new DatagramSocket(0, InetAddress.getLoopbackAddress())) {
             socket.setSoTimeout(5000);
-            ServerConfig config = new ServerConfig(socket.getLocalPort(), "aa:bb:cc:dd:ee:0f", "127.0.0.1");
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new WakeOnLanSender(config).invoke(c));
+            host.click("server-menu");
+            assertTrue(host.dump(), settleUntil(() -> host.find("Wake on LAN") != null));
+            host.click("Wake on LAN");
+            assertTrue(host.dump(), settleUntil(() -> host.find("wol-0") != null));
+            host.input("wol-0", "aa:bb:cc:dd:ee:0f");
+            host.input("wol-1", "127.0.0.1");
+            host.input("wol-2", String.valueOf(socket.getLocalPort()));
+            assertTrue(host.dump(), settleUntil(() -> host.find("Save").enabled));
+            host.click("Save");
+            assertTrue(host.dump(), settleUntil(() -> host.find("wol-0") == null));
+            host.click("server-menu");
+            assertTrue(host.dump(), settleUntil(() -> host.find("Wake on LAN \u00b7 aa:bb:cc:dd:ee:0f") != null));
+            host.click("Wake on LAN \u00b7 aa:bb:cc:dd:ee:0f");
+            assertTrue(host.dump(), settleUntil(() -> "Wake-on-LAN packet sent".equals(ShadowToast.getTextOfLatestToast())));
             byte[] mac = {(byte) 0xaa, (byte) 0xbb, (byte) 0xcc, (byte) 0xdd, (byte) 0xee, 0x0f};
             for (int i = 0; i < 3; i++) {
                 DatagramPacket packet = new DatagramPacket(new byte[200], 200);
