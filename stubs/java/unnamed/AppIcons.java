@@ -1,9 +1,10 @@
-/* Stands in for Compose material icons' Outlined.PhotoCamera (snapshots) and Outlined.Warning, built once. */
+/* Stands in for Compose material icons' Outlined.PhotoCamera (snapshots), Outlined.Warning and Outlined.Inbox, built once. */
 package unnamed;
 
 public final class AppIcons {
     private static VectorIcon snapshot;
     private static VectorIcon warning;
+    private static VectorIcon empty;
 
     private AppIcons() {
     }
@@ -11,6 +12,12 @@ public final class AppIcons {
     public static synchronized VectorIcon snapshotIcon() {
         if (snapshot == null) snapshot = new VectorIcon("Outlined.PhotoCamera");
         return snapshot;
+    }
+
+    /** Outlined.Inbox, the icon of an empty list. */
+    public static synchronized VectorIcon emptyIcon() {
+        if (empty == null) empty = new VectorIcon("Outlined.Inbox");
+        return empty;
     }
 
     public static synchronized VectorIcon warning() {

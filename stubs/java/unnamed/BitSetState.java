@@ -6,7 +6,7 @@
  */
 package unnamed;
 
-public class BitSetState extends ComposeState implements IntStateHolder {
+public class BitSetState extends ComposeState implements IntStateHolder, StepPager {
     public BitSetState(int value) {
         super(value);
     }
@@ -38,6 +38,19 @@ public class BitSetState extends ComposeState implements IntStateHolder {
     }
 
     public int getStep() {
+        return getIntValue();
+    }
+
+    @Override
+    public int currentPage() {
+        return getIntValue();
+    }
+
+    public int getBits() {
+        return getIntValue();
+    }
+
+    public int getPageSize() {
         return getIntValue();
     }
 

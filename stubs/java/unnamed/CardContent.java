@@ -13,7 +13,7 @@ public final class CardContent implements kotlin.jvm.functions.Function2<Object,
     public boolean selected;
     public InteractionTracker interactionTracker;
     public boolean enabled;
-    public java.util.function.Supplier onClick;
+    public Supplier onClick;
     public float shadowElevation;
     public ContentBlock content;
 

@@ -1,8 +1,9 @@
 /*
- * Stands in for the measured layout source a transform-origin lambda reads its size from.
+ * Stands in for Compose animation's ExitTransition as the transform-origin lambda reads it: its
+ * transition data (state), whose scale (measurement) may be null.
  */
 package unnamed;
 
 public class ChangeSource {
-    public LayoutNodeState state;
+    public LayoutSource.LayoutSourceNode state;
 }

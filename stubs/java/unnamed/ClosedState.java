@@ -1,8 +1,8 @@
 /*
- * Stands in for the Compose library internal the code calls ClosedState.
+ * Stands in for androidx.datastore's Final state: the store is closed, with the error it ended on.
  */
 package unnamed;
 
 public class ClosedState {
-
+    public Throwable error;
 }

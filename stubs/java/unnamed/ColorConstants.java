@@ -6,6 +6,17 @@
 package unnamed;
 
 public final class ColorConstants {
+    /** A Color value (Color(value)) as ColorConstants.of gives it. */
+    public final long value;
+
+    private ColorConstants(long value) {
+        this.value = value;
+    }
+
+    public static ColorConstants of(long value) {
+        return new ColorConstants(value);
+    }
+
     public static final int DEFAULT_MASK = 0;
     public static final int marker = 0;
     public static final int seed = 0;

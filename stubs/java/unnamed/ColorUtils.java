@@ -7,6 +7,16 @@
 package unnamed;
 
 public final class ColorUtils {
+    /** The item ScatterSetUtils.takeAny hands out when its set held none. */
+    public static PoolItem emptyItem() {
+        return PoolItem.EMPTY;
+    }
+
+    /** Ties modifier to an interaction source (hover, press); nothing tracks interactions here. */
+    public static Modifier2 withScope(Modifier2 modifier, InteractionHolder interactions) {
+        return modifier;
+    }
+
     /** A colour swatch labelled with the colour's text. */
     public static void Swatch(String color, Composer composer, int changed) {
         ComposeNode.emit(composer, "Swatch", color, null);

@@ -11,12 +11,17 @@ import java.util.HashMap;
 public final class ComposableContentSlot {
     public Object content;
     public final Cache cache = new Cache();
-    public StateHolder lock;
+    public final ResourceIdCache lock = new ResourceIdCache();
     public final FocusState focusState = new FocusState();
     public Configuration configuration;
 
     public static final class Cache {
         public final HashMap<Object, Object> entries = new HashMap<>();
+    }
+
+    /** The resource ids read so far; cleared, under its own lock, when memory runs low. */
+    public static final class ResourceIdCache {
+        public final HashMap<Object, Object> store = new HashMap<>();
     }
 
     public static final class FocusState {

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function5;
 
 public class ComposeComposer implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
         Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>,
-        ComposableContent, e30, w11 {
+        ComposableContent, ContentBlock, e30, w11 {
     public final int key;
     public final boolean tracked;
     public Object block;

@@ -125,6 +125,11 @@ public final class ComposeEffects {
         }
     }
 
+    /** BorderStroke(width, color): the border of the width in the colour. */
+    public static BorderSpec createStrokeStyle(float width, long color) {
+        return new BorderSpec(width, ColorConstants.asColor(color));
+    }
+
     public static Scope newScope(Composer composer) {
         return new Scope(composer.scope);
     }

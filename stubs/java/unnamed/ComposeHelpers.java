@@ -26,7 +26,7 @@ public final class ComposeHelpers {
         return mib >= 1024 && mib % 1024 == 0 ? mib / 1024 + " GiB" : mib + " MiB";
     }
 
-    public static <T> T getNodeCoordinator(Object node) {
+    public static LayoutNode2 getNodeCoordinator(Object node) {
         return null;
     }
 
@@ -38,6 +38,11 @@ public final class ComposeHelpers {
         return null;
     }
 
+    /** A copy of an animation vector (AnimationVector.copy); the stand-in vector holds no values. */
+    public static StateVector copyVector(StateVector vector) {
+        return vector == null ? null : new StateVector();
+    }
+
     public static <T> T requireLayoutNode(Object node) {
         return null;
     }
@@ -46,8 +51,23 @@ public final class ComposeHelpers {
     public static void addChildrenOf(NodeStack stack, Object node) {
     }
 
+    /** Adds the tag typed into input (trimmed, not blank, not already there) to the tag list in tags. */
+    public static void addTagFromInput(MutableFlow input, MutableFlow tags) {
+        String tag = String.valueOf(input.getValue()).trim();
+        java.util.List<Object> list = new java.util.ArrayList<>((java.util.List<?>) tags.getValue());
+        if (!tag.isEmpty() && !list.contains(tag)) {
+            list.add(tag);
+            tags.setValue(list);
+        }
+    }
+
     public static NodeBase popOrNull(LeaseType stack) {
-        return stack.size == 0 ? null : (NodeBase) stack.removeLast();
+        return stack == null || stack.size == 0 ? null : (NodeBase) stack.removeLast();
+    }
+
+    /** The same for a NodeStack (null or empty: none). */
+    public static NodeBase popOrNull(NodeStack stack) {
+        return stack == null || stack.size == 0 ? null : (NodeBase) stack.removeAt(stack.size - 1);
     }
 
     public static String string(int resId, Composer composer) {
@@ -88,5 +108,17 @@ public final class ComposeHelpers {
     /** The Material "Download" icon of template downloads. */
     public static zc1 buildDownloadIcon() {
         return zc1.named("Outlined.Download");
+    }
+
+    /**
+     * The composable RenderLambda restarts (no first-commit body): a row for target showing hostname,
+     * checked by sslEnabled; a tap hands the row's state to onHostChange.
+     */
+    public static void ServerSettingsContent(BackupTarget target, String hostname, boolean sslEnabled, Callback onHostChange,
+            UiModifier modifier, Composer composer, int changed) {
+        ComposeNode row = ComposeNode.emit(composer, "Switch", hostname, modifier);
+        row.tag = target != null ? target.permissionPath() : null;
+        row.checked = sslEnabled;
+        row.onClick = (kotlin.jvm.functions.Function0<Object>) () -> onHostChange.invoke(!sslEnabled);
     }
 }

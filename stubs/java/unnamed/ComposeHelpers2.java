@@ -51,6 +51,11 @@ public class ComposeHelpers2 implements Action {
         composer.end(true);
     }
 
+    /** A guest count ("running / total guests"), tappable through onClick. */
+    public static void GuestCountLabel(int count, int total, Supplier onClick, Composer composer, int changed) {
+        ComposeNode.emit(composer, "Text", count + " / " + total, null).onClick = onClick;
+    }
+
     /** A usage row: label, value text and, when the fraction is known, a bar filled to it (0..1). */
     public static void MetricRow(String label, String text, Double fraction, long color, Composer composer, int changed) {
         ComposeNode.open(composer, "Row", null);

@@ -46,6 +46,13 @@ public class ComposeHostView extends FrameLayout {
         composer.recompose();
     }
 
+    /** AndroidComposeView's content-capture manager (internal, hence the JVM name with $ui). */
+    private final ComposeContentCapture contentCaptureManager = new ComposeContentCapture();
+
+    public ComposeContentCapture getContentCaptureManager$ui() {
+        return contentCaptureManager;
+    }
+
     public ComposeNode root() {
         return composer.getRoot();
     }

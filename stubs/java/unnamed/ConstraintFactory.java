@@ -18,4 +18,13 @@ public final class ConstraintFactory {
     public static int constrainHeight(long c, int height) {
         return Constraints.constrainHeight(c, height);
     }
+
+    /** The same with the size first, as some callers pass it. */
+    public static int constrainWidth(int width, long c) {
+        return Constraints.constrainWidth(c, width);
+    }
+
+    public static int constrainHeight(int height, long c) {
+        return Constraints.constrainHeight(c, height);
+    }
 }

@@ -1,8 +1,11 @@
 /*
- * Stands in for the Compose library internal the code calls ContextOwner.
+ * Stands in for a coroutine scope as the merge worker holds it: its context.
  */
 package unnamed;
 
-public class ContextOwner {
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
+public class ContextOwner {
+    public CoroutineContext context = EmptyCoroutineContext.INSTANCE;
 }

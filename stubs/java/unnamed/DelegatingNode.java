@@ -3,4 +3,10 @@ package unnamed;
 
 public class DelegatingNode extends UiNode {
     public NodeBase delegate;
+
+    /** Delegates to node (the first one delegated to is kept) and returns it. */
+    public NodeBase delegate(NodeBase node) {
+        if (delegate == null) delegate = node;
+        return node;
+    }
 }

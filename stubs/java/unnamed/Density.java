@@ -16,6 +16,11 @@ public class Density {
         return dp * density;
     }
 
+    /** dp as whole pixels, rounded. */
+    public int roundToPx(float dp) {
+        return Math.round(toPx(dp));
+    }
+
     public float getDensity() {
         return density;
     }

@@ -1,29 +1,29 @@
 /*
- * Stands in for Compose UI's DragAndDropTarget node: the drag and drop events of one node.
+ * Stands in for Compose UI's DragAndDropTarget node (a Modifier.Node): the drag and drop events of one node.
  */
 package unnamed;
 
-public interface DropTarget {
-    default boolean acceptsDrag(Object event) {
+public abstract class DropTarget extends Node {
+    public boolean acceptsDrag(Object event) {
         return false;
     }
 
-    default void onStarted() {
+    public void onStarted() {
     }
 
-    default void onEntered() {
+    public void onEntered() {
     }
 
-    default void onLocation(CanvasTransform event) {
+    public void onLocation(CanvasTransform event) {
     }
 
-    default boolean onDrop() {
+    public boolean onDrop() {
         return false;
     }
 
-    default void onExited() {
+    public void onExited() {
     }
 
-    default void onEnded(Object event) {
+    public void onEnded(Object event) {
     }
 }

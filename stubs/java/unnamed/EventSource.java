@@ -1,8 +1,10 @@
 /*
- * Stands in for the Compose library internal the code calls EventSource.
+ * Stands in for the owner of a shared event flow, made on first use and kept for later collectors.
  */
 package unnamed;
 
-public class EventSource {
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
+public class EventSource {
+    public MutableSharedFlow events;
 }

@@ -1,8 +1,8 @@
 /*
- * Stands in for the Compose library internal the code calls FailedReadState.
+ * Stands in for androidx.datastore's ReadException state: the last read failed with error.
  */
 package unnamed;
 
 public class FailedReadState {
-
+    public Throwable error;
 }

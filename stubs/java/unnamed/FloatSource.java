@@ -1,10 +1,8 @@
 /*
- * Stands in for the Compose library internal the code calls FloatSource.
+ * Stands in for Compose runtime's FloatState read as a float (FloatStateHolder is one).
  */
 package unnamed;
 
-public class FloatSource {
-    public static Object getFloat() {
-        return null;
-    }
+public interface FloatSource {
+    float getFloat();
 }

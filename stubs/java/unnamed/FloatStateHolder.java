@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class FloatStateHolder extends ComposeState {
+public class FloatStateHolder extends ComposeState implements FloatSource {
     public final ComposeState state = this;
 
     public FloatStateHolder(float value) {
@@ -13,6 +13,11 @@ public class FloatStateHolder extends ComposeState {
 
     public float getFloatValue() {
         return ((Number) getValue()).floatValue();
+    }
+
+    @Override
+    public float getFloat() {
+        return getFloatValue();
     }
 
     public void setFloatValue(float value) {

@@ -1,14 +1,15 @@
 /*
- * Stands in for the Compose library internal the code calls GraphicsHost.
+ * Stands in for Compose UI's GraphicsContext under the name GraphicsHost: hands out graphics
+ * layers and takes them back (a released layer is not used again).
  */
 package unnamed;
 
 public class GraphicsHost {
-    public Object createLayer() {
-        return null;
+    public LayerBlock createLayer() {
+        return new LayerBlock();
     }
 
-    public static Object release(LayerBlock a0) {
-        return null;
+    public void release(LayerBlock layer) {
+        layer.released = true;
     }
 }

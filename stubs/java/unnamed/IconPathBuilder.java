@@ -6,7 +6,7 @@ package unnamed;
 public class IconPathBuilder {
     public final byte kind;
 
-    public Object nodes;
+    public final java.util.List nodes = new java.util.ArrayList();
 
     public IconPathBuilder(byte kind) {
         this.kind = kind;

@@ -1,10 +1,11 @@
 /*
- * Stands in for the Compose library internal the code calls InspectionMode.
+ * Stands in for the Compose library internal the code calls InspectionMode: LocalInspectionMode's value,
+ * which is false in a running app (true only in a layout preview).
  */
 package unnamed;
 
 public class InspectionMode {
-    public static long isInspecting() {
-        return 0;
+    public static boolean isInspecting() {
+        return false;
     }
 }

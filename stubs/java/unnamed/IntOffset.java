@@ -1,12 +1,27 @@
 /*
- * Stands in for the Compose library internal the code calls IntOffset.
+ * Stands in for Compose UI's IntOffset: x and y packed in a long (x high, y low), boxed when
+ * animated.
  */
 package unnamed;
 
-public class IntOffset {
-    public static Object packed;
+public final class IntOffset {
+    public final long packed;
 
-    public static Object of(long a0) {
-        return null;
+    public IntOffset(long packed) {
+        this.packed = packed;
+    }
+
+    public static IntOffset of(long packed) {
+        return new IntOffset(packed);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof IntOffset && ((IntOffset) o).packed == packed;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(packed);
     }
 }

@@ -1,16 +1,36 @@
 /*
- * Stands in for the Compose library internal the code calls IntSize.
+ * Stands in for Compose UI's IntSize: a width and height packed in a long (width high, height
+ * low), boxed when kept in a state.
  */
 package unnamed;
 
-public class IntSize {
-    public static Object packed;
+public final class IntSize {
+    public final long packed;
 
-    public static void box(long a0) {
-
+    public IntSize(long packed) {
+        this.packed = packed;
     }
 
-    public static Object equalsPacked(long a0, long a1) {
-        return null;
+    public static IntSize box(long packed) {
+        return new IntSize(packed);
+    }
+
+    public static boolean equalsPacked(long a, long b) {
+        return a == b;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof IntSize && ((IntSize) o).packed == packed;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(packed);
+    }
+
+    @Override
+    public String toString() {
+        return (int) (packed >> 32) + " x " + (int) packed;
     }
 }

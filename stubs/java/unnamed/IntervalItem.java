@@ -13,6 +13,8 @@ public final class IntervalItem {
     public final int startIndex;
     public final int count;
     public final int position;
+    /** The item, as ItemListLayout reads it. */
+    public final Object key;
 
     public IntervalItem(int start, int end, Object item, String tag) {
         this.item = item;
@@ -22,6 +24,7 @@ public final class IntervalItem {
         this.startIndex = start;
         this.count = end;
         this.position = start;
+        this.key = item;
     }
 
     /** Kotlin's copy with defaults: mask bit 0 keeps the item, bit 2 the end. */

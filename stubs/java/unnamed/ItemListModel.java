@@ -4,7 +4,7 @@
 package unnamed;
 
 public class ItemListModel {
-    public Object fontResolver;
+    public FontResolver fontResolver;
 
     public int maxLines;
 
@@ -22,7 +22,15 @@ public class ItemListModel {
 
     public AnnotatedText text;
 
-    public CollectionLayout getState() {
-        return null;
+    public final LayoutState state = new LayoutState();
+
+    public LayoutState getState() {
+        return state;
+    }
+
+    /** The model's current layout result and the density it was laid out with. */
+    public static class LayoutState {
+        public CollectionLayout layoutResult;
+        public ConstraintSet density;
     }
 }

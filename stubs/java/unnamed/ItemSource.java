@@ -18,8 +18,24 @@ public final class ItemSource {
     });
 
     public final String text;
+    /** The text, as ItemListLayout reads it. */
+    public final String descriptor;
 
     public ItemSource(String text) {
         this.text = text;
+        this.descriptor = text;
+    }
+
+    /** The annotations over the text (IntervalItem); null: the stand-in's text carries none. */
+    public java.util.List annotations;
+
+    /** The text between start and end (the stand-in keeps no annotations). */
+    public ItemSource subSequence(int start, int end) {
+        return new ItemSource(text.substring(start, end));
+    }
+
+    /** The link annotations over [0, end) (IntervalItem); the stand-in's text carries none. */
+    public java.util.List getItems(int end) {
+        return java.util.Collections.emptyList();
     }
 }

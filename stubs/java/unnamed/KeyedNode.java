@@ -1,10 +1,9 @@
 /*
- * Stands in for the Compose library internal the code calls KeyedNode.
+ * Stands in for Compose UI's TraversableNode as TreeInvalidator walks it, under the name KeyedNode:
+ * a node found by its traverse key.
  */
 package unnamed;
 
-public class KeyedNode {
-    public static boolean target() {
-        return false;
-    }
+public interface KeyedNode {
+    SearchKey target();
 }

@@ -1,8 +1,9 @@
 /*
- * Stands in for the Compose library internal the code calls LayoutCoordinator.
+ * Stand-in for Compose UI's NodeCoordinator as the code reads it: the placement scope it places
+ * with, if it has one.
  */
 package unnamed;
 
 public class LayoutCoordinator {
-    public Object placementContext;
+    public PlacementContext placementContext;
 }

@@ -21,7 +21,9 @@ public class LayoutNode extends LayoutNode2 {
     public final Style foregroundStyle = new Style();
     public final Style backgroundStyle = new Style();
     public float scale = 1f;
-    public List<Object> drawModifiers = new ArrayList<>();
+    /** The density the node lays out with. */
+    public Density layoutDensity = new Density(1f, 1f);
+    public List<?> drawModifiers = new ArrayList<>();
 
     public static final class Style {
         public long color = UNSPECIFIED;

@@ -33,7 +33,7 @@ public class LayoutNode2 extends ComposeNode {
         public NodeLayoutState layoutState = NodeLayoutState.Idle;
     }
 
-    public static final class Chain {
+    public static final class Chain extends NodeCoordinatorMeasurementScope {
         public UiNode head;
         public UiNode tail;
         public PlacementCoordinates outerCoordinator;
@@ -48,6 +48,27 @@ public class LayoutNode2 extends ComposeNode {
     public boolean deactivated;
     public boolean isDeactivated;
     public boolean needsPositionDispatch;
+
+    /** The node's layout delegate (its outer coordinator and pass states) and the kind of node (a plain int). */
+    public final LayoutNodeState layoutState = new LayoutNodeState(this);
+    public int kind;
+
+    /** The node's collapsed semantics configuration, or null when it has no semantics. */
+    public StateProvider semanticsConfig;
+
+    public StateProvider getSemanticsConfig() {
+        return semanticsConfig;
+    }
+
+    /** getSemanticsConfig under the name AutofillApplier calls it. */
+    public StateProvider stateProvider() {
+        return semanticsConfig;
+    }
+
+    /** Nothing is laid out here: a node counts as placed once it is in a tree. */
+    public boolean isPlaced() {
+        return isAttached();
+    }
 
     /** A node is attached once it is in a tree. */
     public boolean isAttached() {
@@ -103,6 +124,10 @@ public class LayoutNode2 extends ComposeNode {
     }
 
     public void invalidateLayer() {
+    }
+
+    /** requestRelayout of the node itself (OffsetModifier): nothing is laid out, so nothing to do. */
+    public void invalidate(boolean forceRequest) {
     }
 
     public static void requestRemeasure(LayoutNode2 node, boolean forceRequest, int flags) {

@@ -1,17 +1,22 @@
 /*
- * Stands in for Jetpack Compose's LayoutNodeLayoutDelegate under the name LayoutNodeState: the
- * layout node it belongs to, its measure and lookahead passes and the placeable it measures.
- * Nothing is measured here; the fields only carry what the layout code reads.
+ * Stands in for Compose UI's LayoutNodeLayoutDelegate under the name LayoutNodeState: its layout
+ * node, the node's outer coordinator, the measure-pass state (measureState), the lookahead state,
+ * and the placeable it measures and places.
  */
 package unnamed;
 
 public final class LayoutNodeState {
-    public LayoutNode2 node;
+    public final LayoutNode2 node;
+    public NodeCoordinator coordinator = new NodeCoordinator();
     public int pendingCount;
-    public MeasureState measureState;
+    public final MeasureState measureState = new MeasureState(this);
     public boolean inLookahead;
-    public LookaheadState lookaheadState;
-    public PlaceableScope placeable;
+    public LookaheadState lookaheadState = new LookaheadState();
+    public PlaceableScope placeable = new PlaceableScope();
+
+    public LayoutNodeState(LayoutNode2 node) {
+        this.node = node;
+    }
 
     public PlaceableScope placeable() {
         return placeable;

@@ -1,5 +1,6 @@
 /*
- * Stands in for the layout node source a transform-origin lambda reads its measurement from.
+ * Stands in for Compose animation's EnterTransition as the transform-origin lambda reads it: its
+ * transition data (node), whose scale (measurement) may be null.
  */
 package unnamed;
 

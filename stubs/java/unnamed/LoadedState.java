@@ -1,8 +1,8 @@
 /*
- * Stands in for the Compose library internal the code calls LoadedState.
+ * Stands in for androidx.datastore's Data state: the data is read and cached.
  */
 package unnamed;
 
 public class LoadedState {
-
+    public Object value;
 }

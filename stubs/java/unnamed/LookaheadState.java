@@ -1,10 +1,12 @@
 /*
- * Stands in for the Compose library internal the code calls LookaheadState.
+ * Stand-in for Compose UI's LookaheadPassDelegate as the code uses it: whether it is placed.
  */
 package unnamed;
 
 public class LookaheadState {
-    public void setPlaced(boolean a0) {
+    public boolean isPlaced;
 
+    public void setPlaced(boolean placed) {
+        isPlaced = placed;
     }
 }

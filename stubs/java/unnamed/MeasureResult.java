@@ -15,6 +15,10 @@ public interface MeasureResult {
     default void reset() {
     }
 
+    /** Runs the placement of the children (the stand-in results place nothing). */
+    default void placeChildren() {
+    }
+
     default kotlin.jvm.functions.Function2 getSource() {
         return null;
     }

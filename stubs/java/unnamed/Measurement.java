@@ -1,8 +1,9 @@
 /*
- * Stands in for the Compose library internal the code calls Measurement.
+ * Stands in for Compose animation's Scale transition data as the transform-origin lambda reads it:
+ * value is its TransformOrigin (packed like an Offset).
  */
 package unnamed;
 
 public class Measurement {
-    public Object value;
+    public long value;
 }

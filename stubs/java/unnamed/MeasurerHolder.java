@@ -1,8 +1,9 @@
 /*
- * Stands in for Compose animation's ChangeSize holder: the size measurer of a transition.
+ * Stands in for Compose animation's ChangeSize holder: the alignment a transition's size change
+ * is anchored to (the code reads it as its measurer).
  */
 package unnamed;
 
 public final class MeasurerHolder {
-    public Object measurer;
+    public Alignment measurer;
 }

@@ -3,6 +3,8 @@
  */
 package unnamed
 
-object NoPressHandler : kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, position: Any?, continuation: Any?): Any? = Unit
+import androidx.compose.ui.geometry.Offset
+
+object NoPressHandler : suspend (PressScope, Offset) -> Unit {
+    override suspend fun invoke(scope: PressScope, position: Offset) {}
 }

@@ -20,6 +20,11 @@ public abstract class NodeBase extends ModifierNodeElementBase {
         return scope;
     }
 
+    /** The node's scope as Kotlin callers read it (Modifier.Node.coroutineScope). */
+    public kotlinx.coroutines.CoroutineScope getCoroutineScope() {
+        return coroutineScope();
+    }
+
     public boolean isAttached() {
         return isAttached;
     }

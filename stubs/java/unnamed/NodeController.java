@@ -1,5 +1,5 @@
 /*
- * Stands in for the Compose library internal the code calls NodeController.
+ * Stands in for Compose foundation's InteractionSource as a ripple node holds it (ReloadableScreen.controller).
  */
 package unnamed;
 

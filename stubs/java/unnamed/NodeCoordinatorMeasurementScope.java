@@ -1,8 +1,8 @@
 /*
- * Stands in for the Compose library internal the code calls NodeCoordinatorMeasurementScope.
+ * Stand-in for Compose UI's NodeChain as the code reads it: its inner coordinator.
  */
 package unnamed;
 
 public class NodeCoordinatorMeasurementScope {
-    public NodeCoordinatorLayoutState inner;
+    public NodeCoordinatorLayoutState inner = new NodeCoordinatorLayoutState();
 }

@@ -1,5 +1,5 @@
 /*
- * Stands in for the Compose library internal the code calls NodeMode.
+ * Stands in for Compose UI's ColorProducer as a ripple node holds it (ReloadableScreen.mode).
  */
 package unnamed;
 

@@ -10,6 +10,10 @@ public final class NodeUpdater {
         Updater.set(setter, composer, value);
     }
 
+    /** Invalidates a node's measurement, layout and draw: nothing is laid out or drawn here. */
+    public static void invalidate(Object node) {
+    }
+
     public static void applyKeyHash(Composer composer) {
     }
 

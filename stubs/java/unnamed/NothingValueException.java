@@ -1,8 +1,7 @@
 /*
- * Stands in for the Compose library internal the code calls NothingValueException.
+ * Stands in for Kotlin's KotlinNothingValueException: a call typed Nothing returned a value.
  */
 package unnamed;
 
-public class NothingValueException {
-
+public class NothingValueException extends RuntimeException {
 }

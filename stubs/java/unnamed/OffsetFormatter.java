@@ -4,7 +4,8 @@
 package unnamed;
 
 public class OffsetFormatter {
-    public static void format(long a0) {
-
+    /** DpOffset.toString: the packed x and y floats as "(x.dp, y.dp)". */
+    public static String format(long a0) {
+        return "(" + Float.intBitsToFloat((int) (a0 >> 32)) + ".dp, " + Float.intBitsToFloat((int) a0) + ".dp)";
     }
 }

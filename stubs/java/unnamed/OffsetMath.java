@@ -1,8 +1,16 @@
 /*
- * Stands in for the Compose library internal the code calls OffsetMath.
+ * Stands in for Compose UI's IntOffset.plus under the name OffsetMath: packed offsets (x high,
+ * y low) added.
  */
 package unnamed;
 
-public class OffsetMath {
+public final class OffsetMath {
+    private OffsetMath() {
+    }
 
+    public static long add(long a, long b) {
+        int x = (int) (a >> 32) + (int) (b >> 32);
+        int y = (int) a + (int) b;
+        return (long) x << 32 | y & 0xFFFFFFFFL;
+    }
 }

@@ -3,6 +3,6 @@
  */
 package unnamed;
 
-public class OutlineShape {
+public class OutlineShape extends ShapeSpec {
 
 }

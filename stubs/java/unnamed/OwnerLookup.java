@@ -1,10 +1,11 @@
 /*
- * Stands in for the Compose library internal the code calls OwnerLookup.
+ * Stands in for Compose UI's LayoutNode.requireOwner under the name OwnerLookup (see LayoutNodeKt:
+ * nodes are never attached to an owner here, so it fails as the library does for a detached node).
  */
 package unnamed;
 
 public class OwnerLookup {
-    public static Object requireOwner(LayoutNode2 a0) {
-        return null;
+    public static OwnerView requireOwner(LayoutNode2 node) {
+        return LayoutNodeKt.requireOwner(node);
     }
 }

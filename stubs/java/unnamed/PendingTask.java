@@ -1,8 +1,12 @@
 /*
- * Stands in for the Compose library internal the code calls PendingTask.
+ * Stands in for a deferred result awaited in compiled form: await gives its value.
  */
 package unnamed;
 
 public class PendingTask {
+    public Object value;
 
+    public Object await(Object continuation) {
+        return value;
+    }
 }

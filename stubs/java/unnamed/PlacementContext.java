@@ -1,10 +1,10 @@
 /*
- * Stands in for the Compose library internal the code calls PlacementContext.
+ * Stand-in for Compose UI's Placeable.PlacementScope as LayoutBlock uses it: prepared for the
+ * placeable about to be placed (nothing to record here).
  */
 package unnamed;
 
 public class PlacementContext {
-    public void prepare(PlaceableScope a0) {
-
+    public void prepare(PlaceableScope placeable) {
     }
 }

@@ -1,10 +1,10 @@
 /*
- * Stands in for the Compose library internal the code calls PlacementState.
+ * Stand-in for the placement flags of a measure pass the code calls PlacementState: whether the
+ * node is placed in this pass and was in the last.
  */
 package unnamed;
 
 public class PlacementState {
-    public Object current;
-
-    public Object previous;
+    public boolean current;
+    public boolean previous;
 }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class PropertyMap extends java.util.LinkedHashMap<Object, Object> {
+public class PropertyMap extends java.util.LinkedHashMap<Object, Object> implements SemanticsValues {
     public boolean contains(Object key) {
         return containsKey(key);
     }

@@ -1,8 +1,8 @@
 /*
- * Stand-in for a Compose library internal that Resolver calls ResolveRequest. Members carry plain values;
- * no layout, drawing or input runs through them.
+ * Stands in for Compose foundation's InteractionSource as an indication node factory (Resolver) is
+ * given it; the node it makes holds it as a NodeController.
  */
 package unnamed;
 
-public class ResolveRequest {
+public class ResolveRequest extends NodeController {
 }

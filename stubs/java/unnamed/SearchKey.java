@@ -1,8 +1,11 @@
 /*
- * Stand-in for a Compose library internal that TreeInvalidator calls SearchKey. Members carry plain values;
- * no layout, drawing or input runs through them.
+ * Stand-in for a Compose library internal that TreeInvalidator calls SearchKey: a traverse key,
+ * matching the same key. No layout, drawing or input runs through it.
  */
 package unnamed;
 
 public class SearchKey {
+    public boolean matches(SearchKey key) {
+        return this == key;
+    }
 }

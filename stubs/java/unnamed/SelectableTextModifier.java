@@ -1,10 +1,11 @@
 /*
- * Stand-in for a Compose library internal that SelectableTextNodeFactory calls SelectableTextModifier. Members carry plain values;
- * no layout, drawing or input runs through them.
+ * Stands in for Compose foundation's SelectableTextAnnotatedStringNode: a node that delegates to its
+ * text data (data, bound with bind) and registers with a selection controller while attached.
+ * Nothing is laid out, so the selection scope it reports is none.
  */
 package unnamed;
 
-public class SelectableTextModifier {
+public class SelectableTextModifier extends Node {
     public boolean attached;
     public SelectableTextData data;
     public SelectionController selectionController;

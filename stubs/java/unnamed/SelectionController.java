@@ -5,7 +5,7 @@
 package unnamed;
 
 public class SelectionController {
-    public SelectionState state;
+    public TextSelectionParams state = new TextSelectionParams(null, null, null);
 
     public Object attach() {
         return null;

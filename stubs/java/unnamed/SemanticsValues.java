@@ -1,12 +1,9 @@
 /*
- * Stand-in for a Compose library internal that ContentTranslationCallback calls SemanticsValues. Members carry plain values;
- * no layout, drawing or input runs through them.
+ * Stands in for Compose UI's SemanticsConfiguration property lookup as ContentTranslationCallback
+ * reads it: the value under a key, or null (PropertyMap is one).
  */
 package unnamed;
 
-public class SemanticsValues {
-
-    public Object get(Object p0) {
-        return null;
-    }
+public interface SemanticsValues {
+    Object get(Object key);
 }

@@ -8,7 +8,7 @@ package unnamed;
 public final class Sentinels {
     public static final ComposableContent INPUT = new NoOp();
     public static final ComposableContent OUTPUT = new NoOp();
-    public static final Object UNINITIALIZED = new Object();
+    public static final Object UNINITIALIZED = LazyMarkers.UNINITIALIZED; // Kotlin's UNINITIALIZED_VALUE, as LazyRef holds it
 
     private Sentinels() {
     }

@@ -6,5 +6,5 @@ package unnamed;
 
 public interface Sticker {
 
-    long resolve(Callback p0, long p1, ComposeCallback p2, long p3);
+    long resolve(jg1 p0, long p1, ComposeCallback p2, long p3);
 }

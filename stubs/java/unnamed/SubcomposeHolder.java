@@ -1,9 +1,9 @@
 /*
- * Stand-in for a Compose library internal that MeasurePolicyImpl calls SubcomposeHolder. Members carry plain values;
- * no layout, drawing or input runs through them.
+ * Stand-in for a Compose library internal that MeasurePolicyImpl calls SubcomposeHolder: the state
+ * that receives the measured size. No layout, drawing or input runs through it.
  */
 package unnamed;
 
 public class SubcomposeHolder {
-    public Object state;
+    public LayoutState2 state;
 }

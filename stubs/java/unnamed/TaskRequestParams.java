@@ -7,7 +7,7 @@ package unnamed;
 public class TaskRequestParams {
     public Object fifth;
     public Object first;
-    public float fourth;
+    public Object fourth;
     public Object second;
     public Object sixth;
     public Object third;

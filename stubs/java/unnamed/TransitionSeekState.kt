@@ -25,6 +25,13 @@ class TransitionSeekState(initial: Any?) {
     suspend fun awaitTargetApplied() {
     }
 
+    /** Runs the transition from initialValue toward targetValue with spec; it jumps to the target. */
+    suspend fun update(scope: kotlinx.coroutines.CoroutineScope, targetValue: Any?, initialValue: Any?, spec: TransitionSpec, fraction: Float) {
+        targetState.value = targetValue
+        currentState.value = targetValue
+        this.fraction = 0f
+    }
+
     suspend fun finishSeek() {
         currentState.value = targetState.value
         fraction = 0f

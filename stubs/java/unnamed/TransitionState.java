@@ -1,18 +1,23 @@
 /*
- * Stand-in for a Compose library internal that AnimatedSizeNode calls TransitionState. Members carry plain values;
- * no layout, drawing or input runs through them.
+ * Stand-in for Compose animation's Transition (of EnterExitState) as AnimatedSizeNode reads it:
+ * the current state, the target state, and its segment (whether it runs from one state to
+ * another). No layout, drawing or input runs through it.
  */
 package unnamed;
 
-public class TransitionState {
-    public Object current;
-    public Object targetState;
+import java.util.concurrent.atomic.AtomicReference;
 
-    public boolean containsAny(EnterExitState p0, EnterExitState p1) {
-        return false;
+public class TransitionState {
+    public final AtomicReference<Object> current = new AtomicReference<>();
+    public final ComposeState targetState = new ComposeState(null);
+
+    /** Segment.isTransitioningTo: whether the transition runs from initial to target. */
+    public boolean containsAny(EnterExitState initial, EnterExitState target) {
+        return current.get() == initial && targetState.getValue() == target;
     }
 
+    /** The running segment (this transition's current and target states). */
     public TransitionState getTransitionState() {
-        return null;
+        return this;
     }
 }

@@ -1,10 +1,9 @@
 /*
- * Stand-in for a Compose library internal that ContentTranslationCallback calls TranslationStatus. Members carry plain values;
- * no layout, drawing or input runs through them.
+ * Stands in for Compose UI's content-capture TranslationStatus: whether the view shows its original
+ * text or the translation.
  */
 package unnamed;
 
-public class TranslationStatus {
-    public static Object SHOW_ORIGINAL;
-    public static Object SHOW_TRANSLATED;
+public enum TranslationStatus {
+    SHOW_ORIGINAL, SHOW_TRANSLATED
 }

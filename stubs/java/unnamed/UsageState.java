@@ -1,10 +1,9 @@
 /*
- * Stand-in for a Compose library internal that LayoutBlock calls UsageState. Members carry plain values;
- * no layout, drawing or input runs through them.
+ * Stands in for Compose UI's LayoutNode.UsageByParent under the name UsageState: how a child was
+ * used by its parent in the last pass.
  */
 package unnamed;
 
-public class UsageState {
-    public static boolean InLayoutBlock;
-    public static boolean NotUsed;
+public enum UsageState {
+    InMeasureBlock, InLayoutBlock, NotUsed
 }

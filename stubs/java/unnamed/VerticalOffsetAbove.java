@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public class VerticalOffsetAbove {
+public class VerticalOffsetAbove implements VerticalPlacement {
 }

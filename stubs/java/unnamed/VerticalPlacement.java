@@ -6,7 +6,7 @@ package unnamed;
 
 public interface VerticalPlacement {
 
-    public default int calculatePosition(Callback p0, long p1, int p2) {
+    public default int calculatePosition(jg1 p0, long p1, int p2) {
         return 0;
     }
 }

@@ -1,14 +1,14 @@
 /*
- * Stand-in for a Compose library internal that ActiveRequestRegistry calls WaitState. Members carry plain values;
- * no layout, drawing or input runs through them.
+ * Stand-in for a library internal that ActiveRequestRegistry calls WaitState: whether the wait
+ * was released and whether anyone is still waiting; signalAll wakes every waiter.
  */
 package unnamed;
 
 public class WaitState {
-    public Object released;
-    public Object waiting;
+    public boolean released;
+    public boolean waiting;
 
-    public Object signalAll() {
-        return null;
+    public synchronized void signalAll() {
+        notifyAll();
     }
 }

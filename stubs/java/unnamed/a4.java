@@ -8,6 +8,9 @@
 package unnamed;
 
 public class a4 {
+
+    /** The handler SemanticsMergeFunction kind 27 hands its first argument to. */
+    public static final ur E = new ur();
     public static final NodeSetter A = NodeSetter.MODIFIER;
     public static final NodeSetter B = NodeSetter.LOCALS;
     public static final NodeSetter C = NodeSetter.MEASURE_POLICY;

@@ -2,6 +2,10 @@
 package unnamed;
 
 public final class ab0 {
+
+    /** Content the first commit does not hold (a SemanticsMergeFunction kind calls it): it emits nothing. */
+    public static void d(int changed, o21 composer) {
+    }
     public static zc1 y() {
         return zc1.named("Filled.RestartAlt");
     }

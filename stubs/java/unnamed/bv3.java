@@ -5,6 +5,10 @@
 package unnamed;
 
 public final class bv3 {
+
+    /** Content the first commit does not hold (a SemanticsMergeFunction kind calls it): it emits nothing. */
+    public static void P(int changed, o21 composer) {
+    }
     public static b12 V(b12 m, float width, long color, k83 shape) {
         return m;
     }

@@ -5,7 +5,7 @@
 package unnamed;
 
 public class cx {
-    public Object e;
+    public s11 e;
     public boolean f;
 
     public cx(byte p0) {

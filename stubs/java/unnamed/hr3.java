@@ -12,6 +12,8 @@ public class hr3 {
     public final Object fontFamily;
     public final long letterSpacing;
     public final long lineHeight;
+    /** The span part of the style: the stand-in keeps span and paragraph attributes in one object. */
+    public final hr3 spanStyle = this;
 
     public hr3(long color, long fontSize, FontWeight fontWeight, Object fontFamily, long letterSpacing, long lineHeight) {
         this.color = color;
@@ -20,6 +22,12 @@ public class hr3 {
         this.fontFamily = fontFamily;
         this.letterSpacing = letterSpacing;
         this.lineHeight = lineHeight;
+    }
+
+    /** SpanStyle.hasSameLayoutAffectingAttributes: size, weight, family and letter spacing (colour only redraws). */
+    public boolean hasSameLayout(hr3 other) {
+        return fontSize == other.fontSize && java.util.Objects.equals(fontWeight, other.fontWeight)
+                && java.util.Objects.equals(fontFamily, other.fontFamily) && letterSpacing == other.letterSpacing;
     }
 
     public static hr3 a(hr3 s, long color, long fontSize, FontWeight fontWeight, Object fontStyle, long letterSpacing,

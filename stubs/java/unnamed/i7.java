@@ -11,6 +11,10 @@ import java.util.List;
 import java.util.Map;
 
 public final class i7 {
+
+    /** Content the first commit does not hold (a SemanticsMergeFunction kind calls it): it emits nothing. */
+    public static void X(int changed, o21 composer) {
+    }
     public static final e30 q = new e30.Text("Save");
 
     public static ComposableBlock F0(int key, Object block, Composer composer) {
@@ -78,7 +82,7 @@ public final class i7 {
      * UPID, start, end, duration). running is null until the log has loaded.
      */
     public static void a0(Boolean running, String status, String taskId, String title, long started, long ended,
-            boolean showDetails, h11 onToggle, Composer composer, int changed) {
+            boolean showDetails, Supplier onToggle, Composer composer, int changed) {
         ComposeNode node = ComposeNode.open(composer, "TaskHeader", null);
         node.text = title;
         node.tag = taskId;

@@ -6,5 +6,5 @@ package unnamed;
 
 public class lp3 {
     public va0 a;
-    public Object f;
+    public ComposeState f;
 }

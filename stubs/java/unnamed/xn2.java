@@ -11,4 +11,9 @@ public class xn2 {
     public xn2(Object scope) {
         this.scope = scope;
     }
+
+    /** Waits for the press to end (tryAwaitRelease): no pointer events run here, so it is released at once. */
+    public Object g(kotlin.coroutines.Continuation<? super Boolean> completion) {
+        return Boolean.TRUE;
+    }
 }

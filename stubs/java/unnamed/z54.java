@@ -6,6 +6,10 @@
 package unnamed;
 
 public final class z54 {
+
+    /** Content the first commit does not hold (a SemanticsMergeFunction kind calls it): it emits nothing. */
+    public static void q(int changed, o21 composer) {
+    }
     public static final e30 h = new e30.Text("Reconnect");
     public static final e30 i = new e30.Text("Ctrl");
     public static final e30 j = new e30.Text("Alt");

@@ -22,4 +22,8 @@ public interface Action extends Function1 {
     default Object resolve(Object key) {
         return invoke(key);
     }
+
+    default Object perform(Object value) {
+        return invoke(value);
+    }
 }

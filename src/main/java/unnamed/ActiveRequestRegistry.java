@@ -1,5 +1,5 @@
 /*
- * Model holding an int-keyed registry of request lists. cancelAll walks every stored list and, for
+ * Model holding an int-keyed registry of request lists. onCleared walks every stored list and, for
  * each pending request, cancels and drops its job, then marks its source's wait state released and
  * not waiting and wakes all waiters. The walk reads the map's key, value and metadata arrays
  * directly instead of going through an iterator.
@@ -15,11 +15,11 @@ public final class ActiveRequestRegistry extends ClearableModel {
     }
 
     @Override
-    public final void cancelAll() {
+    public final void onCleared() {
         IntObjectMap map = this.registry;
         int[] keys = map.keys;
         Object[] values = map.values;
-        long[] control = map.metadata;
+        long[] control = map.control;
         int lastIndex = control.length - 2;
         if (lastIndex >= 0) {
             int groupIndex = 0;

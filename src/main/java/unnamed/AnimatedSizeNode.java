@@ -21,7 +21,7 @@ public final class AnimatedSizeNode extends BaseNode implements StatsListener {
      * Cached for the running transition. It is cleared whenever the current state equals the
      * target, resolved once otherwise, and reused until the states match again.
      */
-    public Measurer measurer;
+    public Alignment measurer;
     public AnimationKey positionKey;
     public AnimationKey scaleKey;
     public TransitionState transitionState;
@@ -48,7 +48,7 @@ public final class AnimatedSizeNode extends BaseNode implements StatsListener {
      * Visible, and from the exit effect otherwise. When the preferred holder is null it falls back
      * to the other side's holder, and it returns null only if neither side has one.
      */
-    public final Measurer resolveMeasurer() {
+    public final Alignment resolveMeasurer() {
         MeasurerHolder holder;
         if (transitionState.getTransitionState().containsAny(EnterExitState.PreEnter, EnterExitState.Visible)) {
             holder = enterTransition.effect.holder;
@@ -66,7 +66,7 @@ public final class AnimatedSizeNode extends BaseNode implements StatsListener {
         if (transitionState.current.get() == transitionState.targetState.getValue()) {
             measurer = null;
         } else if (measurer == null) {
-            Measurer resolved = resolveMeasurer();
+            Alignment resolved = resolveMeasurer();
             if (resolved == null) resolved = ProxmoxApi.ANCHOR_BOTTOM_LEFT_CORNER;
             measurer = resolved;
         }
@@ -142,7 +142,7 @@ public final class AnimatedSizeNode extends BaseNode implements StatsListener {
             if (exitColor == null) exitColor = enterEffect.color;
         }
 
-        OriginValue exitColorVal = exitColor != null ? OriginValue.of(exitColor.value) : null;
+        OriginValue exitColorVal = exitColor != null ? OriginValue.of((Long) exitColor.getValue()) : null;
 
         AnimatedValue offsetAnim = null;
         if (oa != null) {

@@ -19,6 +19,22 @@ public final class AppFlow implements Function2 {
     public AppFlow(byte unused) {
     }
 
+    /** The notification settings in force now. */
+    public Object load(Object continuation) {
+        return flow.getValue();
+    }
+
+    /** The notification settings, the current ones first. */
+    public StateFlow getData() {
+        return flow;
+    }
+
+    /** Writes the settings update makes to the store; the flow follows the stored values. */
+    public Object update(SettingsUpdate update, Object continuation) {
+        SettingsScreens.editNotifications(app, update);
+        return kotlin.Unit.INSTANCE;
+    }
+
     @Override
     public Object invoke(Object prefs, Object continuation) {
         Map p = (Map) prefs;

@@ -12,6 +12,7 @@ import java.util.List;
 
 import javax.net.ssl.SSLParameters;
 import javax.net.ssl.SSLSocket;
+import okhttp3.internal.platform.Platform;
 
 public final class ApplicationProtocolSupport implements AlpnPlatform {
     @Override // unnamed.AlpnPlatform
@@ -21,7 +22,7 @@ public final class ApplicationProtocolSupport implements AlpnPlatform {
         try {
             SSLSockets.setUseSessionTickets(socket, true);
             SSLParameters sslParameters = socket.getSSLParameters();
-            PlatformHolder platform = PlatformHolder.INSTANCE;
+            Platform.Companion platform = Platform.Companion;
             sslParameters.setApplicationProtocols((String[]) BlurCacheHolder.asStrings(list).toArray(new String[0]));
             socket.setSSLParameters(sslParameters);
         } catch (IllegalArgumentException e) {
@@ -31,7 +32,7 @@ public final class ApplicationProtocolSupport implements AlpnPlatform {
 
     @Override // unnamed.AlpnPlatform
     public final boolean isSupported() {
-        PlatformHolder platform = PlatformHolder.INSTANCE;
+        Platform.Companion platform = Platform.Companion;
         return BlurCacheHolder.isAvailable();
     }
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.coroutineScope
 fun scopedStateUpdate(
     targetValue: Any?,
     initialValue: Any?,
-    state: StateHolder,
+    state: TransitionSeekState,
     spec: TransitionSpec,
     fraction: Float,
 ): suspend () -> Unit = {

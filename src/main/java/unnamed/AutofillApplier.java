@@ -118,25 +118,25 @@ public final class AutofillApplier {
                         autofillOwner2.getAutofillManager().notifyValueChanged(hostView, key, forText);
                     }
                 }
-                ToggleState toggleState;
+                ToggleableState toggleState;
                 if (stateProvider != null) {
                     SemanticsKey key3 = SemanticsKeys.autofillToggleKey;
                     Object obj4 = stateProvider.values.get(key3);
                     if (obj4 == null) {
                         obj4 = null;
                     }
-                    toggleState = (ToggleState) obj4;
+                    toggleState = (ToggleableState) obj4;
                 } else {
                     toggleState = null;
                 }
-                ToggleState toggleState2;
+                ToggleableState toggleState2;
                 if (stateEntries != null) {
                     SemanticsKey key4 = SemanticsKeys.autofillToggleKey;
                     Object obj5 = stateEntries.values.get(key4);
                     if (obj5 == null) {
                         obj5 = null;
                     }
-                    toggleState2 = (ToggleState) obj5;
+                    toggleState2 = (ToggleableState) obj5;
                 } else {
                     toggleState2 = null;
                 }

@@ -8,7 +8,7 @@ package unnamed;
 public final class BorderInvoker implements DrawModifierFactory {
     public ColorProvider colors;
     public Resolver border;
-    public Block layerBlock;
+    public Callback layerBlock;
     public boolean enabled;
 
     @Override

@@ -1,5 +1,5 @@
 /*
- * An immutable border description (enabled flag, width, color) that acts as a Resolver. create
+ * An immutable border description (enabled flag, width, color) that acts as a Resolver. resolve
  * turns it into a ReloadableScreen bound to the given environment. equals and hashCode use all
  * three fields.
  */
@@ -20,7 +20,7 @@ public final class BorderStroke implements Resolver {
     }
 
     @Override
-    public final BaseCallback create(final Environment environment) {
+    public final BaseCallback resolve(final ResolveRequest environment) {
         final BorderAdapter stateFor = new BorderAdapter();
         stateFor.stroke = this;
 
@@ -34,8 +34,8 @@ public final class BorderStroke implements Resolver {
         // adapter's stroke reference.
         controller.controller = environment;
         controller.resumed = this.enabled;
-        controller.elevation = this.width;
-        controller.adapter = stateFor;
+        controller.progress = this.width;
+        controller.mode = stateFor;
 
         // This second fence orders all of the controller's field stores before the controller is
         // returned.

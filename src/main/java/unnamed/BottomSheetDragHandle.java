@@ -21,7 +21,7 @@ public final class BottomSheetDragHandle {
     public static final float HandleOffset;
 
     static {
-        ColorToken containerColor = ToolbarDefaults.containerColor;
+        ColorToken containerColor = ColorToken.SurfaceContainerLow;
         float elevation = ToolbarDefaults.elevation;
         // Constants fixed once at class load and shared through the static fields.
         MaxWidth = 640.0f;
@@ -46,15 +46,15 @@ public final class BottomSheetDragHandle {
                 resolvedShape = shape;
             } else {
                 iconSize = ToolbarDefaults.iconSize;
-                strokeWidth = ToolbarDefaults.strokeWidth;
+                strokeWidth = ToolbarDefaults.padding;
                 resolvedShape = ((SchemeShapes) composer.j(ColorSchemeResolver.colorScheme)).extraLarge;
-                color = ColorRoleResolver.resolve(ToolbarDefaults.containerColor, composer);
+                color = ColorRoleResolver.resolve(ToolbarDefaults.contentColor, composer);
                 resolvedModifier = y02.a;
             }
             composer.q();
             String description = StringResources.load(R.string.m3c_bottom_sheet_drag_handle_description, composer);
             StyleToken dragHandleStyle = SheetTokens.dragHandleStyle;
-            Modifier2 paddedModifier = GuestScreens.paddingSymmetricDefault(resolvedModifier, 0.0f, 22, 1);
+            Modifier2 paddedModifier = (Modifier2) GuestScreens.INSTANCE.paddingSymmetricDefault((UiModifier) resolvedModifier, 0.0f, 22, 1);
             boolean changedDescription = composer.f(description);
             Object cached = composer.O();
             // The click action is rebuilt only when the description changed or the cached slot
@@ -71,7 +71,7 @@ public final class BottomSheetDragHandle {
             content.iconSize = iconSize;
             content.strokeWidth = strokeWidth;
             VarHandle.storeStoreFence();
-            PanelComposables.providePanel(modifierWithClick, resolvedShape, color, 0L, 0.0f, 0.0f, null, ComposeHelpers2.composableLambda(-1039573072, content, composer), composer, 0xC00000, 0x78);
+            PanelComposables.providePanel((ComposableFunction) modifierWithClick, resolvedShape, color, 0L, 0.0f, 0.0f, null, ComposeHelpers2.composableLambda(-1039573072, content, composer), composer, 0xC00000, 0x78);
         } else {
             composer.U();
             resolvedModifier = modifier;

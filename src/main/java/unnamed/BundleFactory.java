@@ -34,7 +34,7 @@ public final class BundleFactory implements bz2 {
         Bundle bundle;
         switch (kind) {
             case 0:
-                StateStore store = (StateStore) source;
+                SaveableRegistry store = (SaveableRegistry) source;
                 Map map = store.snapshot();
                 bundle = new Bundle();
                 for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {

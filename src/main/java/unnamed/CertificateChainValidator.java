@@ -14,8 +14,9 @@ import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.X509TrustManager;
+import okhttp3.internal.tls.CertificateChainCleaner;
 
-public final class CertificateChainValidator extends ChainValidatorBase {
+public final class CertificateChainValidator extends CertificateChainCleaner {
     public X509TrustManager trustManager;
     public X509TrustManagerExtensions trustManagerExtensions;
 
@@ -30,7 +31,7 @@ public final class CertificateChainValidator extends ChainValidatorBase {
     }
 
     @Override
-    public final List checkServerTrusted(String hostname, List chain) {
+    public final List clean(List chain, String hostname) {
         // A zero-length array argument makes toArray allocate an array of the list's size. Any
         // element that is not an X509Certificate makes it throw ArrayStoreException.
         X509Certificate[] certificates = (X509Certificate[]) chain.toArray(new X509Certificate[0]);

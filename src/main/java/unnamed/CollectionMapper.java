@@ -167,6 +167,19 @@ public final class CollectionMapper {
         ComposeNode.emit(composer, "Item", ListSectionContent.describe(net), null).value = net;
     }
 
+    /** Sections of the task history (HistoryPageContent): one line of text each. */
+    public static final ComposeComposer RUNNING_TITLE = sectionText(com.raldevex.proxctrl.R.string.tasks_state_running);
+    public static final ComposeComposer HISTORY_TITLE = sectionText(com.raldevex.proxctrl.R.string.tasks_history);
+    public static final ComposeComposer OWN_ONLY = sectionText(com.raldevex.proxctrl.R.string.tasks_own_only);
+    public static final ComposeComposer LOADING = sectionText(com.raldevex.proxctrl.R.string.loading);
+
+    private static ComposeComposer sectionText(int resId) {
+        return new ComposeComposer(resId, false, (Function2<Object, Object, Object>) (composer, changed) -> {
+            ComposeNode.emit((Composer) composer, "Text", ComposeResources.string(resId, (Composer) composer), null);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     /** The default component shape (ThemeDefaults.shape); nothing is clipped or drawn. */
     public static final Shape DEFAULT_SHAPE = new Shape() {
     };

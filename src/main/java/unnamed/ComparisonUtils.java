@@ -3,8 +3,8 @@
  */
 package unnamed;
 
-public final class ComparisonUtils {
-    private ComparisonUtils() {
+public class ComparisonUtils {
+    protected ComparisonUtils() {
     }
 
     /** True when both are null or a equals b. */
@@ -14,6 +14,11 @@ public final class ComparisonUtils {
 
     public static boolean areEqual(Object a, Object b) {
         return equalsNullable(a, b);
+    }
+
+    /** A node takes part in autofill when its semantics name an autofill content type. */
+    public static boolean isAutofillable(StateProvider config) {
+        return config.props.contains(SemanticsKeys.autofillTypeKey);
     }
 
     public static int compareInts(int a, int b) {

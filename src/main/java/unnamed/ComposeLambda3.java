@@ -12,6 +12,8 @@ package unnamed;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.raldevex.proxctrl.R;
@@ -121,10 +123,10 @@ public final class ComposeLambda3 implements ComposableContent {
                         // capturedArgs.limit.
                         long j2 = colorFromHex.value;
                         long j3 = colorFromHex2.value;
-                        SurfaceShape panelShape = ((ResolvedColorScheme) composer.consume(ColorSchemeResolver.colorScheme)).edgeColor;
-                        int spacing = ThemeTokens.spacing;
-                        StrokeStyle strokeStyle = ComposeEffects.createStrokeStyle(1.0f, ThemeTokens.outlineColor(composer));
-                        Modifier styled = GuestScreens.styled(SpacingModifiers.EMPTY, ProxCtrlTheme.contentPadding, 6.0f);
+                        RoundedShape panelShape = ((SchemeShapes) composer.consume(ColorSchemeResolver.colorScheme)).large;
+                        int spacing = AppColors.stable;
+                        BorderSpec strokeStyle = ComposeEffects.createStrokeStyle(1.0f, AppColors.border(composer));
+                        ModifierList styled = ModifierFactory.paddingSymmetric(SpacingModifiers.EMPTY, ProxCtrlTheme.contentPadding, 6.0f);
                         CapturedArgs capturedArgs = new CapturedArgs((byte) 3);
                         capturedArgs.firstArg = themeFlags;
                         capturedArgs.limit = j3;
@@ -169,7 +171,7 @@ public final class ComposeLambda3 implements ComposableContent {
             case 2:
                 LxcConfig lxcConfig = (LxcConfig) this.firstCapture;
                 ReadableState nodesState = (MutableStateBox) this.secondCapture;
-                ContentScope contentScope2 = (ContentScope) obj;
+                ColumnScope contentScope2 = (ColumnScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int changed2 = (Integer) obj3;
                 contentScope2.getClass();
@@ -234,7 +236,7 @@ public final class ComposeLambda3 implements ComposableContent {
                         composer3.endReplaceGroup(false);
                         sshKeysText = null;
                     }
-                    CreateScreens.DetailRows(loginLabel, CollectionsHelper.joinToString(ArrayHelper.listOfNotNull(new String[]{rootPasswordText, sshKeysText}), " + ", null, null, null, 62), composer3, 0);
+                    CreateScreens.DetailRows(loginLabel, CollectionsHelper.joinToString(kotlin.collections.CollectionsKt.listOfNotNull(new String[]{rootPasswordText, sshKeysText}), " + ", null, null, null, 62), composer3, 0);
                     String diskLabel = ComposeResources.getString(R.string.create_step_disk, composer3);
                     // Disk row, e.g. storage "data" with size 8 gives "data · 8 GiB".
                     CreateScreens.DetailRows(diskLabel, new StringBuilder(lxcConfig.diskStorage).append(" · ").append(lxcConfig.diskSizeGiB).append(" GiB").toString(), composer3, 0);
@@ -275,7 +277,7 @@ public final class ComposeLambda3 implements ComposableContent {
             case 3:
                 MutableStateBox tagsState = (MutableStateBox) this.firstCapture;
                 TagColors tagColors = (TagColors) this.secondCapture;
-                ChipRowScope chipRowScope = (ChipRowScope) obj;
+                RowScope chipRowScope = (RowScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int changed3 = (Integer) obj3;
                 chipRowScope.getClass();
@@ -317,7 +319,7 @@ public final class ComposeLambda3 implements ComposableContent {
                 boxScope.getClass();
                 if (composer5.shouldExecute(changed4 & 1, (changed4 & 17) != 16)) {
                     // Passes the first list whole and only the size of the second.
-                    GuestScreens.GuestsSummary(list5, list6.size(), composer5, 0);
+                    GuestScreens.INSTANCE.GuestsSummary(list5, list6.size(), (AppComposer) composer5, 0);
                     break;
                 }
                 composer5.skipToGroupEnd();
@@ -335,7 +337,7 @@ public final class ComposeLambda3 implements ComposableContent {
                     // existing one, then set measure policy, locals, key hash and modifier. The
                     // matching close is the endReplaceGroup(true) at the end of this branch, and
                     // everything emitted in between is this node's content.
-                    ColumnMeasurePolicy measurePolicy = PaddingUtils.of(Dimens.dp(10.0f), NodeUpdaters.START, composer6, 6);
+                    ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(10.0f), LayoutKeys.ALIGN_START, composer6, 6);
                     // The composer's long key hash is narrowed to an int with Long.hashCode before
                     // it is stored on the node.
                     int compoundKeyHash = Long.hashCode(composer6.compoundKeyHash);
@@ -350,13 +352,13 @@ public final class ComposeLambda3 implements ComposableContent {
                     } else {
                         composer6.useNode();
                     }
-                    IntRangeUtils.set(NodeUpdaters.SET_MEASURE_POLICY, composer6, measurePolicy);
-                    IntRangeUtils.set(NodeUpdaters.SET_LOCALS, composer6, currentCompositionLocals);
+                    IntRangeUtils.set(LayoutKeys.SET_MEASURE_POLICY, composer6, measurePolicy);
+                    IntRangeUtils.set(LayoutKeys.SET_LOCALS, composer6, currentCompositionLocals);
                     Integer keyHash = compoundKeyHash;
-                    IntRangeUtils.set(NodeUpdaters.SET_KEY_HASH, composer6, keyHash);
+                    IntRangeUtils.set(LayoutKeys.SET_KEY_HASH, composer6, keyHash);
                     IntRangeUtils.commit(composer6);
-                    IntRangeUtils.set(NodeUpdaters.SET_MODIFIER, composer6, wrapWithRemember);
-                    LabelComponentsKt.UppercaseText(ComposeResources.getString(R.string.signal_details, composer6), null, 0L, composer6, 0, 6);
+                    IntRangeUtils.set(LayoutKeys.SET_MODIFIER, composer6, wrapWithRemember);
+                    SwitchComponentsKt.UppercaseText(ComposeResources.getString(R.string.signal_details, composer6), null, 0L, (o21) composer6, 0, 6);
                     String str5 = nodeStatus.kernelVersion;
                     long j4 = nodeStatus.memUsed;
                     long j5 = nodeStatus.memTotal;
@@ -388,16 +390,16 @@ public final class ComposeLambda3 implements ComposableContent {
                     }
                     // The summary has up to three lines: kernel, IO delay and load, joined with
                     // newlines. listOfNotNull drops the kernel line when it is null.
-                    String summaryText = CollectionsHelper.joinToString(ArrayHelper.listOfNotNull(new String[]{str4, formattedString, ComposeResources.getFormattedString(R.string.node_load, new Object[]{CollectionsHelper.joinToString(list8, "  ", null, null, (Action) rememberedValue3, 30)}, composer6)}), "\n", null, null, null, 62);
-                    TextStyleSpec summaryStyle = TextDefaults.DefaultStyle;
-                    int spacing5 = ThemeTokens.spacing;
-                    TextComposables.Text(summaryText, null, ThemeTokens.textColor(composer6), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer6, 0, 0, 131066);
+                    String summaryText = CollectionsHelper.joinToString(kotlin.collections.CollectionsKt.listOfNotNull(new String[]{str4, formattedString, ComposeResources.getFormattedString(R.string.node_load, new Object[]{CollectionsHelper.joinToString(list8, "  ", null, null, (Action) rememberedValue3, 30)}, composer6)}), "\n", null, null, null, 62);
+                    TextStyleSpec summaryStyle = TypographyScheme.DEFAULT.bodyStyle;
+                    int spacing5 = AppColors.stable;
+                    TextComposables.Text(summaryText, null, AppColors.content(composer6), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer6, 0, 0, 131066);
                     // The memory bar appears only for a positive memTotal. The ratio is memUsed /
                     // memTotal as a double, e.g. 4 of 16 gives 0.25, and it is computed only
                     // behind a positive-total check, so a zero total never reaches the division.
                     if (j5 > 0) {
                         composer6.startReplaceGroup(1849221881);
-                        ComposeHelpers2.MetricBar(ComposeResources.getString(R.string.label_swap, composer6), ComposeResources.getFormattedString(R.string.row_mem_detail, new Object[]{ByteFormatter.format(j4), ByteFormatter.format(j5)}, composer6), j5 > 0 ? Double.valueOf((double) j4 / j5) : null, ThemeTokens.iconTint(composer6), composer6, 0);
+                        ComposeHelpers2.MetricRow(ComposeResources.getString(R.string.label_swap, composer6), ComposeResources.getFormattedString(R.string.row_mem_detail, new Object[]{ByteFormatter.format(j4), ByteFormatter.format(j5)}, composer6), j5 > 0 ? Double.valueOf((double) j4 / j5) : null, AppColors.secondaryText(composer6), composer6, 0);
                         composer6.endReplaceGroup(false);
                     } else {
                         composer6.startReplaceGroup(1849522674);
@@ -415,7 +417,7 @@ public final class ComposeLambda3 implements ComposableContent {
                         ArrayList cpuValues = new ArrayList<>(CollectionMapper.collectionSizeOrDefault(list7, 10));
                         Iterator cpuIterator = list7.iterator();
                         while (cpuIterator.hasNext()) {
-                            Number cpu = (Double) ((MetricSample) cpuIterator.next()).values.get("cpu");
+                            Number cpu = (Double) ((RrdPoint) cpuIterator.next()).values.get("cpu");
                             cpuValues.add(cpu != null ? Double.valueOf(cpu.doubleValue() * 100.0) : null);
                         }
                         List listOf = CollectionMapper.listOfSingle(new ChartSeries(cpuSeriesName, cpuValues));
@@ -424,7 +426,7 @@ public final class ComposeLambda3 implements ComposableContent {
                             rememberedValue4 = new ComposeLambda0((byte) 23);
                             composer6.updateRememberedValue(rememberedValue4);
                         }
-                        Sparkline.draw(string4, listOf, (Action) rememberedValue4, null, Double.valueOf(100.0d), composer6, 25024, 8);
+                        ChartWidgets.labeledChart(string4, listOf, (Action) rememberedValue4, null, Double.valueOf(100.0d), composer6, 25024, 8);
                         String string5 = ComposeResources.getString(R.string.sparkline_mem, composer6);
                         String usedSeriesName = ComposeResources.getString(R.string.series_used, composer6);
                         // Memory used values are copied as they are, and nulls stay in place as in
@@ -432,7 +434,7 @@ public final class ComposeLambda3 implements ComposableContent {
                         ArrayList usedValues = new ArrayList<>(CollectionMapper.collectionSizeOrDefault(list7, 10));
                         Iterator usedIterator = list7.iterator();
                         while (usedIterator.hasNext()) {
-                            usedValues.add((Double) ((MetricSample) usedIterator.next()).values.get("memused"));
+                            usedValues.add((Double) ((RrdPoint) usedIterator.next()).values.get("memused"));
                         }
                         List listOf2 = CollectionMapper.listOfSingle(new ChartSeries(usedSeriesName, usedValues));
                         Object rememberedValue5 = composer6.rememberedValue();
@@ -446,12 +448,12 @@ public final class ComposeLambda3 implements ComposableContent {
                         ArrayList totals = new ArrayList<>();
                         Iterator totalIterator = list7.iterator();
                         while (totalIterator.hasNext()) {
-                            Double total = (Double) ((MetricSample) totalIterator.next()).values.get("memtotal");
+                            Double total = (Double) ((RrdPoint) totalIterator.next()).values.get("memtotal");
                             if (total != null) {
                                 totals.add(total);
                             }
                         }
-                        Sparkline.draw(string5, listOf2, action2, null, CollectionsHelper.maxOrNull(totals), composer6, 448, 8);
+                        ChartWidgets.labeledChart(string5, listOf2, action2, null, CollectionsHelper.maxOrNull(totals), composer6, 448, 8);
                         // The per_second format is filled with a literal "%s", so the resulting
                         // string still holds a %s placeholder. That string becomes FormatLambda's
                         // format, and the formatter is rebuilt when it changes.
@@ -461,14 +463,14 @@ public final class ComposeLambda3 implements ComposableContent {
                         ArrayList inValues = new ArrayList<>(CollectionMapper.collectionSizeOrDefault(list7, 10));
                         Iterator inIterator = list7.iterator();
                         while (inIterator.hasNext()) {
-                            inValues.add((Double) ((MetricSample) inIterator.next()).values.get("netin"));
+                            inValues.add((Double) ((RrdPoint) inIterator.next()).values.get("netin"));
                         }
                         ChartSeries inSeries = new ChartSeries(inSeriesName, inValues);
                         String outSeriesName = ComposeResources.getString(R.string.series_out, composer6);
                         ArrayList outValues = new ArrayList<>(CollectionMapper.collectionSizeOrDefault(list7, 10));
                         Iterator outIterator = list7.iterator();
                         while (outIterator.hasNext()) {
-                            outValues.add((Double) ((MetricSample) outIterator.next()).values.get("netout"));
+                            outValues.add((Double) ((RrdPoint) outIterator.next()).values.get("netout"));
                         }
                         // The network chart carries two series, in and out, built from the same
                         // samples in the same order, and passes null for the maximum.
@@ -482,7 +484,7 @@ public final class ComposeLambda3 implements ComposableContent {
                             VarHandle.storeStoreFence();
                             composer6.updateRememberedValue(rememberedValue6);
                         }
-                        Sparkline.draw(netLabel, netSeries, (Action) rememberedValue6, null, null, composer6, 64, 24);
+                        ChartWidgets.labeledChart(netLabel, netSeries, (Action) rememberedValue6, null, null, composer6, 64, 24);
                         composer6.endReplaceGroup(false);
                     } else {
                         composer6.startReplaceGroup(1850767634);
@@ -511,7 +513,7 @@ public final class ComposeLambda3 implements ComposableContent {
                         while (it.hasNext()) {
                             // The count is checked after each increment; if it wraps negative,
                             // throwCountOverflow is called instead of using a wrong count.
-                            if (((Guest) it.next()).isSelected() && (selectedCount = selectedCount + 1) < 0) {
+                            if (((Guest) it.next()).isRunning() && (selectedCount = selectedCount + 1) < 0) {
                                 CollectionMapper.throwCountOverflow();
                                 throw null;
                             }
@@ -613,8 +615,8 @@ public final class ComposeLambda3 implements ComposableContent {
                     rememberedValue10 = new StateLambda(derivedState, animatedHolder, null, (byte) 26);
                     composer8.updateRememberedValue(rememberedValue10);
                 }
-                ComposeEffects.Effect((SuspendAction) rememberedValue10, composer8, unit);
-                ComposeColor composeColor = animatedHolder.color;
+                AbstractEncoder.launchEffect((kotlin.jvm.functions.Function2) rememberedValue10, composer8, unit);
+                SizeUtils composeColor = animatedHolder.color;
                 // The colour supplier is keyed on the holder's current color, so a new color
                 // produces a new supplier for action3 to build the returned modifier from.
                 boolean colorChanged = composer8.changed(composeColor);
@@ -655,7 +657,7 @@ public final class ComposeLambda3 implements ComposableContent {
             case 10:
                 Iterable list10 = (List) this.firstCapture;
                 TagColors tagColors2 = (TagColors) this.secondCapture;
-                ChipRowScope chipRowScope2 = (ChipRowScope) obj;
+                RowScope chipRowScope2 = (RowScope) obj;
                 Composer composer9 = (Composer) obj2;
                 int changed10 = (Integer) obj3;
                 chipRowScope2.getClass();
@@ -682,7 +684,7 @@ public final class ComposeLambda3 implements ComposableContent {
                 int changed11 = (Integer) obj3;
                 boxScope3.getClass();
                 if (composer10.shouldExecute(changed11 & 1, (changed11 & 17) != 16 ? true : i2 != 0)) {
-                    IconVector emptyIcon = ImageVectors.emptyIcon();
+                    VectorIcon emptyIcon = AppIcons.emptyIcon();
                     String emptyTitle = ComposeResources.getString(R.string.tasks_empty, composer10);
                     TaskFilterKind kind = taskFilter.kind;
                     TaskFilterKind all = TaskFilterKind.ALL;
@@ -690,7 +692,7 @@ public final class ComposeLambda3 implements ComposableContent {
                     // extraFilter null or a non-null num. For example, kind ALL with no string
                     // filters, extraFilter set and num null shows the filtered wording. The block
                     // is capped at 280 wide.
-                    ProfileComponents.InfoRow(emptyIcon, emptyTitle, ComposeResources.getString((kind == all && firstFilter == null && secondFilter == null && taskFilter.vmid == null) || (num != null && kind == all && firstFilter == null && secondFilter == null) ? R.string.tasks_empty_body : R.string.tasks_empty_filtered, composer10), SpacingModifiers.maxWidth(modifier, 280.0f, 2), composer10, 3072);
+                    Radix.InfoRow(emptyIcon, emptyTitle, ComposeResources.getString((kind == all && firstFilter == null && secondFilter == null && taskFilter.vmid == null) || (num != null && kind == all && firstFilter == null && secondFilter == null) ? R.string.tasks_empty_body : R.string.tasks_empty_filtered, composer10), SpacingModifiers.maxWidth(modifier, 280.0f, 2), composer10, 3072);
                     break;
                 }
                 composer10.skipToGroupEnd();
@@ -707,7 +709,7 @@ public final class ComposeLambda3 implements ComposableContent {
                 Object rememberedValue12 = composer11.rememberedValue();
                 if (rememberedValue12 == empty) {
                     // The scope slot is unkeyed, so one scope is created per position and kept.
-                    rememberedValue12 = ComposeEffects.createScope(composer11);
+                    rememberedValue12 = ComposeEffects.newScope(composer11);
                     composer11.updateRememberedValue(rememberedValue12);
                 }
                 ScopeProvider scopeProvider = (ScopeProvider) rememberedValue12;
@@ -732,7 +734,7 @@ public final class ComposeLambda3 implements ComposableContent {
                     VarHandle.storeStoreFence();
                     composer11.updateRememberedValue(rememberedValue14);
                 }
-                ComposeEffects.rememberLambdaState(inputTarget, (Action) rememberedValue14, composer11);
+                AbstractEncoder.rememberLambdaState(inputTarget, (Action) rememberedValue14, composer11);
                 // The handler is rebuilt when the scope instance, the target or the collected
                 // state changes. The checks are joined with | rather than ||, so all three changed
                 // calls always run.
@@ -753,7 +755,7 @@ public final class ComposeLambda3 implements ComposableContent {
                 composer11.endReplaceGroup(false);
                 return pointerModifier;
             default:
-                IconVector iconVector = (IconVector) this.firstCapture;
+                VectorIcon iconVector = (VectorIcon) this.firstCapture;
                 String str8 = (String) this.secondCapture;
                 RowScope rowScope = (RowScope) obj;
                 Composer composer12 = (Composer) obj2;
@@ -773,7 +775,7 @@ public final class ComposeLambda3 implements ComposableContent {
                     }
                     // The text style is built from two values of LocalTextStyles: its color and
                     // style.value.color.
-                    TextComposables.Text(str8, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, TextStyle.of(((TextThemeValues) composer12.consume(ThemeLocals.LocalTextStyles)).color, 0L, ((TextThemeValues) composer12.consume(ThemeLocals.LocalTextStyles)).style.value.color, null, null, 0L, 0L, null, 16777213), composer12, 0, 24960, 110590);
+                    TextComposables.Text(str8, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, TextStyle.of(((TextStyleSpec) composer12.consume(ThemeLocals.LocalTextStyles)).color, 0L, ((TextStyleSpec) composer12.consume(ThemeLocals.LocalTextStyles)).color, null, null, 0L, 0L, null, 16777213), composer12, 0, 24960, 110590);
                     break;
                 }
                 composer12.skipToGroupEnd();

@@ -118,4 +118,17 @@ public final class ComposeUtils {
 
     /** An icon built once and kept for later calls. */
     public static zc1 cachedScope;
+
+    /**
+     * The composable ParameterizedFunction restarts (no first-commit body): a banner with label, the
+     * error's message when there is one, and a retry button running onRetry.
+     */
+    public static void staleBanner(long version, ApiException2 error, String label, ErrorDetail auth, h11 onRetry, o21 composer, int changed) {
+        ComposeNode banner = ComposeNode.open(composer, "Banner", null);
+        banner.text = label;
+        banner.value = version;
+        if (error != null) ComposeNode.emit(composer, "Text", error.getMessage(), null);
+        ComposeNode.emit(composer, "Button", null, null).onClick = onRetry;
+        composer.end(true);
+    }
 }

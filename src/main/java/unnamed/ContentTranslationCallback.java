@@ -46,7 +46,7 @@ public final class ContentTranslationCallback implements ViewTranslationCallback
                     // A low byte below 128 marks a slot holding an entry. Its key sits at group ×
                     // 8 + slot; for example, group 2, slot 5 is index 21.
                     if ((j & 255) < 128) {
-                        SemanticsValues values = ((FlowPair) objArr[(i << 3) + i3]).first.config.values;
+                        SemanticsValues values = ((FlowPair) objArr[(i << 3) + i3]).first.unmergedConfig.values;
                         Object obj = values.get(SemanticsKeys.TranslationStateKey);
                         if (obj == null) {
                             obj = null;
@@ -101,7 +101,7 @@ public final class ContentTranslationCallback implements ViewTranslationCallback
                 int i2 = 8 - ((~(i - length)) >>> 31);
                 for (int i3 = 0; i3 < i2; i3++) {
                     if ((j & 255) < 128) {
-                        SemanticsValues values = ((FlowPair) objArr[(i << 3) + i3]).first.config.values;
+                        SemanticsValues values = ((FlowPair) objArr[(i << 3) + i3]).first.unmergedConfig.values;
                         Object obj = values.get(SemanticsKeys.TranslationStateKey);
                         if (obj == null) {
                             obj = null;
@@ -153,7 +153,7 @@ public final class ContentTranslationCallback implements ViewTranslationCallback
                 int i2 = 8 - ((~(i - length)) >>> 31);
                 for (int i3 = 0; i3 < i2; i3++) {
                     if ((j & 255) < 128) {
-                        SemanticsValues values = ((FlowPair) objArr[(i << 3) + i3]).first.config.values;
+                        SemanticsValues values = ((FlowPair) objArr[(i << 3) + i3]).first.unmergedConfig.values;
                         Object obj = values.get(SemanticsKeys.TranslationStateKey);
                         if (obj == null) {
                             obj = null;

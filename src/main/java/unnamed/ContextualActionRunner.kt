@@ -7,9 +7,9 @@ package unnamed
 /** Runs [action] on a [ContextualState] built from [state] and the scope's context. */
 internal class ContextualActionRunner(
     private val action: suspend ContextualState.() -> Unit,
-    private val state: f42<Any?>,
+    private val state: f42,
 ) {
     suspend fun run(scope: ScopeProvider) {
-        action(ContextualState(state, scope.context))
+        action(ContextualState(state, scope.scope()))
     }
 }

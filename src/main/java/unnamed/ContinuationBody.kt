@@ -17,6 +17,7 @@ import com.raldevex.proxctrl.R
 import java.security.KeyStore
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.Continuation
+import unnamed.NotificationFilter as Settings
 
 /**
  * create copies only slot and captured, so label and any locals written during one run never carry
@@ -426,7 +427,7 @@ class ContinuationBody : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      */
     private fun applySettings(result: Any?): Any? {
         val context: Context = captured as ProxCtrlApp
-        val store = (slot as AppContainer).settingsStore
+        val store = (slot as AppContainer).settingsStore!!
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         val unit = UnitValue.INSTANCE
         var loaded: Any? = null
@@ -528,7 +529,7 @@ class ContinuationBody : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         // The settings data is mapped, reduced to distinct values and collected with the app
         // context, so later changes keep being applied; the body completes only if that collection
         // ends.
-        val data = store.data as StateSource
+        val data = store.data as FlowLike
         val mapper = FlowMapper(1)
         mapper.source = data
         val flow = FlowOps.distinct(mapper)

@@ -17,6 +17,11 @@ import kotlinx.serialization.json.JsonElementSerializersKt;
 import kotlinx.serialization.json.JsonEncoder;
 
 public abstract class ContinuationRunner {
+    /** The gradient pairs of the palette ProxCtrlTheme provides. */
+    public static GradientPalette currentPalette(Composer composer) {
+        return new GradientPalette(AppColors.palette(composer));
+    }
+
     /** stateIn: shares flow in scope as a state flow holding initial until flow first emits. */
     public static StateFlow startFlow(Flow flow, CoroutineScope scope, SharingStarted started, Object initial) {
         return FlowKt.stateIn(flow, scope, started, initial);

@@ -1,6 +1,6 @@
 /*
- * Suspension frame for NodeApi.request that stores the resumed result, sets the sign bit of
- * labelBits, and re-enters request with null arguments and this frame.
+ * Suspension frame for NodeApi.startAptUpdate that stores the resumed result, sets the sign bit of
+ * labelBits, and re-enters startAptUpdate with null arguments and this frame.
  */
 package unnamed;
 import kotlin.coroutines.Continuation;
@@ -19,6 +19,6 @@ public final class ContinuationState extends CallContinuation {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.labelBits |= Integer.MIN_VALUE;
-        return owner.request(null, null, this);
+        return owner.startAptUpdate(null, null, this);
     }
 }

@@ -4,7 +4,7 @@
 package unnamed;
 
 public final class ConverterHolder {
-    public static final ValueConverter converter = ValueConverters.of(new ConverterLambda((byte) 10), new StyleType((byte) 14));
+    public static final StateSaver converter = ValueConverters.of(new ConverterLambda((byte) 10), new StyleType((byte) 14));
     public final WindowStore source;
 
     public ConverterHolder(WindowStore source) {

@@ -294,7 +294,7 @@ public final class CreateContainerContent implements ComposableContent {
                         // canDownload is passed to the download button, so with no storage or no
                         // AllocateTemplate permission the same button is drawn with that flag
                         // false.
-                        Buttons.TextButton((ClickCallback) onDownload, null, canDownload, null, null, null, ProxComposablesKt.downloadButtonLabel, composer, 805306368, 506);
+                        Buttons.textButton((ClickCallback) onDownload, null, canDownload, null, null, null, ProxComposablesKt.downloadButtonLabel, composer, 805306368, 506);
                         // The second button's callback captures only the navigator and is built
                         // once on the first pass.
                         Object onSecondary = composer.rememberedValue();
@@ -302,7 +302,7 @@ public final class CreateContainerContent implements ComposableContent {
                             onSecondary = new BridgeLambda(navigator);
                             composer.updateRememberedValue(onSecondary);
                         }
-                        Buttons.TextButton((ClickCallback) onSecondary, null, false, null, null, null, Shared.secondaryButtonLabel, composer, 805306374, 510);
+                        Buttons.textButton((ClickCallback) onSecondary, null, false, null, null, null, ProxComposablesKt.secondaryButtonLabel, composer, 805306374, 510);
                         composer.endNode();
                         // The not-allowed notice shows only when a storage is chosen but
                         // permission is missing; with no storage chosen neither the notice nor the

@@ -3,7 +3,7 @@
  */
 package unnamed;
 
-public final class DefaultSpecProvider implements ScopeProvider {
+public final class DefaultSpecProvider implements SpecProvider {
     public static final DefaultSpecProvider INSTANCE = new DefaultSpecProvider();
 
     @Override

@@ -4,10 +4,8 @@
  */
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-
 public interface Detachable {
     void detach();
 
-    Object stop(Object type, Continuation continuation);
+    Object stop(Object type, Object continuation);
 }

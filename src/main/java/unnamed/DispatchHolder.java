@@ -4,7 +4,7 @@
 package unnamed;
 
 public final class DispatchHolder {
-  public ActionRef first;
+  public java.util.function.Consumer first;
   public ActionRef second;
 
   public final void dispatch() {

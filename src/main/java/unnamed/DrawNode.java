@@ -27,7 +27,7 @@ public final class DrawNode {
         CallbackNode callbackNode = this.callbackNode;
         long flags = this.registry.flags;
         NodeCoordinator coordinator = ComposeHelpers.findCoordinatorForLayer(callbackNode, 2);
-        TreeNode nodeCoordinator = ComposeHelpers.getNodeCoordinator(callbackNode);
+        LayoutNode2 nodeCoordinator = ComposeHelpers.getNodeCoordinator(callbackNode);
 
         DrawCommand drawCommand;
         if (!nodeCoordinator.isAttached()) {
@@ -95,7 +95,7 @@ public final class DrawNode {
                 }
 
                 // Last node for this key: clear the flag bits in the rect manager
-                TreeNode coordinator = ComposeHelpers.getNodeCoordinator(this.callbackNode.callback);
+                LayoutNode2 coordinator = ComposeHelpers.getNodeCoordinator(this.callbackNode.callback);
                 if (coordinator.isPlaced()) {
                     RectManager rectManager = LayoutNodeKt.requireOwner(coordinator).getRectManager();
 

@@ -66,7 +66,7 @@ public final class DropdownMenuPositionProvider implements Sticker {
 	}
 
 	@Override
-	public final long resolve(Callback cb, long inputContext, ComposeCallback outputContext, long timeMicros) {
+	public final long resolve(jg1 cb, long inputContext, ComposeCallback outputContext, long timeMicros) {
 		HorizontalPositionProvider aboveAnchor = this.aboveAnchor;
 		HorizontalPositionProvider belowAnchor = this.belowAnchor;
 		// Packed values hold x (or width) in the high 32 bits and y (or height) in the low 32

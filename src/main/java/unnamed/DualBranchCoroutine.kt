@@ -5,6 +5,7 @@
  */
 package unnamed
 
+import androidx.compose.ui.geometry.Offset as Position
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch

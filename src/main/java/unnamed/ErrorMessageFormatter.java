@@ -41,6 +41,14 @@ public final class ErrorMessageFormatter {
         PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
     }
 
+    /**
+     * The text direction at offset of a laid-out text (SelectionInfo's handle ends): the stand-in
+     * layouts hold no bidi runs, so every offset reads left to right.
+     */
+    public static RangeKind positionAt(LayoutResult layout, int offset) {
+        return RangeKind.Ltr;
+    }
+
     public static CoroutineContext create(CoroutineContext first, CoroutineContext second) {
         return first.plus(second);
     }

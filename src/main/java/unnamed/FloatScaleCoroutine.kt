@@ -9,7 +9,7 @@ import kotlinx.coroutines.CancellationException
 
 internal suspend fun floatScaleCoroutine(
     f: Float,
-    mode: ListLoaderFunction,
+    mode: DefaultFlingBehavior,
     shape: ScrollTarget
 ): Float {
     if (!(abs(f) > 1f)) return f

@@ -5,7 +5,7 @@
 package unnamed;
 import kotlin.Unit;
 
-public final class FlowCollectLambda implements ComposableLambda {
+public final class FlowCollectLambda implements Supplier {
     public Callback onResult;
     public MutableFlow stateFlow;
     public MutableFlow valueFlow;

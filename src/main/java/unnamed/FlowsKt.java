@@ -50,6 +50,17 @@ public final class FlowsKt {
         return MutableStates.of(value);
     }
 
+    /** Compose's findRootCoordinates: the topmost coordinator above c. */
+    public static PlacementCoordinates rootOf(PlacementCoordinates c) {
+        while (c.parent != null) c = c.parent;
+        return c;
+    }
+
+    /** Compose's boundsInWindow: the stand-in window is the root, so its bounds in the root. */
+    public static Offset boundsInWindow(PlacementCoordinates c, boolean clip) {
+        return rootOf(c).localPositionOf(c, clip);
+    }
+
     /** kotlinx.coroutines' MutableStateFlow(value). */
     public static StateFlowImpl stateFlowOf(boolean value) {
         return StateFlowFactory.of(value);
@@ -90,5 +101,24 @@ public final class FlowsKt {
         ComposeNode.emit(composer, "AndroidView", view.getClass().getSimpleName(), modifier).value = view;
         if (update instanceof kotlin.jvm.functions.Function0) ComposeRuntime.call(update);
         else if (update != null) ComposeRuntime.call(update, view);
+    }
+
+    /**
+     * The screen SettingsScreenLambda restarts (no first-commit body): back, refresh, create and
+     * delete actions, each running its callback, above content.
+     */
+    public static void SettingsScreen(SettingsContent content, StateHolder state, Modifier2 modifier, SettingsViewModel viewModel,
+            Callback onBack, Callback onRefresh, Callback onCreate, Callback onDelete, Composer composer, int changed) {
+        ComposeNode.open(composer, "Screen", modifier);
+        String[] tags = {"back", "refresh", "create", "delete"};
+        Callback[] actions = {onBack, onRefresh, onCreate, onDelete};
+        for (int i = 0; i < 4; i++) {
+            if (actions[i] == null) continue;
+            ComposeNode button = ComposeNode.emit(composer, "IconButton", null, null);
+            button.tag = tags[i];
+            button.onClick = actions[i];
+        }
+        if (content != null) content.invoke(composer, 0);
+        composer.end(true);
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Resumes a suspended call to GuestScreensKt.fetchGuest: it stores the resume value, sets the high
- * bit of label and calls it again with itself as the continuation.
+ * Resumes a suspended call to Guest.fetchDetails (GuestDetailsKt): it stores the resume value, sets
+ * the high bit of label and calls it again with itself as the continuation.
  */
 package unnamed;
 
@@ -16,7 +16,7 @@ public final class GuestContinuation extends CallContinuation {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      return GuestScreensKt.fetchGuest(null, null, null, this);
+      return GuestDetailsKt.fetchDetails(null, null, this);
    }
 
    public GuestContinuation(Continuation completion) {

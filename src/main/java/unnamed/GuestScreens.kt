@@ -251,7 +251,7 @@ object GuestScreens {
      * Zero passes and only negative values throw. The message names the collection and the index,
      * so index -1 for "list" gives "Illegal index -1, list expects only non-negative indices".
      */
-    fun checkNonNegativeIndex(objectName: String, index: Int) {
+    @JvmStatic fun checkNonNegativeIndex(objectName: String, index: Int) {
         val lowerBound = 0
         if (index < lowerBound) {
             throw IndexOutOfBoundsException("Illegal index $index, $objectName expects only non-negative indices")

@@ -30,9 +30,9 @@ public final class HistoryPageContent implements Function1 {
 	public MutableState $expandedState;
 	public Server $currentServer;
 	public String $currentUser;
-	public TaskFilter $callback;
+	public SyncController $callback;
 	public MutableState $state;
-	public PollLoop $pollLoop;
+	public TaskQuery $pollLoop;
 	public List $filterState;
 	public List $activeTasks;
 	public ArrayList $itemList;
@@ -56,9 +56,9 @@ public final class HistoryPageContent implements Function1 {
 		MutableState expandedState = this.$expandedState;
 		Server currentServer = this.$currentServer;
 		String currentUser = this.$currentUser;
-		TaskFilter callback = this.$callback;
+		SyncController callback = this.$callback;
 		MutableState state = this.$state;
-		PollLoop pollLoop = this.$pollLoop;
+		TaskQuery pollLoop = this.$pollLoop;
 		List filterState = this.$filterState;
 		List activeTasks = this.$activeTasks;
 		ArrayList itemList = this.$itemList;
@@ -94,12 +94,12 @@ public final class HistoryPageContent implements Function1 {
 			ServerNodeItem item = new ServerNodeItem();
 			item.items = running;
 			item.labels = labels;
-			item.servers = servers;
-			item.expandedState = expandedState;
-			item.currentServer = currentServer;
+			item.theme = servers;
+			item.labelsState = expandedState;
+			item.server = currentServer;
 			item.currentUser = currentUser;
-			item.callback = callback;
-			item.state = state;
+			item.permissions = callback;
+			item.callbackState = state;
 			VarHandle.storeStoreFence();
 			builder.addIndexedItem(size, keyHandler, contentType, new ComposeComposer(802480018, true, item));
 		}

@@ -17,7 +17,7 @@ public final class HorizontalPositionProvider implements PositionProvider {
     }
 
     @Override
-    public final int calculatePosition(Callback anchorLayoutCoordinates, long windowSize, int popupContentSize, ComposeCallback layoutDirection) {
+    public final int calculatePosition(jg1 anchorLayoutCoordinates, long windowSize, int popupContentSize, ComposeCallback layoutDirection) {
         // Adds the anchor's x and where anchorAlignment places a point within the anchor width. It
         // subtracts where menuAlignment places a point within the popup width and adds the
         // direction-adjusted offset. Example: x 100, anchor point 50, popup point 80 and offset 8

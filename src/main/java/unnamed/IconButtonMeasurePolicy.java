@@ -188,7 +188,7 @@ public final class IconButtonMeasurePolicy implements MeasurePolicy {
                         // from the constraints.
                         int totalHeight = MathUtils.roundToInt(totalH);
 
-                        RowPlacementAction action = new RowPlacementAction();
+                        IconLabelPlacement action = new IconLabelPlacement();
                         action.indicatorPlaceable = indicator;
                         action.animated = animate;
                         action.progress = scale;

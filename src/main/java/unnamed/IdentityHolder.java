@@ -20,7 +20,7 @@ public final class IdentityHolder extends NodeBase {
     @Override
     public final void update(Node node) {
         // Nothing to update; the node is only checked to be a LayoutNode.
-        LayoutNode layoutNode = (LayoutNode) node;
+        DropTarget layoutNode = (DropTarget) node;
     }
 
     @Override

@@ -14,7 +14,7 @@ import java.util.Arrays;
 /**
  * Swiss table int-keyed open hash.
  */
-public final class IntObjectHashMap extends HashTableBase {
+public final class IntObjectHashMap extends IntObjectMap {
 
     /**
      * Number of empty slots that may still be claimed before findSlot must rehash or grow; it is

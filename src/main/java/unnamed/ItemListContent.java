@@ -1,6 +1,6 @@
 /*
- * One row of the task history (kind 2): the task at the index, labelled from filters (the
- * description of each task type) and opened through the navigator in theme.
+ * One row of the task history (kind 2): the task at the index, labelled with its guest's name from
+ * filters (by vmid), with its node, user and status, and opened through the navigator in theme.
  */
 package unnamed;
 
@@ -26,7 +26,8 @@ public final class ItemListContent implements Function4 {
         OpenTaskAction open = new OpenTaskAction((byte) 0);
         open.navigator = theme;
         open.task = task;
-        ServerNodeRenderer.render(task, (String) filters.get(task.type), task.status, true, null, open, composer, 0);
+        Integer vmid = task.vmid();
+        ServerNodeRenderer.render(task, vmid != null ? (String) filters.get(vmid) : null, task.node + " · " + task.user + " · " + task.status, true, null, open, composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,6 +24,12 @@ public final class ItemListLayout
 
     public ScopeHolder scopeHolder;
 
+    /** The text's latest layout, set by StateSetterAction 0. */
+    public final MutableState state = new ComposeState(null);
+
+    /** The callbacks StateSetterAction 1 registers while an entry is shown. */
+    public final List listeners = new ArrayList();
+
     /**
      * Returns a copy of {@code item} that ends no later than the last index of
      * {@code lastItem}, or {@code null} when the item starts at or past it.
@@ -126,7 +132,7 @@ public final class ItemListLayout
                     VarHandle.storeStoreFence();
                     withSharedHazeIsolation = withSharedHazeIsolation.then(wrapper);
                     withSharedHazeIsolation = ColorUtils.withScope(withSharedHazeIsolation, declaredHolder);
-                    DefaultsHolder.INSTANCE.getClass();
+                    DefaultsHolder.DEFAULT.getClass();
                     Modifier2 modifier = ComposeHelper.withDrawable(
                             withSharedHazeIsolation,
                             AbstractEncoder.drawableIdSmall
@@ -240,16 +246,16 @@ public final class ItemListLayout
                         // The key is read again for each style, and a null key yields a null
                         // style.
                         scope = slot.getKey();
-                        final StyleSpec firstStyle = scope != null ? scope.first : null;
+                        final Modifier2 firstStyle = scope != null ? scope.first : null;
 
                         scope = slot.getKey();
-                        final StyleSpec secondStyle = scope != null ? scope.second : null;
+                        final Modifier2 secondStyle = scope != null ? scope.second : null;
 
                         scope = slot.getKey();
-                        final StyleSpec thirdStyle = scope != null ? scope.third : null;
+                        final Modifier2 thirdStyle = scope != null ? scope.third : null;
 
                         scope = slot.getKey();
-                        final StyleSpec fourthStyle = scope != null ? scope.fourth : null;
+                        final Modifier2 fourthStyle = scope != null ? scope.fourth : null;
 
                         // The order is fixed because renderEntries compares each position with
                         // changed in sequence.
@@ -390,8 +396,8 @@ public final class ItemListLayout
             if (invalid$iv || result$iv == Defaults2.DEFAULT)
             {
                 final StateSetterAction action = new StateSetterAction((byte) (1));
-                action.stateHolder = this;
-                action.onChange = content;
+                action.$stateHolder = this;
+                action.$onChange = content;
                 VarHandle.storeStoreFence();
                 result$iv = action;
                 composer.updateRememberedValue(result$iv);

@@ -7,10 +7,13 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Job;
 
 import java.util.concurrent.CancellationException;
 
-public final class JobScopeHandler implements RememberedObserver, ContextExceptionHandler {
+public final class JobScopeHandler implements RememberedObserver, CoroutineExceptionHandler {
    public kotlinx.coroutines.Job job;
    public final CoroutineContext context;
    public final BiCallback block;
@@ -21,14 +24,14 @@ public final class JobScopeHandler implements RememberedObserver, ContextExcepti
       this.block = block;
       // this.context is kept without this handler, so the lookup in handleException cannot find
       // this object again.
-      this.scope = ScopeFactory.create(context.plus(this));
+      this.scope = CoroutineScopeKt.CoroutineScope(context.plus(this));
    }
 
    @Override
    public final void start() {
       // A job still running from an earlier start is cancelled first, so at most one launched job
       // is tracked.
-      CancellableJob running = this.job;
+      Job running = this.job;
       if (running != null) {
          CancellationException exception = new CancellationException("Old job was still running!");
          // Sets the cause to null explicitly; Throwable allows initCause only once, so no cause
@@ -38,14 +41,14 @@ public final class JobScopeHandler implements RememberedObserver, ContextExcepti
       }
 
       BiCallback block = this.block;
-      this.job = Launcher.launch(this.scope, null, null, block, 3);
+      this.job = CollectionMapper.launch(this.scope, null, null, block, 3);
    }
 
    @Override
    public final void cancelJob() {
-      CancellableJob running = this.job;
+      Job running = this.job;
       if (running != null) {
-         running.cancelWith(new JobSignal((byte)1));
+         running.cancel(new JobSignal((byte)1));
       }
 
       // Clearing job means a later start finds nothing to cancel.
@@ -55,53 +58,58 @@ public final class JobScopeHandler implements RememberedObserver, ContextExcepti
    @Override
    public final void release() {
       // Does the same as cancelJob.
-      CancellableJob running = this.job;
+      Job running = this.job;
       if (running != null) {
-         running.cancelWith(new JobSignal((byte)1));
+         running.cancel(new JobSignal((byte)1));
       }
 
       this.job = null;
    }
 
    @Override
-   public final ContextKey getKey() {
+   public final CoroutineContext.Key getKey() {
       return ComposeKeys.EXCEPTION_HANDLER_KEY;
    }
 
    @Override
    public final CoroutineContext plus(CoroutineContext other) {
-      return ErrorMessageFormatter.plusContext(this, other);
+      return CoroutineContext.Element.DefaultImpls.plus(this, other);
    }
 
    @Override
-   public final ContextElement get(ContextKey key) {
-      return ErrorMessageFormatter.getElement(this, key);
+   public final CoroutineContext.Element get(CoroutineContext.Key key) {
+      return CoroutineContext.Element.DefaultImpls.get(this, key);
    }
 
    @Override
-   public final void handleException(CoroutineContext callContext, Throwable exception) throws Throwable {
+   public final void handleException(CoroutineContext callContext, Throwable exception) {
       ExceptionMonitor monitor = (ExceptionMonitor)callContext.get(ExceptionMonitor.KEY);
       if (monitor != null) {
          monitor.onException(exception, this);
       }
 
       // Delegates to the handler of the owning context, or rethrows when there is none.
-      ContextExceptionHandler handler = (ContextExceptionHandler)this.context.get(ComposeKeys.EXCEPTION_HANDLER_KEY);
+      CoroutineExceptionHandler handler = (CoroutineExceptionHandler)this.context.get(ComposeKeys.EXCEPTION_HANDLER_KEY);
       if (handler == null) {
-         throw exception;
+         throw sneakyThrow(exception);
       }
 
       handler.handleException(callContext, exception);
    }
 
    @Override
-   public final Object fold(BiCallback operation, Object initial) {
+   public final Object fold(Object initial, kotlin.jvm.functions.Function2 operation) {
       // Folds as a single-element context: operation runs once with initial and this.
       return operation.invoke(initial, this);
    }
 
    @Override
-   public final CoroutineContext minusKey(ContextKey key) {
-      return ErrorMessageFormatter.minusKey(this, key);
+   public final CoroutineContext minusKey(CoroutineContext.Key key) {
+      return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
+   }
+
+   // Rethrows checked exceptions without declaring them.
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
    }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed
 
+import kotlinx.serialization.json.JsonElement as JsonNode
+
 class JsonElementReader(val r: JsonStreamReader) {
 
     suspend fun invoke(scope: RecursionScope, unit: Unit): JsonNode {

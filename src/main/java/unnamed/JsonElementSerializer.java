@@ -9,6 +9,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonArraySerializer;
+import kotlinx.serialization.json.JsonObject;
 
 public final class JsonElementSerializer implements KSerializer {
 
@@ -48,7 +50,7 @@ public final class JsonElementSerializer implements KSerializer {
             return;
         }
         if (value2 instanceof JsonArray) {
-            encoder.k(JsonArraySerializer.instance, value2);
+            encoder.k(JsonArraySerializer.INSTANCE, value2);
             return;
         }
         // Any other JsonNode subtype ends in Crash.unreachable.

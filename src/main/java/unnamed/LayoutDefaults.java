@@ -6,7 +6,7 @@ package unnamed;
 
 public abstract class LayoutDefaults {
     public static final byte defaultAlignment = 5;
-    public static final AlignmentValue defaultPosition;
+    public static final VerticalAlignment defaultPosition;
     public static final float defaultPaddingSmall = 12.0f;
     public static final float defaultPaddingMedium = 8.0f;
     public static final float defaultPaddingLarge = 24.0f;

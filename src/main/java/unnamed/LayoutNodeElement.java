@@ -45,8 +45,8 @@ final class LayoutNodeElement<T> extends ModifierNodeElementBase {
 	}
 
 	@Override
-	public final ModifierNode create() {
-		LayoutNode layoutNode = new LayoutNode();
+	public final NodeBase create() {
+		InsetsPlacementNode layoutNode = new InsetsPlacementNode();
 		layoutNode.insets = this.insets;
 		layoutNode.direction = this.direction;
 		layoutNode.placement = this.placement;
@@ -54,8 +54,8 @@ final class LayoutNodeElement<T> extends ModifierNodeElementBase {
 	}
 
 	@Override
-	public final void update(ModifierNode node) {
-		LayoutNode layoutNode = (LayoutNode) node;
+	public final void update(NodeBase node) {
+		InsetsPlacementNode layoutNode = (InsetsPlacementNode) node;
 		layoutNode.insets = this.insets;
 		layoutNode.direction = this.direction;
 		layoutNode.placement = this.placement;

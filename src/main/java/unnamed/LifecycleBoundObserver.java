@@ -4,6 +4,10 @@
  */
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 public final class LifecycleBoundObserver extends ObserverWrapper implements LifecycleEventObserver {
     public final LiveData outer;
     public final LifecycleHost owner;
@@ -25,10 +29,10 @@ public final class LifecycleBoundObserver extends ObserverWrapper implements Lif
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner source, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         LifecycleHost owner = this.owner;
-        LifecycleState state = owner.lifecycleRegistry.state;
-        if (state == LifecycleState.DESTROYED) {
+        Lifecycle.State state = owner.lifecycleRegistry.state;
+        if (state == Lifecycle.State.DESTROYED) {
             LiveData.assertMainThread("removeObserver");
             // Removal goes by the wrapped observer key, and whatever wrapper was stored is
             // detached from its lifecycle and made inactive.
@@ -39,11 +43,11 @@ public final class LifecycleBoundObserver extends ObserverWrapper implements Lif
                 return;
             }
         } else {
-            LifecycleState next;
+            Lifecycle.State next;
             // Loops until the lifecycle state stops moving, since an activation callback can
             // change the owner's state. For example, STARTED makes it active, and a drop to
             // CREATED during that call triggers one more pass that deactivates it.
-            for (LifecycleState previous = null; previous != state; previous = state, state = next) {
+            for (Lifecycle.State previous = null; previous != state; previous = state, state = next) {
                 activeStateChanged(shouldBeActive());
                 next = owner.lifecycleRegistry.state;
             }
@@ -52,6 +56,6 @@ public final class LifecycleBoundObserver extends ObserverWrapper implements Lif
 
     @Override
     public final boolean shouldBeActive() {
-        return owner.lifecycleRegistry.state.compareTo(LifecycleState.STARTED) >= 0;
+        return owner.lifecycleRegistry.state.compareTo(Lifecycle.State.STARTED) >= 0;
     }
 }

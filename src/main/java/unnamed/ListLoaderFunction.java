@@ -20,8 +20,8 @@ public final class ListLoaderFunction implements w11 {
         o21 composer = (o21) obj;
         int changed = (Integer) obj2;
         if (composer.R(changed & 1, (changed & 3) != 2)) {
-            Modifier2 modifier = GuestScreens.background(SizeModifiers.fillMax, ((ThemeColors) composer.j(ThemeLocals.colors)).background, CollectionMapper.defaultShape);
-            boolean isDark = ((AppPalette) composer.j(AppTheme.colors)).isDark;
+            Modifier2 modifier = (Modifier2) GuestScreens.INSTANCE.backgroundColor(SizeModifiers.fillMax, ((ThemeColors) composer.j(ThemeLocals.colors)).background, CollectionMapper.DEFAULT_SHAPE);
+            boolean isDark = ((AppPalette) composer.j(AppThemeLocals.localPalette)).isDark;
             modifier.getClass();
             MergedDraw drawCallback = new MergedDraw((byte) 1);
             drawCallback.flag = isDark;

@@ -11,7 +11,7 @@ import java.util.Collection;
 import java.util.Iterator;
 
 // kind 0 views the values of a MapBuilder, any other kind those of a PersistentMapBuilder
-public final class MapValuesView extends AbstractCollection implements Collection, MutableCollectionMarker {
+public final class MapValuesView extends AbstractCollection implements Collection, kotlin.jvm.internal.markers.KMutableCollection {
     public final byte kind;
     public final Object map;
 

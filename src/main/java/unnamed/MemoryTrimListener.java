@@ -20,7 +20,7 @@ public final class MemoryTrimListener implements ComponentCallbacks2, ViewTreeOb
     public final void onLowMemory() {
         ComposableContentSlot host = this.host;
         host.cache.entries.clear();
-        StateHolder stateHolder = host.lock;
+        ComposableContentSlot.ResourceIdCache stateHolder = host.lock;
         // The store is cleared while holding the holder's lock, while the cache entries are
         // cleared outside it.
         synchronized (stateHolder) {
@@ -32,7 +32,7 @@ public final class MemoryTrimListener implements ComponentCallbacks2, ViewTreeOb
     public final void onTrimMemory(int level) {
         ComposableContentSlot host = this.host;
         host.cache.entries.clear();
-        StateHolder stateHolder = host.lock;
+        ComposableContentSlot.ResourceIdCache stateHolder = host.lock;
         synchronized (stateHolder) {
             stateHolder.store.clear();
         }

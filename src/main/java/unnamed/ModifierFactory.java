@@ -35,4 +35,9 @@ public abstract class ModifierFactory {
     public static ModifierList paddingSymmetric(Object modifier, float horizontal, float vertical) {
         return SizeModifiers.paddingSymmetric(modifier, horizontal, vertical, 0);
     }
+
+    /** Compose's Modifier.background(color, shape): drawing only, so the chain is kept as it is. */
+    public static ModifierList backgroundColor(Object modifier, long color, Object shape) {
+        return ModifierList.concat(modifier, ModifierList.EMPTY);
+    }
 }

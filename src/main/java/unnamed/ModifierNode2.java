@@ -1,9 +1,9 @@
 /*
  * Describes a clickable, expandable element that can create a us3 node and later refresh it. g()
  * builds a fresh node from the shape, border, visibility, enabled flag and padding, plus a cx
- * callback that holds the click handler and the expanded flag. It also publishes an nn3 updater
- * through a static slot. h(a12) reuses an existing node: it updates the expanded flag and the
- * handler, then reapplies the other settings with that stored updater. equals and hashCode cover
+ * callback that holds the click handler and the expanded flag. It also keeps an nn3 updater on
+ * the node. h(a12) reuses an existing node: it updates the expanded flag and the handler, then
+ * reapplies the other settings with the node's stored updater. equals and hashCode cover
  * every field, so an unchanged description can be recognised.
  */
 package unnamed;
@@ -56,9 +56,8 @@ final class ModifierNode2 extends h12 {
         nn3 updater = new nn3((byte) 6);
         updater.e = node;
         VarHandle.storeStoreFence();
-        // g() stores the updater in a static slot that h() reads later, so g() must run before any
-        // h() call, and every refreshed node gets the most recently stored updater.
-        com.raldevex.proxctrl.R = updater;
+        // g() stores the updater on the node; h() reads it back from the node it refreshes.
+        node.R = updater;
         VarHandle.storeStoreFence();
         return node;
     }
@@ -75,7 +74,7 @@ final class ModifierNode2 extends h12 {
             bb0.D(node);
         }
         node.Q = this.onClick;
-        nn3 updater = com.raldevex.proxctrl.R;
+        nn3 updater = node.R;
         node.l1(this.shape, this.border, this.visible, this.enabled, null, this.padding, updater);
     }
 

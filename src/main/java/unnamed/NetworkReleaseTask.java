@@ -13,7 +13,7 @@ import android.net.ConnectivityManager;
 import java.util.List;
 import java.util.Map;
 
-public final class NetworkReleaseTask extends tm1 implements h11 {
+public final class NetworkReleaseTask extends kotlin.jvm.internal.Lambda<Object> implements h11 {
     /**
      * Selects the branch of a(): 0 builds entries and every other value releases a network
      * listener.

@@ -24,7 +24,7 @@ public final class NetworkStateMonitor extends StateTracker {
         // so start never fails for those. A null manager or callback throws from getClass, which
         // these catches do not cover.
         try {
-            ProxmoxApi api = ProxmoxApi.get();
+            ProxmoxApi api = ProxmoxApi.getInstance();
             int tag = NetworkStates.LOG_TAG;
             api.getClass();
             ConnectivityManager connectivityManager = this.connectivityManager;
@@ -33,11 +33,11 @@ public final class NetworkStateMonitor extends StateTracker {
             networkCallback.getClass();
             connectivityManager.registerDefaultNetworkCallback(networkCallback);
         } catch (IllegalArgumentException e) {
-            ProxmoxApi api = ProxmoxApi.get();
+            ProxmoxApi api = ProxmoxApi.getInstance();
             int tag = NetworkStates.LOG_TAG;
             api.getClass();
         } catch (SecurityException e) {
-            ProxmoxApi api = ProxmoxApi.get();
+            ProxmoxApi api = ProxmoxApi.getInstance();
             int tag = NetworkStates.LOG_TAG;
             api.getClass();
         }
@@ -48,7 +48,7 @@ public final class NetworkStateMonitor extends StateTracker {
         // Unregistering follows the same pattern, so any IllegalArgumentException, such as one for
         // a callback that was never registered, is swallowed.
         try {
-            ProxmoxApi api = ProxmoxApi.get();
+            ProxmoxApi api = ProxmoxApi.getInstance();
             int tag = NetworkStates.LOG_TAG;
             api.getClass();
             ConnectivityManager connectivityManager = this.connectivityManager;
@@ -57,11 +57,11 @@ public final class NetworkStateMonitor extends StateTracker {
             networkCallback.getClass();
             connectivityManager.unregisterNetworkCallback(networkCallback);
         } catch (IllegalArgumentException e) {
-            ProxmoxApi api = ProxmoxApi.get();
+            ProxmoxApi api = ProxmoxApi.getInstance();
             int tag = NetworkStates.LOG_TAG;
             api.getClass();
         } catch (SecurityException e) {
-            ProxmoxApi api = ProxmoxApi.get();
+            ProxmoxApi api = ProxmoxApi.getInstance();
             int tag = NetworkStates.LOG_TAG;
             api.getClass();
         }

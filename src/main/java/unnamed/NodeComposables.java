@@ -139,6 +139,16 @@ public final class NodeComposables {
         return (NodeListData) state;
     }
 
+    /** Compose's Modifier.clip(shape): drawing only, so the chain is kept as it is. */
+    public static ModifierList clipOrBackground(Object modifier, Object shape) {
+        return ModifierList.concat(modifier, ModifierList.EMPTY);
+    }
+
+    /** Compose's Modifier.drawWithContent(draw): drawing only, so the chain is kept as it is. */
+    public static ModifierList withDrawModifier(Object modifier, Object draw) {
+        return ModifierList.concat(modifier, ModifierList.EMPTY);
+    }
+
     /** materialize under the name the clone form uses. */
     public static ModifierList wrapWithRemember(Composer composer, Object modifier) {
         return ModifierUtils.materialize(composer, modifier);

@@ -16,6 +16,10 @@ public final class NotificationFilter {
     public final int cpuPercent;
     public final int sustainMinutes;
 
+    public boolean getPushEnabled() {
+        return push;
+    }
+
     public NotificationFilter(boolean polling, int intervalMinutes, boolean push, Set disabledTypes, int cpuPercent, int sustainMinutes) {
         this.polling = polling;
         this.intervalMinutes = intervalMinutes;

@@ -10,6 +10,7 @@ import java.util.List;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
 
 public abstract class NullableSerialDescriptor implements SerialDescriptor {
     public final SerialDescriptor original;
@@ -37,7 +38,7 @@ public abstract class NullableSerialDescriptor implements SerialDescriptor {
 
     @Override
     public final SerialKind getKind() {
-        return StructureKinds.LIST;
+        return StructureKind.LIST.INSTANCE;
     }
 
     @Override

@@ -10,8 +10,10 @@ import java.util.List;
 import java.util.Set;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.internal.CachedNames;
 
-public final class NullableSerialDescriptor2 implements SerialDescriptor, InternalDescriptor {
+public final class NullableSerialDescriptor2 implements SerialDescriptor, CachedNames {
     public SerialDescriptor descriptor;
     public String serialName;
     public Set typeAnnotations;
@@ -49,7 +51,7 @@ public final class NullableSerialDescriptor2 implements SerialDescriptor, Intern
     }
 
     @Override
-    public final DescriptorKind getKind() {
+    public final SerialKind getKind() {
         return descriptor.getKind();
     }
 
@@ -59,7 +61,7 @@ public final class NullableSerialDescriptor2 implements SerialDescriptor, Intern
     }
 
     @Override
-    public final Set getTypeAnnotations() {
+    public final Set getSerialNames() {
         return typeAnnotations;
     }
 
@@ -69,13 +71,13 @@ public final class NullableSerialDescriptor2 implements SerialDescriptor, Intern
     }
 
     @Override
-    public final boolean f() {
-        return descriptor.f();
+    public final boolean isInline() {
+        return descriptor.isInline();
     }
 
     @Override
-    public final boolean h() {
-        // Always true for this wrapper, whereas f forwards to the wrapped descriptor.
+    public final boolean isNullable() {
+        // Always true for this wrapper, whereas isInline forwards to the wrapped descriptor.
         return true;
     }
 

@@ -1,4 +1,4 @@
-/* The empty section of the task history (kind 11): no tasks, and why: none match the filters when one is chosen (second), or none have run yet. */
+/* The empty section of the task history (kind 11): no tasks, and why: none match the filters of the query (first; on one guest's list, second, its vmid is no filter), or none have run yet. */
 package unnamed;
 
 import com.raldevex.proxctrl.R;
@@ -14,11 +14,19 @@ public final class PairLambda implements Function3 {
         this.kind = kind;
     }
 
+    /** As section content, called without the item scope. */
+    public Object invoke(Object composer, Object changed) {
+        return invoke(null, composer, changed);
+    }
+
     @Override
     public Object invoke(Object scope, Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
-        ComposeNode.emit(composer, "Text", ComposeResources.string(R.string.tasks_empty, composer), null);
-        ComposeNode.emit(composer, "Text", ComposeResources.string(second != null ? R.string.tasks_empty_filtered : R.string.tasks_empty_body, composer), null);
+        TaskQuery query = (TaskQuery) first;
+        boolean filtered = query.kind != TaskFilterKind.ALL || query.type != null || query.user != null
+                || (second == null && query.vmid != null);
+        ComposeNode.emit(composer, "Text", ComposeResources.string(filtered ? R.string.tasks_empty_filtered : R.string.tasks_empty, composer), null);
+        if (!filtered) ComposeNode.emit(composer, "Text", ComposeResources.string(R.string.tasks_empty_body, composer), null);
         return kotlin.Unit.INSTANCE;
     }
 }

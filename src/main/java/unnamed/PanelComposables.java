@@ -38,7 +38,7 @@ public abstract class PanelComposables {
         // to the children and stored as the content's elevation.
         float effectiveElevation = ((Dimension) composer.consume(metricsLocal)).value + padding2;
         ProvidedEntry[] providedValues = {
-                ContentLocals.contentColor.provides(ColorConstants.asColor(contentColor2)),
+                ContentColorLocals.current.provides(ColorConstants.asColor(contentColor2)),
                 metricsLocal.provides(Dimension.of(effectiveElevation)),
         };
 
@@ -89,7 +89,7 @@ public abstract class PanelComposables {
         NullableValueHolder metricsLocal = PanelComposables.localPanelMetrics;
         float effectiveElevation = ((Dimension) composer.consume(metricsLocal)).value + 0.0f;
         ProvidedEntry[] providedValues = {
-                ContentLocals.contentColor.provides(ColorConstants.asColor(contentColor2)),
+                ContentColorLocals.current.provides(ColorConstants.asColor(contentColor2)),
                 metricsLocal.provides(Dimension.of(effectiveElevation)),
         };
 
@@ -140,7 +140,7 @@ public abstract class PanelComposables {
         NullableValueHolder metricsLocal = PanelComposables.localPanelMetrics;
         float effectiveElevation = ((Dimension) composer.consume(metricsLocal)).value + padding2;
         ProvidedEntry[] providedValues = {
-                ContentLocals.contentColor.provides(ColorConstants.asColor(contentColor2)),
+                ContentColorLocals.current.provides(ColorConstants.asColor(contentColor2)),
                 metricsLocal.provides(Dimension.of(effectiveElevation)),
         };
 

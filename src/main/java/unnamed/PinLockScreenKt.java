@@ -124,6 +124,82 @@ public final class PinLockScreenKt {
         composer.end(true);
     }
 
+    /** A new PIN needs at least this many digits (the lock screen checks once this many are typed). */
+    public static final int MIN_PIN_LENGTH = 4;
+
+    /** Null when pin and repeat make a PIN that can be set, else the message resource that says why not. */
+    public static Integer newPinProblem(String pin, String repeat) {
+        if (pin.length() < MIN_PIN_LENGTH) return R.string.pin_too_short;
+        return pin.equals(repeat) ? null : R.string.pin_mismatch;
+    }
+
+    /**
+     * Turns the app lock on with pin: a fresh 32-byte vault key is sealed under it (savePin) and kept
+     * for this session, and the session stays unlocked (ControllerAction 12, which also ends the PIN flow).
+     */
+    public static void setPin(SyncController container, String pin) {
+        BiometricPinVault vault = container.sessionState;
+        byte[] key = new byte[32];
+        vault.random.nextBytes(key);
+        vault.savePin(pin, key);
+        vault.cachedKey = key;
+        vault.markPinUsed();
+        vault.lockEnabledState.setValue(Boolean.TRUE);
+        v00.J(container.scope, null, null, new ControllerAction(container, (byte) 12), 3);
+    }
+
+    /**
+     * The PIN flow CHANGE (RouteRegistry kind 0 asks for it while this form is up): the new PIN twice;
+     * a PIN that passes newPinProblem is set and onDone runs.
+     */
+    public static void newPinForm(SyncController container, Runnable onDone, Composer composer) {
+        composer.startGroup(-1462115599);
+        ComposeState pin = remember((o21) composer, "");
+        ComposeState repeat = remember((o21) composer, "");
+        ComposeState problem = remember((o21) composer, null);
+        if (composer.rememberedValue() == SlotMarkers.EMPTY) {
+            composer.updateRememberedValue(new RouteRegistry((byte) 0).produce());
+        }
+        ComposeNode form = ComposeNode.open(composer, "AlertDialog", null);
+        form.tag = "pin-setup";
+        form.onDismiss = (Function0<Object>) () -> {
+            BiometricAuthenticator.setCallback(null);
+            onDone.run();
+            return kotlin.Unit.INSTANCE;
+        };
+        ComposeNode.emit(composer, "Text", ComposeResources.string(R.string.pin_set_title, composer), null);
+        String[] tags = {"pin-new", "pin-repeat"};
+        int[] labels = {R.string.pin_new, R.string.pin_repeat};
+        ComposeState[] entries = {pin, repeat};
+        for (int i = 0; i < 2; i++) {
+            ComposeState entry = entries[i];
+            ComposeNode field = ComposeNode.emit(composer, "TextField", ComposeResources.string(labels[i], composer), null);
+            field.tag = tags[i];
+            field.value = entry.getValue();
+            field.onValueChange = (kotlin.jvm.functions.Function1<Object, Object>) value -> {
+                entry.setValue(String.valueOf(value).replaceAll("[^0-9]", ""));
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+        ComposeNode save = ComposeNode.emit(composer, "Button", ComposeResources.string(R.string.pin_save, composer), null);
+        save.tag = "pin-save";
+        save.onClick = (Function0<Object>) () -> {
+            Integer why = newPinProblem((String) pin.getValue(), (String) repeat.getValue());
+            problem.setValue(why);
+            if (why == null) {
+                setPin(container, (String) pin.getValue());
+                onDone.run();
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        Integer why = (Integer) problem.getValue();
+        if (why != null) {
+            ComposeNode.emit(composer, "Text", ComposeResources.getFormattedString(why, new Object[]{MIN_PIN_LENGTH}, composer), null).tag = "pin-error";
+        }
+        composer.end(true);
+        composer.end(false);
+    }
+
     /** The confirm-change form: once the PIN is complete and right, action gets it. */
     public static void verifyPinIfComplete(ScopeProvider scope, MutableState pinState, MutableLongState attemptsState, MutableState lockedState,
             Action action, BiometricPinVault vault, String pinCode, HapticFeedback haptics, WindowStore shakeAnimation, MutableState errorVisible) {

@@ -108,7 +108,7 @@ public final class PositionTrackingNode extends NodeBase implements LocalConsume
             // dragging is true only during this call. The finally block clears it and launches an
             // update even when drawing throws or the node is detached.
             gestureState.dragging = true;
-            if (attached) {
+            if (isAttached) {
                 // A layer is used only when the smaller side rounds to at least one pixel; for
                 // example, a 0.4 by 100 area rounds to 0 and its content is drawn directly.
                 if (LocalReader.roundToInt(PackedSize.minDimension(intent.size())) >= 1) {
@@ -166,7 +166,7 @@ public final class PositionTrackingNode extends NodeBase implements LocalConsume
         SnapshotHandle entered = SnapshotUtils.enter(previous);
         try {
             // only capture position and size while the stored size is still unspecified
-            if ((gestureState.packedSize() & 0x7fffffff7fffffffL) == 9205357640488583168L && attached) {
+            if ((gestureState.packedSize() & 0x7fffffff7fffffffL) == 9205357640488583168L && isAttached) {
                 long newSize = coordinates.positionInWindow(0L);
                 gestureState.offsetState.setValue(SizeUtils.wrap(newSize));
                 long value = BitmapFactoryUtil.toSize(coordinates.size());
@@ -181,7 +181,7 @@ public final class PositionTrackingNode extends NodeBase implements LocalConsume
     @Override
     public final void onPointerMove(PlacedCoords force) {
         DragSourceState gestureState = this.gestureState;
-        if (!attached) {
+        if (!isAttached) {
             return;
         }
         // Unlike onPlaced, moves always overwrite offset, size and window id while attached.

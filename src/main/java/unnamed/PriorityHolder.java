@@ -5,6 +5,6 @@ package unnamed;
 
 public abstract class PriorityHolder {
 
-    public static final EmptyMarker defaultPriority = new EmptyMarker((byte) 21);
+    public static final EmptyMarker defaultPriority = new Sentinel((byte) 21);
 
 }

@@ -22,6 +22,8 @@ public final class ProxComposablesKt {
     public static final ComposeComposer composableLambda40 = new ComposeComposer(-1101447040, false, new Content("Text", R.string.backups_none, null));
     /** The label of the create-container wizard's template download button. */
     public static final ComposeComposer downloadButtonLabel = new ComposeComposer(-1101447041, false, new Content("Text", R.string.storage_templates_download, null));
+    /** The label of the button beside it (its text is not in the first commit: "Templates"). */
+    public static final ComposeComposer secondaryButtonLabel = new ComposeComposer(-1101447042, false, new Content("Text", R.string.type_template, null));
 
     private ProxComposablesKt() {
     }

@@ -5,6 +5,11 @@ public final class ResultChecks {
     private ResultChecks() {
     }
 
+    /** Kotlin's Result.failure: the raw failed result holding e. */
+    public static Object failure(Throwable e) {
+        return kotlin.ResultKt.createFailure(e);
+    }
+
     public static void checkResult(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }

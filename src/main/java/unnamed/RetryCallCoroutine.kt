@@ -6,7 +6,7 @@ package unnamed
 
 internal suspend fun readDataCoroutine(
     opt: Boolean,
-    store: DataSource,
+    store: StoreImpl,
     readVersion: suspend (Boolean) -> Int
 ): CollectionSizes {
     if (opt) {

@@ -31,7 +31,7 @@ public final class ScrollViewAccessibilityDelegate extends TicketFlowBase {
     }
 
     @Override
-    public final void onInitializeAccessibilityNodeInfo(View host, MutableFlow info) {
+    public final void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
         AccessibilityNodeInfo nativeInfo = info.unwrapped;
         // The default delegate fills the node first, and the scroll details below are added on top
         // of it.

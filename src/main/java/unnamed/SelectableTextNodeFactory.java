@@ -118,10 +118,10 @@ public final class SelectableTextNodeFactory extends ModifierNodeElementBase {
         // Give the controller the node's current scope
         if (selectionController != null) {
             SelectionScope selectionScope = modifier.selectionScope();
-            SelectionState selectionState = selectionController.state;
+            TextSelectionParams selectionState = selectionController.state;
             // Replaces the controller's state with a copy that carries the scope the node reports
             // now.
-            selectionController.state = SelectionState.copy$default(selectionState, null, null, selectionScope, 3);
+            selectionController.state = TextSelectionParams.copy$default(selectionState, null, null, selectionScope, 3);
         }
         // Assigned only after the attach check above, because that check needs the previous
         // controller to compare and detach.

@@ -112,7 +112,7 @@ public final class SemanticsMergeFunction implements w11 {
                 return Float.compare(firstFloat, ((Number) (secondValue != null ? secondValue : zero)).floatValue());
             }
             case 12 -> {
-                py module = (py) first;
+                kotlin.reflect.KClass module = (kotlin.reflect.KClass) first;
                 List types = (List) second;
                 module.getClass();
                 types.getClass();
@@ -126,7 +126,7 @@ public final class SemanticsMergeFunction implements w11 {
                 return ra0.X(module, serializers, provider);
             }
             case 13 -> {
-                py module = (py) first;
+                kotlin.reflect.KClass module = (kotlin.reflect.KClass) first;
                 List types = (List) second;
                 module.getClass();
                 types.getClass();

@@ -183,8 +183,8 @@ public final class SemanticsNode {
     public final void collectChildNodes(final LayoutNode2 node, final ArrayList list) {
         // Only direct layout children are examined here. The recursion below goes deeper only
         // through children that lack kind bit 8 themselves.
-        final LeaseType children = node.children();
-        final Object[] content = children.content;
+        final NodeStack children = node.children();
+        final Object[] content = children.items;
         final int size = children.size;
         for (int i = 0; i < size; i++) {
             final LayoutNode2 child = (LayoutNode2) content[i];
@@ -194,7 +194,7 @@ public final class SemanticsNode {
                     // The child becomes a semantics node and its own descendants are not visited
                     // here. The new node takes this node's mergeDescendants flag, not one of its
                     // own.
-                    list.add(JsonFields.nodeFor(child, this.mergeDescendants));
+                    list.add(SemanticsNodeKt.nodeFor(child, this.mergeDescendants));
                 } else {
                     this.collectChildNodes(child, list);
                 }
@@ -346,7 +346,7 @@ public final class SemanticsNode {
             }
 
             // The ancestor is wrapped using this node's mergeDescendants flag, not the ancestor's.
-            return parentLayoutNode == null ? null : JsonFields.nodeFor(parentLayoutNode, this.mergeDescendants);
+            return parentLayoutNode == null ? null : SemanticsNodeKt.nodeFor(parentLayoutNode, this.mergeDescendants);
         }
     }
 

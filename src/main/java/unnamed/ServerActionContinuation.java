@@ -3,14 +3,15 @@
  * kind 1 queues a node service start, stop or restart, kind 2 queues a backup deletion, and any
  * other kind queues a storage template task. The generic Object fields mean something different
  * for each kind and are cast in invoke, so whoever builds an instance must fill them to match its
- * kind or the casts fail. The three queueing kinds first clear pendingState and then enqueue a
- * titled task on the TaskQueue, but only when a client is present.
+ * kind or the casts fail. The three queueing kinds first clear pendingState and then run a
+ * titled task on the TaskLauncher, but only when a client is present.
  */
 package unnamed;
 
 import android.content.Context;
 
 import com.raldevex.proxctrl.R;
+import com.raldevex.proxctrl.data.server.AuthMethod;
 import com.raldevex.proxctrl.data.server.Server;
 import kotlin.Unit;
 
@@ -64,11 +65,11 @@ public final class ServerActionContinuation implements Callback {
                 }
                 return unit;
             }
-            // Kind 1: scope is the TaskQueue, target the ServerAction, argument the ServiceInfo,
+            // Kind 1: scope is the TaskLauncher, target the ServerAction, argument the ServiceInfo,
             // extra the BitSetState and tag the node name.
             case 1: {
                 final ProxmoxClient client = this.client;
-                final TaskQueue tasks = (TaskQueue) this.scope;
+                final TaskLauncher tasks = (TaskLauncher) this.scope;
                 final Context context = this.context;
                 final ServiceAction serviceAction = (ServiceAction) this.target;
                 final ServiceInfo serviceInfo = (ServiceInfo) this.argument;
@@ -105,12 +106,12 @@ public final class ServerActionContinuation implements Callback {
                     final String string = context.getString(R.string.node_service_task, context.getString(actionLabel), serviceInfo.label);
                     final String serverName = localServer != null ? localServer.displayName() : null;
                     final String taskServer = serverName != null ? serverName : fallbackName;
-                    final ErrorDetail detail = localServer != null ? localServer.detail : null;
+                    final AuthMethod detail = localServer != null ? localServer.authMethod : null;
                     // The BitSetState travels with the task inside a UtilsKt whose kind differs
                     // per branch: 5 here, 8 and 9 below.
                     final UtilsKt utilsKt = new UtilsKt((byte) 5);
                     utilsKt.counter = set;
-                    tasks.enqueue(string, client, taskServer, detail, utilsKt, new TaskBody(client, node, serviceInfo, serviceAction, null, (byte) 4));
+                    tasks.runAction(string, client, taskServer, detail, utilsKt, new TaskBody(client, node, serviceInfo, serviceAction, null, (byte) 4));
                 }
                 return unit;
             }
@@ -118,7 +119,7 @@ public final class ServerActionContinuation implements Callback {
             // the two strings passed on to the task body.
             case 2: {
                 final ProxmoxClient client = this.client;
-                final TaskQueue tasks = (TaskQueue) this.scope;
+                final TaskLauncher tasks = (TaskLauncher) this.scope;
                 final Context context = this.context;
                 final BackupInfo backup = (BackupInfo) this.target;
                 final Server localServer = this.server;
@@ -131,10 +132,10 @@ public final class ServerActionContinuation implements Callback {
                     final String string = context.getString(R.string.storage_delete_backup_task, backup.title());
                     final String serverName = localServer != null ? localServer.displayName() : null;
                     final String taskServer = serverName != null ? serverName : fallbackName;
-                    final ErrorDetail detail = localServer != null ? localServer.detail : null;
+                    final AuthMethod detail = localServer != null ? localServer.authMethod : null;
                     final UtilsKt utilsKt = new UtilsKt((byte) 8);
                     utilsKt.counter = set;
-                    tasks.enqueue(string, client, taskServer, detail, utilsKt, new TaskBody(client, first, second, backup, null, (byte) 6));
+                    tasks.runAction(string, client, taskServer, detail, utilsKt, new TaskBody(client, first, second, backup, null, (byte) 6));
                 }
                 return unit;
             }
@@ -142,7 +143,7 @@ public final class ServerActionContinuation implements Callback {
             // laid out as for kind 2.
             default: {
                 final ProxmoxClient client = this.client;
-                final TaskQueue tasks = (TaskQueue) this.scope;
+                final TaskLauncher tasks = (TaskLauncher) this.scope;
                 final Context context = this.context;
                 final TemplateInfo template = (TemplateInfo) this.target;
                 final Server localServer = this.server;
@@ -155,10 +156,10 @@ public final class ServerActionContinuation implements Callback {
                     final String string = context.getString(R.string.storage_templates_task, template.name);
                     final String serverName = localServer != null ? localServer.displayName() : null;
                     final String taskServer = serverName != null ? serverName : fallbackName;
-                    final ErrorDetail detail = localServer != null ? localServer.detail : null;
+                    final AuthMethod detail = localServer != null ? localServer.authMethod : null;
                     final UtilsKt utilsKt = new UtilsKt((byte) 9);
                     utilsKt.counter = set;
-                    tasks.enqueue(string, client, taskServer, detail, utilsKt, new TaskBody(client, first, second, template, null, (byte) 7));
+                    tasks.runAction(string, client, taskServer, detail, utilsKt, new TaskBody(client, first, second, template, null, (byte) 7));
                 }
                 return unit;
             }

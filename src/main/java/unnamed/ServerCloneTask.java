@@ -140,7 +140,7 @@ public final class ServerCloneTask implements h11 {
                 TaskFilter confirmDialog = (TaskFilter) this.target;
                 BitSetState conflictItem = (BitSetState) this.context;
                 f42 failed3 = (f42) this.controller;
-                ProgressTracker confirmed2 = (ProgressTracker) this.server;
+                java.util.concurrent.atomic.AtomicLong confirmed2 = (java.util.concurrent.atomic.AtomicLong) this.server;
                 // The default branch never writes statusState itself; it passes that state
                 // straight to the launched RetryServersCoroutine.
                 CollectionSizes.launch(scope4, null, null, new RetryServersCoroutine(completed5, searching4, filteredResults, success2, failure2, progress, confirmDialog, conflictItem, failed3, confirmed2, null), 3);

@@ -1,9 +1,11 @@
 /*
- * Draws one task row: the task's label (its description, or its type when there is none) and its
- * status text. Tapping the row opens the task when canOpen; a running task the user may open also
+ * Draws one task row: the task's description (with label, the guest's name, when it has one) and
+ * its status text. Tapping the row opens the task when canOpen; a running task the user may open also
  * gets a stop button.
  */
 package unnamed;
+
+import android.content.Context;
 
 import com.raldevex.proxctrl.R;
 
@@ -17,7 +19,8 @@ public final class ServerNodeRenderer {
         ComposeNode row = ComposeNode.open(composer, "Row", null);
         row.onClick = (Function0) onOpen::invoke;
         row.enabled = canOpen;
-        ComposeNode.emit(composer, "Text", label != null ? label : task.type, null);
+        Context context = (Context) composer.consume(CompositionLocals.LocalContext);
+        ComposeNode.emit(composer, "Text", TaskUtils.getTaskDescription(context, task.type, task.id, label), null);
         if (status != null) {
             ComposeNode.emit(composer, "Text", status, null);
         }

@@ -1,6 +1,6 @@
 /*
  * Builds the static providers list once, at class load, from a fixed one-element array holding an
- * h8; a throw while making its iterator becomes a ServiceConfigurationError.
+ * AndroidExceptionPreHandler; a throw while making its iterator becomes a ServiceConfigurationError.
  */
 package unnamed;
 
@@ -9,17 +9,21 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ServiceConfigurationError;
 
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.android.AndroidExceptionPreHandler;
+
 public abstract class ServiceRegistry {
-    public static final List<ya0> providers;
+    public static final List<CoroutineExceptionHandler> providers;
 
     static {
         Iterator it;
         try {
-            it = Arrays.asList(new ya0[]{new h8()}).iterator();
+            it = Arrays.asList(new CoroutineExceptionHandler[]{new AndroidExceptionPreHandler()}).iterator();
         } catch (Throwable th) {
             throw new ServiceConfigurationError(th.getMessage(), th);
         }
-        providers = v53.b0(v53.Y(it));
+        providers = SequencesKt.toList(SequencesKt.asSequence(it));
     }
 
 }

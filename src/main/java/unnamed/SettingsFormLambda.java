@@ -17,7 +17,7 @@ public final class SettingsFormLambda implements BiCallback {
    @Override
    public final Object invoke(Object first, Object second) {
       UiComposer composer = (UiComposer)first;
-      ComposeHelpers.settingsRow(this.enabled, this.title, this.host, this.hint, this.minValue, this.maxValue, this.readOnly, this.action, composer, ChangedFlags.update(12582913));
+      i7.a0(this.enabled, this.title, this.host, this.hint, this.minValue, this.maxValue, this.readOnly, this.action, composer, ChangedFlags.update(12582913));
       return VoidResult.INSTANCE;
    }
 }

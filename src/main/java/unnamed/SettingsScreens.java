@@ -124,6 +124,7 @@ public final class SettingsScreens {
                 n -> { editSettings(context, c -> with((ServiceConfig) c, 7, n)); return Unit.INSTANCE; });
 
         heading(composer, R.string.settings_app_lock);
+        appLock(composer, controller);
         toggle(composer, "lock-on-open", ComposeResources.string(R.string.settings_lock_on_open, composer), s.lockOnOpen,
                 () -> editSettings(context, c -> with((ServiceConfig) c, 10, !((ServiceConfig) c).lockOnOpen)));
         toggle(composer, "lock-changes", ComposeResources.string(R.string.settings_lock_changes, composer), s.lockChanges,
@@ -157,6 +158,44 @@ public final class SettingsScreens {
             Toast.makeText(context, context.getString(R.string.settings_cache_cleared), Toast.LENGTH_SHORT).show();
         });
         composer.end(true);
+    }
+
+    /**
+     * The app lock switch: on, it opens the new-PIN form (PinLockScreenKt.newPinForm); off, the first
+     * commit's PIN check (PinScreenLambda) must pass first, then the lock goes (SyncController.syncAll).
+     */
+    static void appLock(Composer composer, SyncController controller) {
+        Object remembered = composer.rememberedValue();
+        if (!(remembered instanceof f42)) {
+            remembered = wb0.I(null);
+            composer.updateRememberedValue(remembered);
+        }
+        f42 asking = (f42) remembered;
+        BiometricPinVault vault = controller.sessionState;
+        boolean on = (Boolean) vault.lockEnabledState.getValue();
+        toggle(composer, "app-lock", ComposeResources.string(R.string.settings_pin_lock, composer), on,
+                () -> asking.setValue(on ? "off" : "on"));
+        if ("on".equals(asking.getValue())) {
+            PinLockScreenKt.newPinForm(controller, () -> asking.setValue(null), composer);
+        } else if ("off".equals(asking.getValue())) {
+            composer.startGroup(-1462115598);
+            ComposeNode dialog = ComposeNode.open(composer, "AlertDialog", null);
+            dialog.tag = "pin-turn-off";
+            dialog.onDismiss = click(() -> asking.setValue(null));
+            heading(composer, R.string.pin_turn_off);
+            PinScreenLambda check = new PinScreenLambda();
+            check.$vault = vault;
+            check.$navigator = new Supplier() {
+                @Override
+                public Object invoke() {
+                    asking.setValue(null);
+                    return v00.J(controller.scope, null, null, (scope, c) -> controller.syncAll((kotlin.coroutines.Continuation) c), 3);
+                }
+            };
+            check.invoke(composer, 0);
+            composer.end(true);
+            composer.end(false);
+        }
     }
 
     /** The settings as an export file, in the format SettingsParser reads back. */

@@ -1,7 +1,7 @@
 /*
  * Runs one snapshot pass for a WindowStore and reports how it ended. The key is converted into a
- * vector, the request value becomes the target, and running is set. A SnapshotState is then built
- * from the store's current state, with Long.MIN_VALUE as its fifth argument. SnapshotRunner drives
+ * vector, the request value becomes the target, and running is set. An AnimationRunState is then built
+ * from the store's current state, with Long.MIN_VALUE as its fifth argument. AnimationRunner drives
  * it with a callback that holds the store, that state and a shared StopSignal. owner.finish() runs
  * on normal completion and on cancellation.
  */
@@ -23,10 +23,10 @@ suspend fun snapshotRun(
         val current = owner.currentState
         val currentValue = current.valueHolder.getValue()
         val vectorCopy: StateVector = ComposeHelpers.copyVector(current.vector)
-        val state = SnapshotState(current.source, currentValue, vectorCopy, current.timestamp, Long.MIN_VALUE, current.active)
+        val state = AnimationRunState(current.source, currentValue, vectorCopy, current.timestamp, Long.MIN_VALUE, current.active)
         val stop = StopSignal()
         val context = SnapshotCallback1(owner, state, stop)
-        SnapshotRunner.run(state, request, timeoutMs, context)
+        AnimationRunner.run(state, request, timeoutMs, context)
 
         // The StopSignal is read after the run returns: if reached is set, the result is
         // BoundReached, otherwise Finished.

@@ -112,4 +112,10 @@ public final class StepRunner implements s11
             }
         }
     }
+
+    // The suspend function the frame RunnerContinuation re-enters is a library internal not in
+    // this code; here it finishes at once (as ContinuationRunner's do).
+    public final Object run(final kotlin.coroutines.Continuation frame) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -1,6 +1,6 @@
 /*
  * A function of no arguments (Kotlin's Function0). Implementations name their one method invoke,
- * get, provide, create or defaultValue; each name passes on to the next, so a call under any
+ * get, provide, create, defaultValue or apply; each name passes on to the next, so a call under any
  * name reaches the one a class implements.
  */
 package unnamed;
@@ -26,6 +26,10 @@ public interface Supplier extends Function0<Object> {
     }
 
     default Object defaultValue() {
+        return apply();
+    }
+
+    default Object apply() {
         return invoke();
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Continuation frame for a suspending ProxmoxApi.request call. On resume it stores the result,
- * sets the sign bit of resultState, and calls request again with itself.
+ * Continuation frame for a suspending ProxmoxApi.getAgentInfo call. On resume it stores the result,
+ * sets the sign bit of resultState, and calls getAgentInfo again with itself.
  */
 package unnamed;
 
@@ -25,7 +25,7 @@ public final class SuspendingWrapperCall extends CallContinuation {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.resultState |= Integer.MIN_VALUE;
-        return target.request(null, null, this);
+        return target.getAgentInfo(null, null, this);
     }
 
 

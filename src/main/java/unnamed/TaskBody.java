@@ -4,7 +4,8 @@
  * (client, target, backup Request, _, 3) deletes a guest's backup volume,
  * (client, target, snapshot, _, 6) deletes a snapshot, (client, target, snapshot, start, _, 8)
  * rolls back to a snapshot, (client, node, storage, BackupInfo, _, 6) deletes a backup from a
- * storage listing and (client, node, storage, TemplateInfo, _, 7) downloads a container template.
+ * storage listing, (client, node, storage, TemplateInfo, _, 7) downloads a container template and
+ * (client, node, ServiceInfo, ServiceAction, _, 4) starts, stops or restarts a node service.
  */
 package unnamed;
 
@@ -42,6 +43,9 @@ public final class TaskBody implements Function1 {
             GuestSnapshot snapshot = (GuestSnapshot) second;
             if (kind == 8) return GuestTasks.rollbackSnapshot(client, target, snapshot.name, Boolean.TRUE.equals(third), cont);
             return GuestTasks.deleteSnapshot(client, target, snapshot.name, cont);
+        }
+        if (kind == 4) {
+            return NodeApi.INSTANCE.runServiceAction(client, (String) first, ((ServiceInfo) second).service, (ServiceAction) third, cont);
         }
         String node = (String) first;
         String storage = (String) second;

@@ -23,6 +23,8 @@ public final class ToggleState {
 
     public float scale;
     public float rotation;
+    /** A radius read while pressed; none is tracked here (null). */
+    public RadialValue radial;
 
     public ToggleState() {
         // Every boolean state, here and in the VisualState, starts as false, and both float states

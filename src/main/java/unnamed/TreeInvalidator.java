@@ -16,14 +16,14 @@ public final class TreeInvalidator {
     public boolean scheduled;
     
     public static void visitSubtreeIf(final Node root, final SearchKey key) {
-        if (!root.node.attached) {
+        if (!root.node.isAttached) {
             Checks.fail("visitSubtreeIf called on an unattached node");
         }
         // The walk is depth-first and iterative: nodes go on a NodeStack that starts with an array
         // of 16, and are popped from the end, so the last one pushed is visited first.
         final NodeStack stack = new NodeStack(new Node[16]);
-        final Node start = root.node;
-        final Node child = start.child;
+        final NodeBase start = root.node;
+        final NodeBase child = start.child;
         if (child == null) {
             ComposeHelpers.addChildrenOf(stack, start);
         }
@@ -37,13 +37,13 @@ public final class TreeInvalidator {
                 return;
             }
             size--;
-            final Node current = (Node)stack.removeAt(size);
+            final NodeBase current = (NodeBase)stack.removeAt(size);
             // Only subtrees whose aggregateKinds carry bit 0x20 are searched. The for loop then
             // follows the child chain of current while nodes stay attached.
-            if ((current.aggregateKinds & 0x20) != 0x0) {
-                for (Node node = current; node != null && node.attached; node = node.child) {
-                    if ((node.kinds & 0x20) != 0x0) {
-                        Node node2 = node;
+            if ((current.aggregateChildKindSet & 0x20) != 0x0) {
+                for (NodeBase node = current; node != null && node.isAttached; node = node.child) {
+                    if ((node.kindSet & 0x20) != 0x0) {
+                        NodeBase node2 = node;
                         NodeStack pending = null;
                         while (node2 != null) {
                             if (node2 instanceof KeyedNode) {
@@ -52,14 +52,14 @@ public final class TreeInvalidator {
                                     continue outer;
                                 }
                             }
-                            else if ((node2.kinds & 0x20) != 0x0 && node2 instanceof DelegatingNode) {
+                            else if ((node2.kindSet & 0x20) != 0x0 && node2 instanceof DelegatingNode) {
                                 // A DelegatingNode is opened up. With exactly one 0x20 delegate,
                                 // the loop continues on it directly; with several, all of them go
                                 // to pending and are taken one at a time.
-                                Node node3 = ((DelegatingNode)node2).delegate;
+                                NodeBase node3 = ((DelegatingNode)node2).delegate;
                                 int n = 0;
                                 for (; node3 != null; node3 = node3.child) {
-                                    if ((node3.kinds & 0x20) != 0x0) {
+                                    if ((node3.kindSet & 0x20) != 0x0) {
                                         if (++n == 1) {
                                             node2 = node3;
                                         }

@@ -4,7 +4,7 @@
 package unnamed;
 import kotlin.Unit;
 
-public final class ValueUpdater implements ComposableLambda {
+public final class ValueUpdater implements Supplier {
     public SelectableOption source;
     public MutableFlow target;
     public final byte $kind;

@@ -22,6 +22,15 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 public final class v00 {
+
+    /** listOf(a, b). */
+    public static List M(Object a, Object b) {
+        return Arrays.asList(a, b);
+    }
+
+    /** Content the first commit does not hold (a SemanticsMergeFunction kind calls it): it emits nothing. */
+    public static void p(int changed, o21 composer) {
+    }
     public static final sa1 q = new sa1();
 
     /** launch(context, start, block) with the defaults mask (bit 0 context, bit 1 start). */

@@ -16,9 +16,30 @@ import android.view.WindowManager;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
+import java.security.Key;
+import java.security.KeyStore;
+import java.security.KeyStoreSpi;
+import java.security.Provider;
+import java.security.SecureRandom;
+import java.security.Security;
+import java.security.cert.Certificate;
+import java.security.spec.AlgorithmParameterSpec;
+import java.util.Collections;
+import java.util.Date;
+import java.util.Enumeration;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Set;
+
+import javax.crypto.KeyGeneratorSpi;
+import javax.crypto.SecretKey;
+import javax.crypto.spec.SecretKeySpec;
+
+import android.security.keystore.KeyGenParameterSpec;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -31,13 +52,18 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import unnamed.BiometricAuthenticator;
+import unnamed.BiometricPinVault;
 import unnamed.ComposeHost;
+import unnamed.PinLockScreenKt;
 import unnamed.ComposeHostView;
 import unnamed.DataSource;
 import unnamed.NotificationFilter;
 import unnamed.NotificationType;
+import unnamed.PinResult;
 import unnamed.ServiceConfig;
 import unnamed.ServiceLocator;
 import unnamed.SettingsScreens;
@@ -61,12 +87,22 @@ public class SettingsTest {
         StandIn.stop();
     }
 
-    /** The settings store is one per process; each test's application opens its own. */
+    /**
+     * The settings store, the test keystore and the app lock's activity tracking are one per process;
+     * each test's application starts without them.
+     */
     @After
-    public void forgetTheSettingsStore() throws Exception {
+    public void forgetPerProcessState() throws Exception {
         Field instance = ServiceLocator.class.getDeclaredField("instance");
         instance.setAccessible(true);
         instance.set(null, null);
+        Security.removeProvider("AndroidKeyStore");
+        // The app lock follows the activities of one application per process.
+        for (String name : new String[]{"callbacks", "startedActivities"}) {
+            Field field = BiometricAuthenticator.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, name.equals("callbacks") ? null : 0);
+        }
     }
 
     private static SyncController container() {
@@ -208,5 +244,113 @@ public class SettingsTest {
         // The notification writer stores the disabled types back by name, without the unknown one.
         SettingsScreens.editNotifications(RuntimeEnvironment.getApplication(), c -> c);
         assertEquals(Set.of("UPDATES"), prefs.getStringSet("notify_disabled", null));
+    }
+
+    @Test
+    public void theAppLockSwitchSetsAPinThatTheLockedAppAsksFor() {
+        FakeKeyStore.install();
+        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
+        ComposeHostView host = openYou(first.get());
+        host.click("open-settings");
+        assertTrue(host.dump(), settleUntil(() -> host.find("app-lock") != null));
+        assertFalse(host.find("app-lock").checked);
+        host.click("app-lock");
+        assertTrue(host.dump(), settleUntil(() -> host.find("pin-setup") != null));
+        host.input("pin-new", "2468");
+        host.input("pin-repeat", "2486");
+        host.click("pin-save");
+        assertTrue(host.dump(), settleUntil(() -> host.find("pin-error") != null));
+        assertEquals("The two PINs differ.", host.find("pin-error").text);
+        host.input("pin-repeat", "2468");
+        host.click("pin-save");
+        assertTrue(host.dump(), settleUntil(() -> host.find("pin-setup") == null && host.find("app-lock").checked));
+
+        // Leaving the app locks it: the next start asks for the PIN, and only the right one opens the app.
+        first.pause().stop();
+        assertTrue(settleUntil(() -> !container().accountState.unlocked.getValue()));
+        ComposeHostView again = ComposeHost.of(Robolectric.buildActivity(MainActivity.class).setup().get());
+        assertTrue(again.dump(), settleUntil(() -> again.find("lock") != null));
+        again.input("pin", "1357");
+        assertTrue(again.dump(), settleUntil(() -> again.find("lock-error") != null));
+        assertEquals("Wrong PIN", again.find("lock-error").text);
+        again.input("pin", "2468");
+        assertTrue(again.dump(), settleUntil(() -> again.find("lock") == null && again.find("bottom-bar") != null));
+    }
+
+    @Test
+    public void aNewPinNeedsFourDigitsTypedTheSameTwice() {
+        assertEquals(Integer.valueOf(R.string.pin_too_short), PinLockScreenKt.newPinProblem("123", "123"));
+        assertEquals(Integer.valueOf(R.string.pin_mismatch), PinLockScreenKt.newPinProblem("1234", "1243"));
+        assertNull(PinLockScreenKt.newPinProblem("1234", "1234"));
+    }
+
+    @Test
+    public void fiveWrongPinsLockTheEntryOutEvenForTheRightOne() {
+        FakeKeyStore.install();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        PinLockScreenKt.setPin(container(), "2468");
+        BiometricPinVault vault = container().sessionState;
+        for (int i = 0; i < 4; i++) assertEquals(PinResult.Wrong, vault.verifyPin("1357"));
+        assertEquals(0, vault.lockoutRemainingMillis());
+        assertEquals(PinResult.Wrong, vault.verifyPin("1357"));
+        long lockout = vault.lockoutRemainingMillis();
+        assertTrue(String.valueOf(lockout), lockout > 29000 && lockout <= 30000);
+        assertEquals(PinResult.LockedOut, vault.verifyPin("2468"));
+    }
+
+    /** The Android keystore (the vault's pepper, the sealed files' keys), which Robolectric lacks: keys by alias, for the process. */
+    public static final class FakeKeyStore extends KeyStoreSpi {
+        static final Map<String, Key> KEYS = new HashMap<>();
+
+        static void install() {
+            Security.addProvider(new Provider("AndroidKeyStore", "1", "test keystore") {
+                {
+                    put("KeyStore.AndroidKeyStore", FakeKeyStore.class.getName());
+                    put("KeyGenerator.HmacSHA256", HmacKeys.class.getName());
+                    put("KeyGenerator.AES", AesKeys.class.getName());
+                }
+            });
+        }
+
+        public static class HmacKeys extends KeyGeneratorSpi {
+            private String alias;
+
+            String algorithm() { return "HmacSHA256"; }
+            @Override protected void engineInit(AlgorithmParameterSpec spec, SecureRandom random) { alias = ((KeyGenParameterSpec) spec).getKeystoreAlias(); }
+            @Override protected void engineInit(SecureRandom random) { throw new UnsupportedOperationException(); }
+            @Override protected void engineInit(int size, SecureRandom random) { throw new UnsupportedOperationException(); }
+            @Override protected SecretKey engineGenerateKey() {
+                byte[] bytes = new byte[32];
+                new SecureRandom().nextBytes(bytes);
+                SecretKey key = new SecretKeySpec(bytes, algorithm());
+                KEYS.put(alias, key);
+                return key;
+            }
+        }
+
+        public static final class AesKeys extends HmacKeys {
+            @Override String algorithm() { return "AES"; }
+        }
+
+        @Override public KeyStore.Entry engineGetEntry(String alias, KeyStore.ProtectionParameter protection) {
+            Key key = KEYS.get(alias);
+            return key == null ? null : new KeyStore.SecretKeyEntry((SecretKey) key);
+        }
+        @Override public Key engineGetKey(String alias, char[] password) { return KEYS.get(alias); }
+        @Override public Certificate[] engineGetCertificateChain(String alias) { return null; }
+        @Override public Certificate engineGetCertificate(String alias) { return null; }
+        @Override public Date engineGetCreationDate(String alias) { return null; }
+        @Override public void engineSetKeyEntry(String alias, Key key, char[] password, Certificate[] chain) { KEYS.put(alias, key); }
+        @Override public void engineSetKeyEntry(String alias, byte[] key, Certificate[] chain) { throw new UnsupportedOperationException(); }
+        @Override public void engineSetCertificateEntry(String alias, Certificate cert) { throw new UnsupportedOperationException(); }
+        @Override public void engineDeleteEntry(String alias) { KEYS.remove(alias); }
+        @Override public Enumeration<String> engineAliases() { return Collections.enumeration(KEYS.keySet()); }
+        @Override public boolean engineContainsAlias(String alias) { return KEYS.containsKey(alias); }
+        @Override public int engineSize() { return KEYS.size(); }
+        @Override public boolean engineIsKeyEntry(String alias) { return KEYS.containsKey(alias); }
+        @Override public boolean engineIsCertificateEntry(String alias) { return false; }
+        @Override public String engineGetCertificateAlias(Certificate cert) { return null; }
+        @Override public void engineStore(OutputStream out, char[] password) { }
+        @Override public void engineLoad(InputStream in, char[] password) { }
     }
 }

@@ -69,6 +69,16 @@ public class TasksTest {
     }
 
     @Test
+    public void filtersThatMatchNoTaskSaySo() {
+        ComposeHostView host = tasksTab();
+        host.click("ERROR");
+        assertTrue(host.dump(), settleUntil(() -> host.find("Guest 100 (web01): Backup") == null));
+        host.click("vzdump");
+        assertTrue(host.dump(), settleUntil(() -> host.find("No tasks match the filters.") != null));
+        assertNull(host.find("VM 102 (win-test): Start"));
+    }
+
+    @Test
     public void aRunningTaskIsListedWithItsLatestLogLine() {
         ComposeHostView host = ComposeHost.of(Robolectric.buildActivity(MainActivity.class).setup().get());
         StandIn.addServer(host);
@@ -79,6 +89,8 @@ public class TasksTest {
         assertTrue(host.dump(), settleUntil(() -> host.find("starting termproxy on port") != null));
         assertNotNull(host.find("Stop task"));
         assertTrue(upid, upid.contains(":termproxy:"));
+        // Ends the task, so that a later test's running list holds only its own task.
+        request("DELETE", "/nodes/pve1/tasks/" + upid.substring(upid.indexOf("UPID:"), upid.indexOf('"', upid.indexOf("UPID:"))));
     }
 
     @Test

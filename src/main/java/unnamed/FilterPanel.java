@@ -1,0 +1,65 @@
+/*
+ * The filter section of the task history (HistoryPageContent): the status chips (all, OK, warnings,
+ * errors) from the query in pollLoop, the type chips (filterState) and user chips (activeTasks), and on the
+ * server-wide list the guest chips (itemList, (vmid, name) pairs), each group with an "All" chip.
+ * A tap sets the saved filter (filters, title, runningTitle, hasOwner); the history reloads.
+ */
+package unnamed;
+
+import com.raldevex.proxctrl.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class FilterPanel implements Function2<Object, Object, Object> {
+    public TaskQuery pollLoop;
+    public List filterState;
+    public List activeTasks;
+    public ArrayList itemList;
+    public MutableState filters;
+    public BitSetState pager;
+    public MutableState loadingState;
+    public MutableState title;
+    public MutableState runningTitle;
+    public MutableState hasOwner;
+
+    @Override
+    public Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        String all = ComposeResources.string(R.string.filter_all, composer);
+        for (TaskFilterKind kind : TaskFilterKind.values()) {
+            chip(composer, kind == TaskFilterKind.ALL ? ComposeResources.string(R.string.tasks_filter_all, composer) : kind.name(),
+                    pollLoop.kind == kind, filters, kind.name());
+        }
+        options(composer, all, filterState, title);
+        options(composer, all, activeTasks, runningTitle);
+        if (itemList != null) {
+            chip(composer, all, hasOwner.getValue() == null, hasOwner, null);
+            for (Object item : itemList) {
+                Pair<?, ?> guest = (Pair<?, ?>) item;
+                chip(composer, ComposeResources.stringResourceFormat(R.string.tasks_id_with_name, new Object[] {guest.getFirst(), guest.getSecond()}, composer),
+                        guest.getFirst().equals(hasOwner.getValue()), hasOwner, guest.getFirst());
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static void options(Composer composer, String all, List values, MutableState state) {
+        chip(composer, all, state.getValue() == null, state, null);
+        for (Object value : values) chip(composer, (String) value, value.equals(state.getValue()), state, value);
+    }
+
+    private static void chip(Composer composer, String label, boolean selected, MutableState state, Object value) {
+        ComposeNode chip = ComposeNode.emit(composer, "Chip", label, null);
+        chip.selected = selected;
+        chip.onClick = (Function0<Object>) () -> {
+            state.setValue(value);
+            return Unit.INSTANCE;
+        };
+    }
+}

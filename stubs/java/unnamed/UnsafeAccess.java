@@ -1,0 +1,27 @@
+/*
+ * Stands in for the field-access helper that LinkedNode (a copy of kotlinx.coroutines' concurrent
+ * linked-list node) calls UnsafeAccess: the JVM's sun.misc.Unsafe instance, read once from its
+ * theUnsafe field.
+ */
+package unnamed;
+
+import java.lang.reflect.Field;
+
+import sun.misc.Unsafe;
+
+public final class UnsafeAccess {
+    public static final Unsafe UNSAFE;
+
+    static {
+        try {
+            Field field = Unsafe.class.getDeclaredField("theUnsafe");
+            field.setAccessible(true);
+            UNSAFE = (Unsafe) field.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
+    private UnsafeAccess() {
+    }
+}
