@@ -34,6 +34,15 @@ public final class ColorConstants {
         return ColorUtils.color(((long) a << 24) | (toArgb(color) & 0xFFFFFFL));
     }
 
+    /** The colour with the transform's 3x3 matrix applied to its red, green and blue. */
+    public static long applyTransform(long color, ColorTransform transform) {
+        if (transform == null || transform.matrix == null) return color;
+        float[] m = transform.matrix, c = {red(color), green(color), blue(color)};
+        float[] o = new float[3];
+        for (int i = 0; i < 3; i++) o[i] = m[i * 3] * c[0] + m[i * 3 + 1] * c[1] + m[i * 3 + 2] * c[2];
+        return ColorUtils.fromComponents(o[0], o[1], o[2], alpha(color), 0);
+    }
+
     public static int toArgb(long color) {
         return ColorUtils.toArgb(color);
     }

@@ -47,6 +47,20 @@ public final class ColorUtils {
         return color(((long) channel(alpha) << 24) | (channel(red) << 16) | (channel(green) << 8) | channel(blue));
     }
 
+    /** A colour from the perceptual space (Oklab: lightness y, axes u, v) as packed sRGB. */
+    public static long fromYuv(float y, float u, float v, float alpha, int colorSpace) {
+        float l = y + 0.3963377774f * u + 0.2158037573f * v, m = y - 0.1055613458f * u - 0.0638541728f * v;
+        float s = y - 0.0894841775f * u - 1.2914855480f * v;
+        l = l * l * l; m = m * m * m; s = s * s * s;
+        return fromComponents(gamma(4.0767416621f * l - 3.3077115913f * m + 0.2309699292f * s),
+                gamma(-1.2684380046f * l + 2.6097574011f * m - 0.3413193965f * s),
+                gamma(-0.0041960863f * l - 0.7034186147f * m + 1.7076147010f * s), alpha, 0);
+    }
+
+    private static float gamma(float c) {
+        return c <= 0.0031308f ? 12.92f * c : (float) (1.055 * Math.pow(c, 1 / 2.4) - 0.055);
+    }
+
     private static int channel(float value) {
         return Math.round(Math.max(0f, Math.min(1f, value)) * 255f);
     }

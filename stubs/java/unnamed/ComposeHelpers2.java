@@ -115,6 +115,11 @@ public class ComposeHelpers2 implements Action {
         return null;
     }
 
+    /** Modifier.layoutId(id): tags a child so its parent's measure policy can find it; no layout runs here. */
+    public static Modifier2 layoutId(Object modifier, Object id) {
+        return ModifierList.concat(modifier, null).with("layoutId", id);
+    }
+
     /** The Material "Add" icon of the take-snapshot action. */
     public static zc1 r0() {
         return zc1.named("Filled.Add");

@@ -1,5 +1,6 @@
 /*
- * Stands in for Compose runtime's monotonicFrameClock lookup on a coroutine context. No frames are drawn here, so the clock runs the frame block at once with the current time.
+ * Stands in for Compose runtime's monotonicFrameClock lookup on a coroutine context. No frames are
+ * drawn here, so the clock runs the frame block at once with the current time.
  */
 package unnamed;
 

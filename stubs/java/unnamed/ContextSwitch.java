@@ -1,5 +1,6 @@
 /*
- * Stands in for kotlinx.coroutines' withContext in compiled form as the update body calls it: one process, one context, so the block runs at once.
+ * Stands in for kotlinx.coroutines' withContext in compiled form as the update body calls it: one
+ * process, one context, so the block runs at once.
  */
 package unnamed;
 

@@ -20,6 +20,11 @@ public interface DrawScope {
         return dp * getDensity();
     }
 
+    /** The draw's context (canvas, size, transform); a scope that has none gets an empty one. */
+    default DrawContext context() {
+        return this instanceof CanvasDrawer ? ((CanvasDrawer) this).getDrawContext() : new DrawContext();
+    }
+
     default Canvas canvas() {
         return null;
     }

@@ -1,5 +1,6 @@
 /*
- * Stands in for the frame block a body awaits one frame with (withFrameNanos): it is given the frame time and does nothing with it.
+ * Stands in for the frame block a body awaits one frame with (withFrameNanos): it is given the
+ * frame time and does nothing with it.
  */
 package unnamed;
 

@@ -1,5 +1,6 @@
 /*
- * Stands in for androidx.datastore's read-and-init block: it reads the stored data into the cache as loaded.
+ * Stands in for androidx.datastore's read-and-init block: it reads the stored data into the cache
+ * as loaded.
  */
 package unnamed;
 

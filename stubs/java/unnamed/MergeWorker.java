@@ -1,5 +1,6 @@
 /*
- * Stands in for the worker state of kotlinx.coroutines' channel merge: the remaining-count box, its scope, the action each item goes to and the channel items come from.
+ * Stands in for the worker state of kotlinx.coroutines' channel merge: the remaining-count box,
+ * its scope, the action each item goes to and the channel items come from.
  */
 package unnamed;
 

@@ -1,5 +1,7 @@
 /*
- * Stands in for Compose material's ripple animation owner: the channel of press requests, the density, the target state, the running animation and its animate step (it jumps to the press at once).
+ * Stands in for Compose material's ripple animation owner: the channel of press requests, the
+ * density, the target state, the running animation and its animate step (it jumps to the press at
+ * once).
  */
 package unnamed;
 

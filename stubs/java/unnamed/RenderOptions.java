@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class RenderOptions {
+public class RenderOptions extends or1 {
     public Object colorOptions;
     public Object defaultFontSize;
 }

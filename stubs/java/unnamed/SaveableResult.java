@@ -6,6 +6,7 @@ package unnamed;
 
 public class SaveableResult {
     public Object combinedSpring;
-    public Object scale;
+    /** The target content's z-index (a float state; current() reads it). */
+    public FloatState scale = new FloatState(0f);
     public TransitionAnim transition;
 }

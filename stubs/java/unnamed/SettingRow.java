@@ -6,7 +6,7 @@ package unnamed;
 
 public class SettingRow {
 
-    public static Object render(boolean p0, Supplier p1, ComposableContent p2, Modifier2 p3, boolean p4, ComposableContent p5, boolean p6, MetricSnapshot p7, ComposerInterface p8, int p9) {
+    public static Object render(boolean p0, Callback p1, ComposableContent p2, Modifier2 p3, boolean p4, ComposableContent p5, boolean p6, ContainerHost p7, ComposerInterface p8, int p9) {
         return null;
     }
 }

@@ -5,4 +5,9 @@
 package unnamed;
 
 public class ThemeColorFactory {
+
+    /** Theme colours built from a container and a content colour; the stand-in keeps none. */
+    public static ThemeColors fromColors(long containerColor, long contentColor) {
+        return null;
+    }
 }

@@ -7,7 +7,12 @@ package unnamed;
 public class TransitionHolder {
     public LayoutState currentState;
     public LayoutState targetState;
-    public Object transitionState;
+    /** The transition's state holder: this transition, whose currentValue() is its current state. */
+    public TransitionHolder transitionState = this;
+
+    public Object currentValue() {
+        return currentState == null ? null : currentState.getValue();
+    }
 
     public TransitionHolder getSegment() {
         return null;

@@ -6,6 +6,8 @@ package unnamed;
 
 public class a12 {
     public int f;
+    /** The kinds of this node and the nodes after it (aggregate child kind set). */
+    public int g;
     public a12 h;
     public a12 i;
 

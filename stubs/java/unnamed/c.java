@@ -13,6 +13,16 @@ public final class c {
     public static void t() {
     }
 
+    /** Compose's throwIllegalStateException: throws the message as an IllegalStateException. */
+    public static void q(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** Kotlin's exhaustive-when failure: no branch matched. */
+    public static void p() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
     /** Kotlin's unreachable-code marker after a call that always throws (StateUpdater). */
     public static void d() {
         throw new kotlin.KotlinNothingValueException();

@@ -6,5 +6,5 @@ package unnamed;
 
 public class c52 {
     public long[] a;
-    public Object[] b;
+    public StateFlowImpl b;
 }

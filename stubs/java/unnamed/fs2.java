@@ -54,4 +54,9 @@ public final class fs2 {
     public static kotlinx.coroutines.channels.Channel f(int capacity, int defaults, Object onUndelivered) {
         return kotlinx.coroutines.channels.ChannelKt.Channel(capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
     }
+
+    /** Where a selection handle's magnifier centres (Offset.Unspecified: the stand-in shows none). */
+    public static long I(l43 manager, long position, h33 anchor) {
+        return 9205357640488583168L;
+    }
 }

@@ -39,4 +39,9 @@ public final class ie0 {
     public static cj1 E(kotlin.coroutines.CoroutineContext context) {
         return new cj1();
     }
+
+    /** Kotlin's Regex find from an index: the next match of matcher in input from from, or null. */
+    public static Object w(java.util.regex.Matcher matcher, int from, CharSequence input) {
+        return matcher.find(from) ? matcher.toMatchResult() : null;
+    }
 }

@@ -15,6 +15,18 @@ public class l43 {
     public Classifier x;
     public s11 g;
     public Object u;
+    /** The current selection, or null. */
+    public i33 selection;
+    /** The selection handle being dragged, or null. */
+    public s81 draggingHandle;
+
+    public i33 i() {
+        return selection;
+    }
+
+    public s81 h() {
+        return draggingHandle;
+    }
 
     public static final class Registrar {
         public final Selectables c = new Selectables();

@@ -6,5 +6,5 @@ package unnamed;
 
 public class l92 {
     public a12 e;
-    public Object f;
+    public a12 f = new a12();
 }

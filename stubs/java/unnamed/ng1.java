@@ -5,5 +5,5 @@
 package unnamed;
 
 public class ng1 {
-    public long[] a;
+    public long a;
 }

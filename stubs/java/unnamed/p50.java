@@ -15,4 +15,8 @@ public class p50 {
     public Object s(dt2 scope, Object instance) {
         return null;
     }
+
+    /** Records a write of value (nothing to invalidate without a recomposer). */
+    public void z(Object value) {
+    }
 }

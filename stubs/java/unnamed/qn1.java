@@ -8,6 +8,8 @@ package unnamed;
 public class qn1 extends LayoutNode2 {
     public static final r91 S = new r91((byte) 0);
     public boolean attached;
+    /** Its modifier node chain (NodeChain). */
+    public final l92 H = new l92();
 
     public boolean J() {
         return attached;

@@ -11,4 +11,9 @@ public final class wx1 {
     public static long y(float value) {
         return kotlin.math.MathKt.roundToLong(value);
     }
+
+    /** The value source holds for keys (the stand-in keeps none: null). */
+    public static Object m(f33 source, long[] keys) {
+        return null;
+    }
 }

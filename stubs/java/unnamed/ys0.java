@@ -6,6 +6,6 @@ package unnamed;
 
 public class ys0 {
     public long[] a;
-    public Object[] b;
+    public java.util.ArrayList b = new java.util.ArrayList();
     public dt2 c;
 }

@@ -5,5 +5,5 @@
 package unnamed;
 
 public class zt2 {
-    public Object d;
+    public java.util.regex.Pattern d;
 }

@@ -131,4 +131,17 @@ public final class ComposeUtils {
         ComposeNode.emit(composer, "Button", null, null).onClick = onRetry;
         composer.end(true);
     }
+
+    /**
+     * AnimatedContent's per-slot AnimatedEnterExit: the slot's content (given no scope) shows while
+     * visible holds for the transition's target state; enter/exit edges and the dispose test only
+     * shape the animation, which the stand-in skips.
+     */
+    public static void animatedEnterExit(TransitionHolder transition, Action visible, ComposableFunction modifier, TransitionAnim enter,
+            TransitionEdge exit, kotlin.jvm.functions.Function2 shouldDispose, ComposeComposer content, Composer composer, int changed) {
+        Object target = transition.targetState == null ? null : transition.targetState.getValue();
+        if (Boolean.TRUE.equals(visible.invoke(target))) {
+            content.invoke(null, composer, 0);
+        }
+    }
 }

@@ -37,26 +37,26 @@ public final class ContentEffectLambda implements Function2 {
                         // switching branches replaces the earlier content instead of reusing it.
                         composer.startReplaceGroup(-1244013944);
                         Modifier2 v = SizeModifiers.sizeIn(modifier, DpSizeUtils.width(fillColor), DpSizeUtils.height(fillColor), 0.0f, 0.0f, 12);
-                        LayoutPolicy materialized = BoxPolicies.measurePolicy(ProxmoxApi.defaultAlignment, false);
+                        LayoutPolicy materialized = BoxPolicies.boxMeasurePolicy(LayoutStatics.boxAlignment, false);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap wj = composer.currentLocals();
                         Modifier2 f2 = ComparisonUtils.materialize(composer, v);
-                        UiNodeDefaults.companion.getClass();
+                        UiNodeFactory.INSTANCE.getClass();
                         composer.startReusableNode();
                         // A new node is created only while inserting; otherwise the existing node
                         // is reused.
                         if (composer.inserting) {
-                            composer.createNode(ComposeHelpers.FACTORY);
+                            composer.createNode(LayoutNode2.CONSTRUCTOR);
                         } else {
                             composer.useNode();
                         }
-                        CompositionUtils.update(ProxmoxApi.measurePolicySetter, composer, materialized);
-                        CompositionUtils.update(ProxmoxApi.localMapSetter, composer, wj);
-                        CompositionUtils.update(ProxmoxApi.keyHashSetter, composer, Integer.valueOf(hashCode));
+                        CompositionUtils.update(ProxmoxApi.TAG_LOCK_15, composer, materialized);
+                        CompositionUtils.update(ProxmoxApi.TAG_LOCK_14, composer, wj);
+                        CompositionUtils.update(ProxmoxApi.TAG_LOCK_16, composer, Integer.valueOf(hashCode));
                         // Pending updates are applied before the modifier setter runs, so the
                         // modifier is set last.
                         CompositionUtils.applyPending(composer);
-                        CompositionUtils.update(ProxmoxApi.modifierSetter, composer, f2);
+                        CompositionUtils.update(ProxmoxApi.TAG_LOCK_13, composer, f2);
                         ContentBox.render(null, composer, 0, 1);
                         // The node is closed first, then the replace group opened above.
                         composer.endGroup(true);
@@ -77,7 +77,7 @@ public final class ContentEffectLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // The incoming changed value is only checked for null; a fixed 1 is passed on
                 // instead.
-                SwitchComponentsKt.Divider(modifier2, fillColor2, composer2, ComposeFlags.updateChangedFlags(1));
+                SwitchComponentsKt.Divider(ModifierList.concat(modifier2, null), fillColor2, (o21) composer2, ComposeFlags.updateChangedFlags(1));
                 return unit;
         }
     }

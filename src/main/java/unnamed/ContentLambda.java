@@ -12,20 +12,20 @@ public final class ContentLambda implements Function2 {
     public boolean visible;
     public ComposableContent leading;
     public ComposableContent trailing;
-    public Supplier onAction;
+    public Callback onAction;
     public Modifier2 modifier;
-    public MetricSnapshot style;
+    public ContainerHost style;
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         boolean isEnabled = this.enabled;
-        Supplier action = this.onAction;
+        Callback action = this.onAction;
         ComposableContent leadingIcon = this.leading;
         Modifier2 mod = this.modifier;
         boolean isSelected = this.selected;
         ComposableContent trailingIcon = this.trailing;
         boolean isVisible = this.visible;
-        MetricSnapshot metrics = this.style;
+        ContainerHost metrics = this.style;
         ComposerInterface composer = (ComposerInterface) p1;
         ((Integer) p2).intValue();
 

@@ -40,4 +40,9 @@ public abstract class ModifierFactory {
     public static ModifierList backgroundColor(Object modifier, long color, Object shape) {
         return ModifierList.concat(modifier, ModifierList.EMPTY);
     }
+
+    /** Compose's Modifier.indication(interactionSource, indication): drawing only, so the chain is kept as it is. */
+    public static ModifierList withIndication(Object modifier, Object interactionSource, Object indication) {
+        return ModifierList.concat(modifier, ModifierList.EMPTY);
+    }
 }

@@ -7,7 +7,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.widget.Toast;
 
 import com.raldevex.proxctrl.R;
 
@@ -65,14 +64,15 @@ public final class NotificationScreens {
             SettingsScreens.choice(composer, "interval-" + minutes, ComposeResources.getFormattedString(R.string.notify_minutes, new Object[]{minutes}, composer),
                     f.intervalMinutes == minutes, () -> edit(context, c -> with((NotificationFilter) c, null, minutes, null, null, null, null)));
         }
-        // As the first commit's check-now click (SwitchTask kind 15, not in the build yet) does once
-        // the permission is settled: check at once and say so.
+        // The first commit's check-now click (SwitchTask kind 15): asks for the notification
+        // permission where needed, then checks at once and says so.
         ComposeNode check = ComposeNode.emit(composer, "Button", ComposeResources.string(R.string.notify_check_now, composer), null);
         check.tag = "check-now";
         check.onClick = (kotlin.jvm.functions.Function0<Object>) () -> {
-            NotifyScheduler.runNow(context);
-            Toast.makeText(context, context.getString(R.string.check_started), Toast.LENGTH_SHORT).show();
-            return kotlin.Unit.INSTANCE;
+            SwitchTask task = new SwitchTask((byte) 15);
+            task.input = new NotifyPermission(context);
+            task.output = context;
+            return task.a();
         };
 
         SettingsScreens.heading(composer, R.string.notify_push_title);

@@ -26,7 +26,7 @@ public final class RowPlacementAction implements Callback {
     public final Object invoke(Object p1) {
 
         PlacementScope scope = (PlacementScope) p1;
-        Density density = this.density;
+        MeasureScope density = this.density;
 
         Placeable below = this.firstPlaceable;
         if (below != null) {

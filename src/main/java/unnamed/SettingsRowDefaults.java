@@ -85,11 +85,11 @@ public abstract class SettingsRowDefaults {
             // ItemLayout, this composer and 0 as its changed bits.
             ItemRenderer renderer = (ItemRenderer) composer.consume(rowShape);
             ItemLayout layout = new ItemLayout();
-            layout.modifier = modifier;
-            layout.enabled = enabled;
-            layout.shape = shape;
-            layout.options = options;
-            layout.content = content;
+            layout.modifier = (b12) modifier;
+            layout.width = enabled;
+            layout.height = shape;
+            layout.shape = options;
+            layout.content = (e30) content;
             VarHandle.storeStoreFence();
             renderer.render(layout, composer, 0);
         } else {
@@ -101,11 +101,11 @@ public abstract class SettingsRowDefaults {
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             SnapshotRenderer restart = new SnapshotRenderer();
-            restart.modifier = modifier;
-            restart.enabled = enabled;
-            restart.shape = shape;
+            restart.state = modifier;
+            restart.start = enabled;
+            restart.end = shape;
             restart.options = options;
-            restart.content = content;
+            restart.settings = content;
             VarHandle.storeStoreFence();
             scope.updateBlock = restart;
         }
@@ -200,7 +200,7 @@ public abstract class SettingsRowDefaults {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
             Modifier2 materialized = ComparisonUtils.materialize(composer, paddedModifier);
-            NodeOps.INSTANCE.getClass();
+            NodeCompanion.INSTANCE.getClass();
             // Opens the box node: createNode on first insertion, otherwise useNode to reuse it.
             // Policy, locals, key hash and modifier are then set, and the endGroup(true) near the
             // end of the body closes it.
@@ -213,7 +213,7 @@ public abstract class SettingsRowDefaults {
 
             Updater.set(ProxmoxApi.TAG_LOCK_15, composer, boxPolicy);
             Updater.set(ProxmoxApi.TAG_LOCK_14, composer, locals);
-            NodeSetter setKeyHash = ProxmoxApi.SET_KEY_HASH;
+            NodeSetter setKeyHash = ProxmoxApi.TAG_LOCK_16;
             // The composite key hash is written only when inserting or when it differs from the
             // remembered one.
             if (composer.inserting || !ComparisonUtils.equalsNullable(composer.rememberedValue(), keyHash)) {
@@ -319,12 +319,12 @@ public abstract class SettingsRowDefaults {
             ContentLambda restart = new ContentLambda();
             restart.enabled = enabled;
             restart.onAction = onAction;
-            restart.overline = overline;
+            restart.leading = overline;
             restart.modifier = scopeModifier;
-            restart.interactive = interactive;
-            restart.leading = leading;
-            restart.trailing = trailing;
-            restart.host = host;
+            restart.selected = interactive;
+            restart.trailing = leading;
+            restart.visible = trailing;
+            restart.style = host;
             VarHandle.storeStoreFence();
             scope.updateBlock = restart;
         }
@@ -396,7 +396,7 @@ public abstract class SettingsRowDefaults {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap locals = composer.currentLocals();
             Modifier2 materialized = ComparisonUtils.materialize(composer, rootModifier);
-            NodeOps.INSTANCE.getClass();
+            NodeCompanion.INSTANCE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeConstructor constructor = NodeFactories.LAYOUT_NODE;
@@ -410,7 +410,7 @@ public abstract class SettingsRowDefaults {
             Updater.set(setPolicy, composer, rowPolicy);
             NodeSetter setLocals = ProxmoxApi.TAG_LOCK_14;
             Updater.set(setLocals, composer, locals);
-            NodeSetter setKeyHash = ProxmoxApi.SET_KEY_HASH;
+            NodeSetter setKeyHash = ProxmoxApi.TAG_LOCK_16;
             if (composer.inserting || !ComparisonUtils.equalsNullable(composer.rememberedValue(), keyHash)) {
                 SharedHelpers.setCompositeKey(keyHash, composer, keyHash, setKeyHash);
             }
@@ -425,7 +425,7 @@ public abstract class SettingsRowDefaults {
             // The trailing content goes in a box tagged with layoutId "icon"; the optional
             // supporting box below is tagged "label".
             Modifier2 iconModifier = ComposeHelpers2.layoutId(base, "icon");
-            LayoutAlignment boxAlignment = ProxmoxApi.ANCHOR_BOTTOM_LEFT_CORNER;
+            Alignment boxAlignment = ProxmoxApi.ANCHOR_BOTTOM_LEFT_CORNER;
             LayoutPolicy iconPolicy = BoxLayout.measurePolicy(boxAlignment, false);
             int iconKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalsMap iconLocals = composer.currentLocals();

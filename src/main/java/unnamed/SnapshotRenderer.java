@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class SnapshotRenderer implements Function2 {
-    public ComposableFunction state;
+    public Modifier2 state;
 
     public long start;
     public long end;
@@ -19,12 +19,12 @@ public final class SnapshotRenderer implements Function2 {
     @Override
     public final Object invoke(
             final Object composer, final Object i) {
-        ComposableFunction subtitle2 = this.state;
+        Modifier2 subtitle2 = this.state;
         long value2 = this.start;
         long unit2 = this.end;
         RenderOptions onClick2 = this.options;
         ComposableContent settings2 = this.settings;
-        Composer composer2 = (Composer) composer;
+        ComposerInterface composer2 = (ComposerInterface) composer;
         // The second argument i is ignored; the changed flags come from a fixed value run through
         // updateChangedFlags.
         SettingsRowDefaults.ItemRow(subtitle2, value2, unit2, onClick2, settings2, composer2, DrawCalls.updateChangedFlags(196657));

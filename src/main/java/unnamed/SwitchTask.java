@@ -340,10 +340,10 @@ public final class SwitchTask implements h11 {
                 return new File(((Context) this.input).getApplicationContext().getFilesDir(), "datastore/proxctrl.preferences_pb");
             case 21:
                 final OkHttpClient endpoint = (OkHttpClient) this.input;
-                Server server = ((ProxmoxClient) this.output).server;
+                Server server = ((ProxmoxClient) this.output).getServer();
                 // The SSL setup for the endpoint is built from the client server's address and its
                 // stored fingerprint.
-                return SslConfigurator.withTrustManager(endpoint, server.address(), server.fingerprint);
+                return SslConfigurator.withTrustManager(endpoint, server.host(), server.fingerprint);
             case 22:
                 a42 set = (a42) this.input;
                 p50 target = (p50) this.output;
@@ -435,8 +435,8 @@ public final class SwitchTask implements h11 {
                 return gx3.a;
             case 27:
                 Server server3 = (Server) this.output;
-                AppSettings appSettings = (AppSettings) this.input;
-                appSettings.h.a.j(server3.id);
+                ServerViewModel appSettings = (ServerViewModel) this.input;
+                appSettings.store.setActive(server3.id);
                 return gx3.a;
             case 28:
                 qb3 token = (qb3) this.input;
@@ -453,7 +453,7 @@ public final class SwitchTask implements h11 {
                     z00.b0(callbacks, predicate);
                     dt2 scope2 = tracker.c;
                     if (scope2 != null) {
-                        p50 owner = scope2.a;
+                        p50 owner = (p50) scope2.a;
                         if (owner != null) {
                             owner.s(scope2, null);
                         }

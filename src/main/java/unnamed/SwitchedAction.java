@@ -85,7 +85,7 @@ public final class SwitchedAction extends AbstractByteValue implements Action {
          case 3:
             // Returns true when the value differs from the state's current value, the inverse of
             // kind 0.
-            return !NodeComposables.equalsNullable(value, ((StateHolder)this.payload).state.getValue());
+            return !NodeComposables.equalsNullable(value, ((CapturedState)this.payload).state.getValue());
          case 4:
             ((FloatReceiver)value).accept(((Number)((FloatStateHolder)this.payload).state.getValue()).floatValue());
             return Unit.INSTANCE;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class ToolbarContent implements Function2 {
-    public MetricSnapshot $colors;
+    public ToolbarColors $colors;
     public boolean $enabled;
     public boolean $expanded;
     public ModifierState $state;
@@ -28,7 +28,7 @@ public final class ToolbarContent implements Function2 {
         int changed = ((Number) changedArg).intValue();
         boolean enabled = this.$enabled;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            MetricSnapshot colors = this.$colors;
+            ToolbarColors colors = this.$colors;
             // Example: with expanded false, the target is collapsedColor whatever enabled says.
             // With expanded true and enabled false, the target is idleColor.
             AnimatedValue color = ColorAnimation.animateColor(!this.$expanded ? colors.collapsedColor : enabled ? colors.activeColor : colors.idleColor, this.$state, null, composer, 0, 12);
@@ -82,7 +82,7 @@ public final class ToolbarContent implements Function2 {
             }
             NodeUpdater.set(SharedConstants.SET_MODIFIER, composer, materialized);
             // Provides the animated color to the content
-            LocalProviders.provide(ContentColors.local.provides(PackedColor.of(((PackedColor) color.getValue()).value)), content, composer, 8);
+            LocalProviders.provide(LocalContentColor.local.provides(PackedColor.of(((PackedColor) color.getValue()).value)), content, composer, 8);
             // Closes the node group opened by startReusableNode.
             composer.end(true);
         } else {

@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
+import android.security.keystore.KeyGenParameterSpec;
 import android.view.WindowManager;
 
 import java.io.ByteArrayInputStream;
@@ -31,15 +32,13 @@ import java.security.spec.AlgorithmParameterSpec;
 import java.util.Collections;
 import java.util.Date;
 import java.util.Enumeration;
-import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 import javax.crypto.KeyGeneratorSpi;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.SecretKeySpec;
-
-import android.security.keystore.KeyGenParameterSpec;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -275,6 +274,17 @@ public class SettingsTest {
         assertEquals("Wrong PIN", again.find("lock-error").text);
         again.input("pin", "2468");
         assertTrue(again.dump(), settleUntil(() -> again.find("lock") == null && again.find("bottom-bar") != null));
+
+        // Switching the lock off asks for the PIN first.
+        again.click("You");
+        assertTrue(again.dump(), settleUntil(() -> again.find("open-settings") != null));
+        again.click("open-settings");
+        assertTrue(again.dump(), settleUntil(() -> again.find("app-lock") != null));
+        again.click("app-lock");
+        assertTrue(again.dump(), settleUntil(() -> again.find("pin-turn-off") != null));
+        again.input("pin", "2468");
+        assertTrue(again.dump(), settleUntil(() -> again.find("pin-turn-off") == null && !again.find("app-lock").checked));
+        assertFalse(container().sessionState.isLockEnabled());
     }
 
     @Test
@@ -300,7 +310,7 @@ public class SettingsTest {
 
     /** The Android keystore (the vault's pepper, the sealed files' keys), which Robolectric lacks: keys by alias, for the process. */
     public static final class FakeKeyStore extends KeyStoreSpi {
-        static final Map<String, Key> KEYS = new HashMap<>();
+        static final Map<String, Key> KEYS = new ConcurrentHashMap<>();
 
         static void install() {
             Security.addProvider(new Provider("AndroidKeyStore", "1", "test keystore") {
