@@ -448,12 +448,6 @@ public class PveServer {
             // A volume ID (storage:content/file) may come unencoded in a content path, as PVE takes it: two segments, one volume
             if (r.seg.length == 7 && r.seg[2].equals("storage") && r.seg[4].equals("content") && r.seg[5].contains(":"))
                 r.seg = new String[]{r.seg[0], r.seg[1], r.seg[2], r.seg[3], r.seg[4], r.seg[5] + "/" + r.seg[6]};
-            // So may a UPID whose ID is a volume ID (imgdel:storage:backup/file:user:) in a task path
-            if (r.seg.length > 4 && r.seg[2].equals("tasks") && r.seg[3].startsWith("UPID:") && !r.seg[3].endsWith(":")) {
-                int end = 4; while (end < r.seg.length - 1 && !r.seg[end - 1].endsWith(":")) end++;
-                List<String> joined = new ArrayList<>(Arrays.asList(r.seg).subList(0, 3)); joined.add(String.join("/", Arrays.asList(r.seg).subList(3, end)));
-                joined.addAll(Arrays.asList(r.seg).subList(end, r.seg.length)); r.seg = joined.toArray(new String[0]);
-            }
             // So may a UPID whose target is a volume ID (imgdel of storage:content/file): its segments make one UPID
             while (r.seg.length > 4 && r.seg[2].equals("tasks") && r.seg[3].startsWith("UPID:") && !r.seg[3].endsWith(":")) {
                 String[] joined = new String[r.seg.length - 1]; System.arraycopy(r.seg, 0, joined, 0, 3); joined[3] = r.seg[3] + "/" + r.seg[4];

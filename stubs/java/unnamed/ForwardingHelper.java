@@ -13,10 +13,6 @@ public class ForwardingHelper {
     public static void render(boolean enabled, Supplier onClick, Modifier2 modifier, NodeListData state, ModifierFactory colors,
             ShapeSpec shape, long contentPadding, float elevation, BorderSpec border, ComposableContent content,
             ComposerInterface composer, int changed, int defaults) {
-        ComposeNode button = ComposeNode.open(composer, "Button", modifier);
-        button.enabled = enabled;
-        button.onClick = onClick;
-        ComposeRuntime.call(content, null, composer, 0);
-        composer.end(true);
+        Buttons.button(onClick, modifier, enabled, null, content, composer, changed, 0);
     }
 }

@@ -7,6 +7,6 @@ package unnamed;
 public class GeometryUtils {
     /** Size.minDimension: the smaller of width and height. */
     public static float minSide(long size) {
-        return Math.min(Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) size));
+        return Math.min(SizeUtils.first(size), SizeUtils.second(size));
     }
 }

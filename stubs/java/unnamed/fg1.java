@@ -8,8 +8,6 @@ public class fg1 {
 
     /** IntOffset plus: the packed x (high 32 bits) and y (low 32 bits) added. */
     public static long d(long a, long b) {
-        long x = (int) (a >> 32) + (int) (b >> 32);
-        long y = (int) a + (int) b;
-        return (x << 32) | (y & 0xFFFFFFFFL);
+        return OffsetMath.add(a, b);
     }
 }

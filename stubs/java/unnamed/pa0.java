@@ -25,8 +25,6 @@ public final class pa0 {
 
     /** Offset.round: a packed float Offset as an IntOffset (x in the high 32 bits). */
     public static long Q(long offset) {
-        long x = Math.round(Float.intBitsToFloat((int) (offset >> 32)));
-        long y = Math.round(Float.intBitsToFloat((int) offset));
-        return (x << 32) | (y & 0xFFFFFFFFL);
+        return VectorFactory.packOffset(offset);
     }
 }

@@ -53,10 +53,12 @@ fun lxcTemplateLoader(client: ProxmoxClient?, node: String?, storage: String?, t
     }
 }
 
+/** One OpenSSH public key: "type base64 [comment]". */
+private val SSH_KEY_REGEX = Regex("^(ssh-[a-z0-9-]+|ecdsa-sha2-[a-z0-9-]+|sk-[a-z0-9@.-]+) [A-Za-z0-9+/=]+( .*)?$")
+
 /** Blank, or one OpenSSH public key per non-blank line ("type base64 [comment]"). */
 fun sshKeysValid(keys: String): Boolean =
-    keys.lines().map { it.trim() }.filter { it.isNotEmpty() }
-        .all { Regex("^(ssh-[a-z0-9-]+|ecdsa-sha2-[a-z0-9-]+|sk-[a-z0-9@.-]+) [A-Za-z0-9+/=]+( .*)?$").matches(it) }
+    keys.lines().map { it.trim() }.filter { it.isNotEmpty() }.all { SSH_KEY_REGEX.matches(it) }
 
 /** Blank, or a DNS name. */
 fun dnsDomainValid(domain: String): Boolean = domain.isBlank() || ProxmoxApi2.HOSTNAME_REGEX.matches(domain.trim())

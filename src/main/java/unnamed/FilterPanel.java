@@ -55,11 +55,9 @@ public final class FilterPanel implements Function2<Object, Object, Object> {
     }
 
     private static void chip(Composer composer, String label, boolean selected, MutableState state, Object value) {
-        ComposeNode chip = ComposeNode.emit(composer, "Chip", label, null);
-        chip.selected = selected;
-        chip.onClick = (Function0<Object>) () -> {
+        FilterSheet.chip(composer, label, selected, (Function0<Object>) () -> {
             state.setValue(value);
             return Unit.INSTANCE;
-        };
+        });
     }
 }

@@ -30,12 +30,7 @@ public final class GuestDetailScreen {
 
     /** remember { init() } at the composer's next slot. */
     static Object remember(Composer composer, Function0<Object> init) {
-        Object value = composer.rememberedValue();
-        if (value == Composer.EMPTY) {
-            value = init.invoke();
-            composer.updateRememberedValue(value);
-        }
-        return value;
+        return composer.remember(init);
     }
 
     /** The guest of the app's guest list with this vmid and type, null while unknown. */

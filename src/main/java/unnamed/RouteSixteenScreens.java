@@ -30,7 +30,7 @@ public final class RouteSixteenScreens {
     public static void routeSixteenScreen(int changed, Composer composer) {
         Context context = (Context) composer.consume(CompositionLocals.LocalContext);
         SyncController container = StorageUiKt.getContainer(context);
-        OverviewRepository repository = AppContainers.from(context).overviewStore;
+        OverviewRepository repository = container.overviewStore;
         OverviewState state = repository == null ? new OverviewState() : (OverviewState) ComposeFlows.collectAsState(repository.getState(), composer).getValue();
         ServiceConfig settings = (ServiceConfig) ComposeFlows.collectAsState(container.channel.flow, composer).getValue();
         NodeSnapshot session = ScreenFrames.session(composer);

@@ -26,8 +26,8 @@ public final class ServerListScreens {
         SyncController container = StorageUiKt.getContainer(context);
         List servers = (List) ComposeFlows.collectAsState(container.serverStore.serversFlow, composer).getValue();
         Object activeId = ComposeFlows.collectAsState(container.serverStore.statusFlow, composer).getValue();
-        ServerViewModel viewModel = (ServerViewModel) remember(composer, new ServerViewModel(container.serverStore));
-        ComposeState pendingRemoval = (ComposeState) remember(composer, new ComposeState(null));
+        ServerViewModel viewModel = (ServerViewModel) GuestDetailScreen.remember(composer, () -> new ServerViewModel(container.serverStore));
+        ComposeState pendingRemoval = (ComposeState) GuestDetailScreen.remember(composer, () -> new ComposeState(null));
         SharedUi.openScreen(composer, "servers", ComposeResources.string(R.string.nav_servers, composer), true);
         for (Object item : servers) {
             Server server = (Server) item;
@@ -75,14 +75,5 @@ public final class ServerListScreens {
                     navigator.navigate(ServersRoute.INSTANCE);
                     return kotlin.Unit.INSTANCE;
                 }, null, composer, 0, 0);
-    }
-
-    private static Object remember(Composer composer, Object initial) {
-        Object value = composer.rememberedValue();
-        if (value == SlotMarkers.EMPTY) {
-            value = initial;
-            composer.updateRememberedValue(value);
-        }
-        return value;
     }
 }

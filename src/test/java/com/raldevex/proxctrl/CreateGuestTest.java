@@ -53,15 +53,6 @@ public class CreateGuestTest {
         return host;
     }
 
-    /** Takes the wizard's default choices through steps 2 to 8 (confirm). */
-    private static void nextToConfirm(ComposeHostView host) {
-        for (int step = 2; step <= 8; step++) {
-            String label = "Step " + step + " of 8", button = step < 8 ? "Next" : "Create";
-            host.click("Next");
-            assertTrue(host.dump(), settleUntil(() -> host.find(label) != null && host.find(button).parent.enabled));
-        }
-    }
-
     /** Pulls the guest list down, which reloads it from the server. */
     private static void pullToRefresh(ComposeHostView host) {
         ComposeNode list = host.find("101 db01");
@@ -75,7 +66,7 @@ public class CreateGuestTest {
         String id = (String) host.find("VM ID").parent.value;
         host.input("Name", "vm-test");
         assertTrue(host.dump(), settleUntil(() -> host.find("Next").parent.enabled));
-        nextToConfirm(host);
+        nextTo(host, 8);
         assertNotNull(host.dump(), host.find("local-lvm \u00b7 32 GiB \u00b7 scsi"));
         host.click("Create");
         assertTrue(host.dump(), settleUntil(() -> host.find("Step 8 of 8") == null));
@@ -119,7 +110,7 @@ public class CreateGuestTest {
         assertTrue(host.dump(), settleUntil(() -> host.find("Next").parent.enabled));
         String id = (String) host.find("VM ID").parent.value;
         host.input("Name", "vm-late");
-        nextToConfirm(host);
+        nextTo(host, 8);
         assertEquals(200, postToStandIn("nodes/pve1/qemu", "vmid=" + id + "&name=other"));
 
         host.click("Create");

@@ -168,17 +168,6 @@ public class GuestDetailTest {
         host.click("clone");
         assertTrue(host.dump(), settleUntil(() -> host.find("clone-guest") != null && host.find("clone-guest").enabled));
         host.click("clone-guest");
-        assertTrue(host.dump(), settleUntil(() -> resources().contains("db01-clone")));
-    }
-
-    private static String resources() {
-        try {
-            java.net.HttpURLConnection c = StandIn.open("GET", "cluster/resources?type=vm");
-            try (java.io.InputStream in = c.getInputStream()) {
-                return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
-            }
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
+        assertTrue(host.dump(), settleUntil(() -> StandIn.read("GET", "cluster/resources?type=vm").contains("db01-clone")));
     }
 }

@@ -90,6 +90,15 @@ final class StandIn {
         return http;
     }
 
+    /** The body the stand-in answers to such a call. */
+    static String read(String method, String path) {
+        try (java.io.InputStream in = open(method, path).getInputStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Runs the main Looper while background calls finish, until done holds or 20 s pass. */
     static boolean settleUntil(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 20_000;

@@ -6,10 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import java.io.InputStream;
-import java.nio.charset.StandardCharsets;
 
-import javax.net.ssl.HttpsURLConnection;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -83,21 +80,21 @@ public class TasksTest {
         ComposeHostView host = ComposeHost.of(Robolectric.buildActivity(MainActivity.class).setup().get());
         StandIn.addServer(host);
         // A node shell session: a task that runs for a minute.
-        String upid = request("POST", "/nodes/pve1/termproxy");
+        String upid = StandIn.read("POST", "nodes/pve1/termproxy");
         openTasks(host);
         assertTrue(host.dump(), settleUntil(() -> host.find("Console (xterm.js)") != null && host.find("Running") != null));
         assertTrue(host.dump(), settleUntil(() -> host.find("starting termproxy on port") != null));
         assertNotNull(host.find("Stop task"));
         assertTrue(upid, upid.contains(":termproxy:"));
         // Ends the task, so that a later test's running list holds only its own task.
-        request("DELETE", "/nodes/pve1/tasks/" + upid.substring(upid.indexOf("UPID:"), upid.indexOf('"', upid.indexOf("UPID:"))));
+        StandIn.read("DELETE", "nodes/pve1/tasks/" + upid.substring(upid.indexOf("UPID:"), upid.indexOf('"', upid.indexOf("UPID:"))));
     }
 
     @Test
     public void stoppingARunningTaskEndsIt() {
         ComposeHostView host = ComposeHost.of(Robolectric.buildActivity(MainActivity.class).setup().get());
         StandIn.addServer(host);
-        String upid = request("POST", "/nodes/pve1/termproxy");
+        String upid = StandIn.read("POST", "nodes/pve1/termproxy");
         openTasks(host);
         assertTrue(host.dump(), settleUntil(() -> host.find("Stop task") != null));
         host.click("Stop task");
@@ -108,7 +105,7 @@ public class TasksTest {
         assertTrue(host.dump(), settleUntil(() -> host.find("Stop task?") == null));
         String key = upid.substring(upid.indexOf("UPID:"), upid.indexOf('"', upid.indexOf("UPID:")));
         assertTrue(host.dump(), settleUntil(() -> host.find("Stop requested") != null));
-        String status = request("GET", "/nodes/pve1/tasks/" + key + "/status");
+        String status = StandIn.read("GET", "nodes/pve1/tasks/" + key + "/status");
         assertTrue(status, status.contains("interrupted by signal"));
     }
 
@@ -118,21 +115,5 @@ public class TasksTest {
         assertEquals("qmstart 102", TaskSource.INSTANCE.parseTaskRef("UPID:pve2:00001234:0001E240:676A1B2C:qmstart:102:root@pam:").label);
         assertEquals("aptupdate", TaskSource.INSTANCE.parseTaskRef("UPID:pve1:00001234:0001E240:676A1B2C:aptupdate::root@pam!app:").label);
         assertNull(TaskSource.INSTANCE.parseTaskRef("not a upid"));
-    }
-
-    /** Sends a request to the stand-in with the API token (outside the app) and returns the data it answers. */
-    private static String request(String method, String path) {
-        try {
-            return send(method, path);
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static String send(String method, String path) throws Exception {
-        HttpsURLConnection c = StandIn.open(method, path.substring(1));
-        try (InputStream in = c.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
     }
 }
