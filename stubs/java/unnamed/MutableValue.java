@@ -3,6 +3,6 @@
  */
 package unnamed;
 
-public interface MutableValue extends MutableState, of3, State, StateValue, ReadableState, ReadableValue, ObservableValue, MutableFlow {
+public interface MutableValue extends MutableValueState, MutableState, of3, State, StateValue, ReadableState, ReadableValue, ObservableValue, MutableFlow {
     void setValue(Object value);
 }

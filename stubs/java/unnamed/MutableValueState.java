@@ -3,6 +3,6 @@
  */
 package unnamed;
 
-public interface MutableValueState extends of3, State, StateValue, ReadableState, ReadableValue, ValueState {
+public interface MutableValueState extends MutableState, of3, State, StateValue, ReadableState, ReadableValue, ValueState {
     void setValue(Object value);
 }

@@ -27,9 +27,9 @@ public final class ConfigLambda implements DrawModifierFactory {
   public MutableValueState filterState;
   public Server server;
   public String nodeName;
-  public ServerModel viewModel;
+  public SyncController viewModel;
   public ScreenNavigator navigator;
-  public MessageHost messageHost;
+  public TaskQuery messageHost;
   public MutableValueState dialogState;
   public MutableValueState editState;
   public MutableValueState confirmState;
@@ -42,7 +42,7 @@ public final class ConfigLambda implements DrawModifierFactory {
   public boolean readOnly;
   public MutableValueState menuState;
   public List sections;
-  public kotlinx.coroutines.CoroutineScope scope;
+  public ErrorType scope;
   public Context context;
 
   @Override
@@ -53,9 +53,9 @@ public final class ConfigLambda implements DrawModifierFactory {
     MutableValueState filterState = this.filterState;
     Server server = this.server;
     String nodeName = this.nodeName;
-    ServerModel viewModel = this.viewModel;
+    SyncController viewModel = this.viewModel;
     ScreenNavigator navigator = this.navigator;
-    MessageHost messageHost = this.messageHost;
+    TaskQuery messageHost = this.messageHost;
     MutableValueState dialogState = this.dialogState;
     MutableValueState editState = this.editState;
     MutableValueState confirmState = this.confirmState;
@@ -68,7 +68,7 @@ public final class ConfigLambda implements DrawModifierFactory {
     boolean readOnly = this.readOnly;
     MutableValueState menuState = this.menuState;
     List sections = this.sections;
-    kotlinx.coroutines.CoroutineScope scope = this.scope;
+    ErrorType scope = this.scope;
     Context context = this.context;
     Integer itemId = this.itemId;
     MutableValueState expandedState = this.expandedState;
@@ -97,30 +97,30 @@ public final class ConfigLambda implements DrawModifierFactory {
       if (invalid || content == Defaults2.DEFAULT) {
         HistoryPageContent page = new HistoryPageContent();
         content = page;
-        page.readOnly = readOnly;
-        page.sections = sections;
-        page.scope = scope;
-        page.listState = listState;
-        page.valuesByKey = valuesByKey;
-        page.navigator = navigator;
-        page.filterState = filterState;
-        page.server = server;
-        page.nodeName = nodeName;
-        page.viewModel = viewModel;
-        page.expandedState = expandedState;
-        page.messageHost = messageHost;
-        page.entries = entries;
-        page.groups = groups;
-        page.rows = rows;
-        page.sortState = sortState;
-        page.pagerPosition = pagerPosition;
-        page.searchState = searchState;
-        page.dialogState = dialogState;
-        page.editState = editState;
-        page.confirmState = confirmState;
-        page.menuState = menuState;
-        page.context = context;
-        page.itemId = itemId;
+        page.$ownOnly = readOnly;
+        page.$items = sections;
+        page.$error = scope;
+        page.$pendingItems = listState;
+        page.$labels = valuesByKey;
+        page.$servers = (HostConfig) navigator;
+        page.$expandedState = filterState;
+        page.$currentServer = server;
+        page.$currentUser = nodeName;
+        page.$callback = viewModel;
+        page.$state = expandedState;
+        page.$pollLoop = messageHost;
+        page.$filterState = entries;
+        page.$activeTasks = groups;
+        page.$itemList = rows;
+        page.$filters = sortState;
+        page.$pager = pagerPosition;
+        page.$loadingState = searchState;
+        page.$title = dialogState;
+        page.$runningTitle = editState;
+        page.$hasOwner = confirmState;
+        page.$ownItems = menuState;
+        page.$context = context;
+        page.$selectedIndex = itemId;
         // The fence orders all field writes before the page is published through the slot.
         VarHandle.storeStoreFence();
         composer.updateRememberedValue(content);

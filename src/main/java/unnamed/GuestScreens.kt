@@ -2016,32 +2016,32 @@ object GuestScreens {
             // fillRemaining gives the refresh box all the column height left after extraContent
             // and the banners.
             val refreshModifier = columnScope.fillRemaining(true)
-            val tasksContent = TasksContent()
-            tasksContent.bottomPadding = bottomPadding
-            tasksContent.running = runningState
-            tasksContent.names = names
-            tasksContent.logs = logsState
+            val tasksContent = ConfigLambda()
+            tasksContent.bottomInset = bottomPadding
+            tasksContent.listState = runningState
+            tasksContent.valuesByKey = names
+            tasksContent.filterState = logsState
             tasksContent.server = server
-            tasksContent.hostLabel = hostLabel
-            tasksContent.graph = graph
-            tasksContent.messages = messages
-            tasksContent.query = query
-            tasksContent.typeFilter = typeFilter
-            tasksContent.userFilter = userFilter
-            tasksContent.vmidFilter = vmidFilter
-            tasksContent.typeOptions = typeOptions
-            tasksContent.userOptions = userOptions
-            tasksContent.guestOptions = guestOptions
-            tasksContent.filterKindName = filterKindName
-            tasksContent.limit = limit
-            tasksContent.history = historyState
-            tasksContent.canAudit = canAudit
-            tasksContent.nodes = nodesState
-            tasksContent.historyValue = history
-            tasksContent.error = error
+            tasksContent.nodeName = hostLabel
+            tasksContent.viewModel = graph
+            tasksContent.navigator = messages
+            tasksContent.messageHost = query
+            tasksContent.dialogState = typeFilter
+            tasksContent.editState = userFilter
+            tasksContent.confirmState = vmidFilter
+            tasksContent.entries = typeOptions
+            tasksContent.groups = userOptions
+            tasksContent.rows = guestOptions?.let { ArrayList(it) }
+            tasksContent.sortState = filterKindName
+            tasksContent.pagerPosition = PagerPosition(limit, historyState)
+            tasksContent.searchState = historyState
+            tasksContent.readOnly = canAudit
+            tasksContent.menuState = nodesState
+            tasksContent.sections = history
+            tasksContent.scope = error
             tasksContent.context = context
-            tasksContent.vmid = vmid
-            tasksContent.stopTarget = stopTarget
+            tasksContent.itemId = vmid
+            tasksContent.expandedState = stopTarget
             val body = ComposeKit.rememberLambda(1110817396, tasksContent, composer)
             MaterialKit.pullRefreshBox(refreshing, onRefresh as Function0<*>, refreshModifier, null, null, null, body, composer, 1572864)
             composer.end(true)

@@ -19,7 +19,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class HistoryPageContent implements Function1 {
+public final class HistoryPageContent implements Callback {
 	public Integer $selectedIndex;
 	public boolean $ownOnly;
 	public List $items;

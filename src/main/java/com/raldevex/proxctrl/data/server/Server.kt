@@ -43,7 +43,8 @@ data class Server(
     /** The URL without its scheme, for labels and error messages. */
     fun displayAddress(): String = url.removePrefix("https://").removePrefix("http://")
 
-    fun hostLabel(): String = displayAddress()
+    /** Whom the app signs in as: the token id (user@realm!name) or user@realm; the task list matches it to a task's owner. */
+    fun hostLabel(): String = if (authMethod == AuthMethod.TOKEN) tokenId else if ('@' in username) username else "$username@$realm"
 
     /** The name, or the host name when no name was given. */
     fun displayName(): String = name.ifBlank { host() }
