@@ -1,8 +1,9 @@
 /*
  * The detail screen of one guest (route 1), composed of the first commit's pieces: its usage rows
- * (GuestUsageContent) from .../status/current, its notes (NotesLambda 0), the power actions that
- * fit its state, each asked to be confirmed (ComposeLambda 10) and carried out by
- * GuestPowerStateNotifier, which reports in the screen's message line and reloads the status; the
+ * (GuestUsageContent) from .../status/current, the power actions that fit its state, each asked to
+ * be confirmed (ComposeLambda 10) and carried out by GuestPowerStateNotifier, which reports in the
+ * screen's message line and reloads the status; its charts by time frame (charts), its notes
+ * (NotesLambda 3; a tap edits them where the server allows); the
  * snapshots and backups rows (BackupsSectionLambda) that open their screens, and the guest menu
  * rows (GuestDetailLambda 2: options, guest agent, cloud-init, task history) and the delete row
  * (GuestDetailLambda 3). The frame (title, back) is SharedUi.guestScreen's.
@@ -17,9 +18,14 @@ import com.raldevex.proxctrl.data.server.Server;
 import com.raldevex.proxctrl.ui.nav.BackupsRoute;
 import com.raldevex.proxctrl.ui.nav.SnapshotsRoute;
 
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -66,13 +72,21 @@ public final class GuestDetailScreen {
         ComposeState withLocalDisks = (ComposeState) remember(composer, () -> new ComposeState(Boolean.FALSE));
         ComposeState[] cloning = (ComposeState[]) remember(composer, () -> new ComposeState[]{new ComposeState(Boolean.FALSE), new ComposeState(""),
                 new ComposeState(""), new ComposeState(Boolean.TRUE), new ComposeState(null), new ComposeState(List.of()), new ComposeState(null)});
+        ComposeState timeFrame = (ComposeState) remember(composer, () -> new ComposeState(TimeFrame.HOUR));
+        ComposeState history = (ComposeState) remember(composer, () -> new ComposeState(null));
+        ComposeState notesDraft = (ComposeState) remember(composer, () -> new ComposeState(null));
+        TaskLauncher launcher = MessengerLocals.current(composer);
         // Collected on every pass (not only while migrating), so the slots after it keep their places
         Object nodes = registry.overviewStore == null ? null : ComposeFlows.collectAsState(registry.overviewStore.getState(), composer).getValue();
         OverviewState overview = nodes instanceof OverviewState ? (OverviewState) nodes : new OverviewState();
         MessageRequest message = (MessageRequest) ComposeFlows.collectAsState(messenger.getCurrentRequest(), composer).getValue();
+        // The clone, migrate and delete tasks report through the screen's task runner
+        String taskMessage = launcher != null ? (String) ComposeFlows.collectAsState(launcher.message, composer).getValue() : null;
         String serverId = server != null ? server.id : null;
         ScopeHelpers.launchedEffect(target, serverId, client, (Function2) (s, c) ->
                 GuestDetailScreens.loadDetail(client, target, status, config, snapshotCount, backups, error, (Continuation) c), composer);
+        ScopeHelpers.launchedEffect(target, client, timeFrame.getValue(), (Function2) (s, c) ->
+                GuestDetailScreens.loadHistory(client, target, timeFrame.getValue(), history, (Continuation) c), composer);
 
         if (error.getValue() != null) {
             ComposeNode.emit(composer, "Text", ErrorMessageFormatter.format(context, (ApiException) error.getValue(),
@@ -82,7 +96,8 @@ public final class GuestDetailScreen {
         String name = guest != null ? guest.name : usage != null ? usage.name : null;
         if (name != null) ComposeNode.emit(composer, "Text", name, null).tag = "name";
         if (usage != null) {
-            ComposeNode.emit(composer, "Text", usage.status, null).tag = "status";
+            // A paused VM runs with the QMP status "paused", which the guest list shows too
+            ComposeNode.emit(composer, "Text", "paused".equals(usage.qmpStatus) ? usage.qmpStatus : usage.status, null).tag = "status";
             GuestUsageContent rows = new GuestUsageContent();
             rows.hasUsage = "running".equals(usage.status);
             rows.usage = usage;
@@ -94,12 +109,24 @@ public final class GuestDetailScreen {
             rows.invoke(composer, 0);
             powerActions(context, registry, server, client, guest, target, usage, pending, messenger, status, scope, composer);
         }
+        charts(timeFrame, history, composer);
 
         ConfigApi loaded = (ConfigApi) config.getValue();
         if (loaded != null) {
-            NotesLambda notes = new NotesLambda((byte) 0);
+            NotesLambda notes = new NotesLambda((byte) 3);
             notes.notes = loaded.description;
+            notes.expanded = notesDraft.getValue() != null;
+            if (server != null && !server.readOnly && client != null && registry.notifier.hasPermission(target.permissionPath(), "VM.Config.Options")) {
+                notes.callback = new Supplier() {
+                    @Override
+                    public Object invoke() {
+                        notesDraft.setValue(loaded.description == null ? "" : loaded.description);
+                        return kotlin.Unit.INSTANCE;
+                    }
+                };
+            }
             notes.invoke(composer, 0);
+            if (notesDraft.getValue() != null) notesDialog(client, target, notesDraft, config, error, scope, composer);
         }
 
         BackupsSectionLambda section = new BackupsSectionLambda((byte) 0);
@@ -144,12 +171,20 @@ public final class GuestDetailScreen {
             shown.tag = "message";
             shown.onDismiss = (Function0<Object>) () -> message.result.complete(MessageResult.Dismissed);
         }
+        if (taskMessage != null) {
+            ComposeNode shown = ComposeNode.emit(composer, "Snackbar", taskMessage, null);
+            shown.tag = "task-message";
+            shown.onDismiss = (Function0<Object>) () -> {
+                launcher.message.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
         ScopeHelpers.launchedEffect(message, null, null, (Function2) (s, c) ->
                 GuestDetailScreens.dismissAfter(message, (Continuation) c), composer);
     }
 
     /**
-     * Start when the guest is stopped; shutdown, reboot and stop while it runs; resume when paused.
+     * Start when the guest is stopped; shutdown, reboot, suspend and stop while it runs; resume and stop when paused.
      * A tap asks for confirmation; confirming launches GuestPowerStateNotifier. Needs a writable
      * server, the VM.PowerMgmt right and a guest that is no template.
      */
@@ -161,7 +196,7 @@ public final class GuestDetailScreen {
                 && registry.notifier.hasPermission(target.permissionPath(), "VM.PowerMgmt");
         List<tm2> actions;
         if ("running".equals(usage.status)) {
-            actions = "paused".equals(usage.qmpStatus) ? List.of(tm2.RESUME, tm2.STOP) : List.of(tm2.SHUTDOWN, tm2.REBOOT, tm2.STOP);
+            actions = "paused".equals(usage.qmpStatus) ? List.of(tm2.RESUME, tm2.STOP) : List.of(tm2.SHUTDOWN, tm2.REBOOT, tm2.SUSPEND, tm2.STOP);
         } else {
             actions = List.of(tm2.START);
         }
@@ -192,6 +227,86 @@ public final class GuestDetailScreen {
             };
             dialog.e(composer, 0);
         }
+    }
+
+    /**
+     * The guest's charts: the time-frame choice (TimeFrameSelector) and the chart of the chosen frame
+     * (ChartLambda); a new frame clears the samples, which then load again for it (SelectionLambda
+     * 9, as on the node page). Below them the CPU, memory, network and disk IO charts of the samples.
+     */
+    static void charts(ComposeState timeFrame, ComposeState history, Composer composer) {
+        // In a group of its own, so the slots of the charts drawn only once loaded move no others
+        composer.startGroup(0x63686172);
+        SelectionLambda select = new SelectionLambda((byte) 9);
+        select.timeframe = timeFrame;
+        select.nodeList = history;
+        TimeFrame frame = (TimeFrame) timeFrame.getValue();
+        TimeFrameSelector choice = new TimeFrameSelector((byte) 0);
+        choice.selected = frame;
+        choice.onChange = new Action() {
+            @Override
+            public Object invoke(Object picked) {
+                return select.h(picked);
+            }
+        };
+        choice.invoke(null, composer, 1);
+        List points = (List) history.getValue();
+        ChartLambda chart = new ChartLambda((byte) 0);
+        chart.items = points;
+        chart.timeFrame = frame;
+        chart.onSelect = select;
+        chart.e(composer, 0);
+        if (points != null && !points.isEmpty()) lineCharts(frame, points, composer);
+        composer.end(false);
+    }
+
+    static void lineCharts(TimeFrame frame, List points, Composer composer) {
+        SimpleDateFormat format = new SimpleDateFormat(frame == TimeFrame.HOUR || frame == TimeFrame.DAY ? "HH:mm" : "MM-dd", Locale.US);
+        ArrayList<String> labels = new ArrayList<>();
+        for (Object point : points) labels.add(format.format(new Date(((RrdPoint) point).time * 1000)));
+        CpuChartContent cpu = new CpuChartContent((byte) 0);
+        cpu.formatter = labels;
+        cpu.$history = points;
+        cpu.invoke(composer, 0);
+        MemoryUsageChart memory = new MemoryUsageChart((byte) 0);
+        memory.entries = labels;
+        memory.memoryValues = points;
+        memory.maxValue = ((RrdPoint) points.get(points.size() - 1)).values.get("maxmem");
+        memory.e(composer, 0);
+        // Layer 0: network in and out; layer 1: disk read and write
+        for (byte layer = 0; layer < 2; layer++) {
+            IoSeriesChart io = new IoSeriesChart(layer);
+            io.series = labels;
+            io.data = points;
+            io.invoke(composer, 0);
+        }
+    }
+
+    /** The notes editor: its text field holds the draft; confirming saves it (NodeApi2.setDescription) and reloads the config. */
+    static void notesDialog(ProxmoxClient client, BackupTarget target, ComposeState draft, ComposeState config, ComposeState error,
+                            UiScope scope, Composer composer) {
+        ComposeNode dialog = ComposeNode.open(composer, "Dialog", null);
+        dialog.text = ComposeResources.string(R.string.notes_edit, composer);
+        dialog.tag = "edit-notes";
+        dialog.onClick = (Function0<Object>) () -> {
+            String text = (String) draft.getValue();
+            draft.setValue(null);
+            BuildersKt.launch((CoroutineScope) scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    (Function2) (s, c) -> GuestDetailScreens.saveNotes(client, target, text, config, error, (Continuation) c));
+            return kotlin.Unit.INSTANCE;
+        };
+        dialog.onDismiss = (Function0<Object>) () -> {
+            draft.setValue(null);
+            return kotlin.Unit.INSTANCE;
+        };
+        ComposeNode field = ComposeNode.emit(composer, "TextField", null, null);
+        field.tag = "notes";
+        field.value = draft.getValue();
+        field.onValueChange = (Function1<Object, Object>) v -> {
+            draft.setValue(String.valueOf(v));
+            return kotlin.Unit.INSTANCE;
+        };
+        composer.end(true);
     }
 
     /**
@@ -250,8 +365,9 @@ public final class GuestDetailScreen {
 
     /**
      * The clone row: with the VM.Clone right on a writable server a tap opens the clone form
-     * (ClonePreferencesScreen: new ID, prefilled with the cluster's next free one, name, full clone); confirming clones the guest
-     * (ProxmoxApi3.cloneGuest) as a task of the screen's TaskLauncher.
+     * (ClonePreferencesScreen: new ID, prefilled with the cluster's next free one, name, full clone and the
+     * node's storages for its disks); confirming clones the guest (ProxmoxApi3.cloneGuest) as a task of the
+     * screen's TaskLauncher, whose result or error the screen shows; a copy is then read into the guest list.
      */
     static void cloneRow(SyncController registry, Server server, ProxmoxClient client, Guest guest, BackupTarget target,
                          ComposeState[] states, Composer composer) {
@@ -269,7 +385,7 @@ public final class GuestDetailScreen {
         };
         if (!Boolean.TRUE.equals(open.getValue())) return;
         ScopeHelpers.launchedEffect(target, null, null, (Function2) (s, c) ->
-                GuestDetailScreens.loadNextId(client, newId, (Continuation) c), composer);
+                GuestDetailScreens.loadCloneForm(client, target, newId, storages, (Continuation) c), composer);
         String title = ComposeResources.getFormattedString(R.string.clone_title, new Object[]{String.valueOf(target.vmid)}, composer);
         ComposeNode dialog = ComposeNode.open(composer, "Dialog", null);
         dialog.text = title;
@@ -278,7 +394,11 @@ public final class GuestDetailScreen {
         dialog.onClick = (Function0<Object>) () -> {
             open.setValue(Boolean.FALSE);
             int id = Integer.parseInt(((String) newId.getValue()).trim());
-            launcher.launchTask(title, client, server.name, target.node, done -> kotlin.Unit.INSTANCE,
+            launcher.launchTask(title, client, server.name, target.node, done -> {
+                        // The copy shows in the guest list once it is read again
+                        if (done) CollectionSizes.launch(launcher.getScope(), null, null, (Function2) (s, c) -> registry.guestStore.refresh((Continuation) c), 3);
+                        return kotlin.Unit.INSTANCE;
+                    },
                     c -> ProxmoxApi3.Companion.getInstance().cloneGuest(client, target, id, (String) name.getValue(),
                             Boolean.TRUE.equals(full.getValue()), (String) storage.getValue(), (Continuation) c));
             return kotlin.Unit.INSTANCE;

@@ -89,6 +89,44 @@ object GuestDetailScreens {
         }
     }
 
+    /** The guest's samples over [timeFrame] (NodeApi2.getRrdData) into [history]; none when they can't be read. */
+    @JvmStatic
+    suspend fun loadHistory(client: ProxmoxClient?, target: BackupTarget, timeFrame: Any?, history: MutableState<Any?>) {
+        client ?: return
+        history.value = try {
+            NodeApi2.getRrdData(client, target, timeFrame as TimeFrame)
+        } catch (e: ApiException) {
+            emptyList<RrdPoint>()
+        }
+    }
+
+    /** Saves [text] as the guest's notes (NodeApi2.setDescription) and reads its config again, or the failure into [error]. */
+    @JvmStatic
+    suspend fun saveNotes(client: ProxmoxClient?, target: BackupTarget, text: String, config: MutableState<Any?>, error: MutableState<Any?>) {
+        client ?: return
+        try {
+            NodeApi2.setDescription(client, target, text, (config.value as ConfigApi?)?.digest)
+            config.value = NodeApi2.getConfig(client, target)
+            error.value = null
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: ApiException) {
+            error.value = e
+        }
+    }
+
+    /** The clone form's next free id and the node's storages for the guest's disks (as choices) into [storages]. */
+    @JvmStatic
+    suspend fun loadCloneForm(client: ProxmoxClient, target: BackupTarget, newId: MutableState<Any?>, storages: MutableState<Any?>) {
+        loadNextId(client, newId)
+        val content = if (target.type == GuestType.LXC) "rootdir" else "images"
+        try {
+            storages.value = ProxmoxApi.getInstance().getStorages(client, target.node, content).map { OptionItem(it.name, it.name) }
+        } catch (e: ApiException) {
+            storages.value = emptyList<OptionItem>()
+        }
+    }
+
     /** The cluster's next free guest id into [newId] (left empty when the request fails). */
     @JvmStatic
     suspend fun loadNextId(client: ProxmoxClient, newId: MutableState<Any?>) {

@@ -1,6 +1,6 @@
 /*
  * Content that never changes, built once and shared by the screens (the composable singletons):
- * the loading row and the "no backups" row of the backup list, the name label of the clone form,
+ * the loading row and the "no backups" row of the backup list, the id label of the clone form,
  * the "None" choice of a selection field and the tag chip's icon. Also the bottom padding the
  * system bars leave (none under this host, which draws no bars) and a percentage text.
  */
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3;
 
 public final class ProxComposablesKt {
     public static final ComposeComposer composableLambda22 = new ComposeComposer(-1101447022, false, new Content("Icon", 0, "Tag"));
-    public static final ComposeComposer composableLambda30 = new ComposeComposer(-1101447030, false, new Content("Text", R.string.clone_name, null));
+    public static final ComposeComposer composableLambda30 = new ComposeComposer(-1101447030, false, new Content("Text", R.string.create_id, null));
     public static final ComposeComposer composableLambda31 = new ComposeComposer(-1101447031, false, new Content("Text", R.string.create_ip_none, null));
     public static final ComposeComposer composableLambda39 = new ComposeComposer(-1101447039, false, new Content("CircularProgressIndicator", 0, null));
     public static final ComposeComposer composableLambda40 = new ComposeComposer(-1101447040, false, new Content("Text", R.string.backups_none, null));

@@ -55,8 +55,8 @@ public class GuestDetailTest {
         assertTrue(host.dump(), shows(host, "status", "stopped"));
         assertNotNull(host.dump(), host.find("CPU"));
         host.click("Start");
-        assertTrue(host.dump(), settleUntil(() -> host.find("start db01") != null));
-        host.click("start db01");
+        assertTrue(host.dump(), settleUntil(() -> host.find("Start db01") != null));
+        host.click("Start db01");
         assertTrue(host.dump(), settleUntil(() -> host.find("message") != null));
         assertTrue(host.dump(), host.find("message").text.contains("db01"));
         assertTrue(host.dump(), settleUntil(() -> shows(host, "status", "running")));
@@ -160,14 +160,60 @@ public class GuestDetailTest {
         assertNull(host.dump(), host.find("power"));
     }
 
-    /** Clone row -> clone form -> confirm: the stand-in holds the copy (named after the source) once the task ends. */
+    /**
+     * Clone row -> clone form (its storages offered) -> confirm: an id in use shows the server's
+     * refusal; the next free id gives the copy (named after the source), which the guest list shows.
+     */
     @Test
     public void cloningAGuestAddsTheCopy() {
         ComposeHostView host = openGuest("101 db01");
         assertTrue(host.dump(), settleUntil(() -> host.find("clone") != null && host.find("clone").enabled));
         host.click("clone");
-        assertTrue(host.dump(), settleUntil(() -> host.find("clone-guest") != null && host.find("clone-guest").enabled));
+        assertTrue(host.dump(), settleUntil(() -> host.find("clone-guest") != null && host.find("local-lvm") != null));
+        host.input("VM ID", "100");
         host.click("clone-guest");
-        assertTrue(host.dump(), settleUntil(() -> StandIn.read("GET", "cluster/resources?type=vm").contains("db01-clone")));
+        assertTrue(host.dump(), settleUntil(() -> host.find("task-message") != null && host.find("task-message").text.contains("already exists")));
+        host.click("clone");
+        assertTrue(host.dump(), settleUntil(() -> host.find("clone-guest") != null && host.find("clone-guest").enabled && !"100".equals(host.find("VM ID").parent.value)));
+        host.click("clone-guest");
+        assertTrue(host.dump(), settleUntil(() -> host.find("task-message") != null && host.find("task-message").text.endsWith(": OK")));
+        host.dismiss("back");
+        assertTrue(host.dump(), settleUntil(() -> host.find("db01-clone") != null));
+    }
+
+    /** The time-frame choice loads the guest's charts again for the picked frame. */
+    @Test
+    public void chartsFollowTheTimeFrame() {
+        ComposeHostView host = openGuest("100 web01");
+        assertTrue(host.dump(), settleUntil(() -> host.find("HOUR") != null && host.dump().contains("SeriesData(label=Read, values=[")));
+        host.click("Day");
+        assertTrue(host.dump(), settleUntil(() -> host.find("DAY") != null && host.find("DAY").value != null));
+    }
+
+    /** A tap on the notes edits them; saved, the server holds them and the screen shows them. */
+    @Test
+    public void editedNotesAreSaved() {
+        ComposeHostView host = openGuest("101 db01");
+        assertTrue(host.dump(), settleUntil(() -> host.find("No notes") != null));
+        host.click("No notes");
+        assertTrue(host.dump(), settleUntil(() -> host.find("edit-notes") != null));
+        host.input("notes", "Primary database");
+        host.click("edit-notes");
+        assertTrue(host.dump(), settleUntil(() -> host.find("Primary database") != null && host.find("edit-notes") == null));
+        assertTrue(StandIn.read("GET", "nodes/pve1/qemu/101/config").contains("Primary database"));
+    }
+
+    /** A running guest offers Suspend; once paused it shows so and offers Resume. */
+    @Test
+    public void suspendingAndResumingARunningGuest() {
+        ComposeHostView host = openGuest("100 web01");
+        host.click("Suspend");
+        assertTrue(host.dump(), settleUntil(() -> host.find("Suspend web01") != null));
+        host.click("Suspend web01");
+        assertTrue(host.dump(), settleUntil(() -> shows(host, "status", "paused") && host.find("Resume") != null));
+        host.click("Resume");
+        assertTrue(host.dump(), settleUntil(() -> host.find("Resume web01") != null));
+        host.click("Resume web01");
+        assertTrue(host.dump(), settleUntil(() -> shows(host, "status", "running") && host.find("Suspend") != null));
     }
 }
