@@ -169,6 +169,7 @@ public class PveServer {
     static final Map<Integer, Map<String, Object>> agentExec = new HashMap<>();
     static final Map<String, Map<String, String>> backupConfigs = new HashMap<>(); // volid -> guest config saved by vzdump
     static final Map<String, Object> consoles = new HashMap<>(); // vncticket -> port
+    static final Map<String, String[]> consoleLogins = new HashMap<>(); // vncticket -> termproxy or vncproxy, user
     static final Map<String, Object> clusterOptions = obj("keyboard", "en-us", "tag-style", "shape=circle,color-map=prod:ff0000:ffffff");
     static String TOTP_SECRET = "JBSWY3DPEHPK3PXPJBSWY3DP";
     static String TOKEN_ID = "root@pam!app", TOKEN_SECRET;
@@ -512,11 +513,13 @@ public class PveServer {
         KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()); kmf.init(store, pw);
         SSLContext ssl = SSLContext.getInstance("TLS"); ssl.init(kmf.getKeyManagers(), null, null);
         Files.deleteIfExists(ks); Files.deleteIfExists(dir);
-        HttpsServer server = HttpsServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
-        server.setHttpsConfigurator(new HttpsConfigurator(ssl));
+        // The API is served on a loopback port of its own; ConsoleSocket takes HTTPS on the public port,
+        // answers the console websockets itself and hands every other request on to it.
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
         server.createContext("/", PveServer::handle);
         server.setExecutor(Executors.newFixedThreadPool(8));
         server.start();
+        ConsoleSocket.listen(ssl, port, server.getAddress().getPort());
         System.out.println("PVE stand-in listening on https://127.0.0.1:" + port + "/api2/json (self-signed certificate)");
         System.out.println("  users: root@pam / proxmox, bob@pve / bob123, alice@pve / alice123 (+ TOTP)");
         System.out.println("  alice TOTP secret (base32): " + TOTP_SECRET + "  current code: " + totp(TOTP_SECRET, now() / 30));
@@ -841,7 +844,7 @@ public class PveServer {
     }
     static Map<String, Object> console(Req r, String node, String what) {
         int port = 5900 + RND.nextInt(100); String ticket = "PVEVNC:" + String.format("%08X", now()) + "::" + Base64.getEncoder().encodeToString(randHex(24).getBytes());
-        consoles.put(ticket, port);
+        consoles.put(ticket, port); consoleLogins.put(ticket, new String[]{what, r.user});
         String upid = task(r, node, what, r.v("vmid") == null ? "" : r.v("vmid"), 60000, List.of("starting " + what + " on port " + port), null);
         return obj("ticket", ticket, "port", String.valueOf(port), "user", r.user, "upid", upid, "cert", "-----BEGIN CERTIFICATE-----\n(stand-in)\n-----END CERTIFICATE-----\n");
     }
@@ -1293,5 +1296,237 @@ public class PveServer {
         });
         on("GET", "cluster/sdn/zones", r -> List.of(obj("zone", "localnetwork", "type", "simple", "bridge", null), obj("zone", "lan", "type", "vlan", "bridge", "vmbr0")));
         on("GET", "cluster/sdn/vnets", r -> List.of(obj("vnet", "vnet10", "zone", "lan", "tag", 10, "alias", "servers", "vlanaware", 0), obj("vnet", "vnet20", "zone", "lan", "tag", 20, "alias", "iot")));
+    }
+}
+
+/**
+ * The stand-in's public HTTPS port. A request to .../vncwebsocket that asks to upgrade is checked by the API's own
+ * vncwebsocket route (login, vncticket and port) and then answered as a websocket: for a termproxy ticket a plain
+ * shell (the "user:ticket" login line, "OK", then what is typed comes back), for a vncproxy ticket a VNC server
+ * (RFB 3.8, VNC authentication with the ticket as password, one plain framebuffer). Every other request goes on,
+ * as it came, to the API server on its loopback port.
+ */
+class ConsoleSocket {
+    static void listen(SSLContext ssl, int port, int api) throws IOException {
+        ServerSocket front = ssl.getServerSocketFactory().createServerSocket(port, 50, InetAddress.getByName("127.0.0.1"));
+        new Thread(() -> {
+            while (true) {
+                try { Socket s = front.accept(); new Thread(() -> serve(s, api)).start(); } catch (IOException e) { return; }
+            }
+        }).start();
+    }
+
+    static void serve(Socket client, int api) {
+        Socket back = null;
+        try (client) {
+            InputStream in = new BufferedInputStream(client.getInputStream()); OutputStream out = client.getOutputStream();
+            for (String head; (head = readHead(in)) != null; ) {
+                if (head.toLowerCase().contains("\nupgrade: websocket") && head.split(" ")[1].contains("/vncwebsocket")) {
+                    if (back != null) { Socket b = back; back = null; b.shutdownOutput(); }
+                    upgrade(head, in, out, api);
+                    return;
+                }
+                if (back == null) {
+                    Socket b = back = new Socket(InetAddress.getByName("127.0.0.1"), api);
+                    new Thread(() -> { try (b) { b.getInputStream().transferTo(out); if (!b.isOutputShutdown()) client.close(); } catch (IOException e) { } }).start();
+                }
+                OutputStream to = back.getOutputStream();
+                to.write(head.getBytes(StandardCharsets.ISO_8859_1));
+                copyBody(head, in, to);
+                to.flush();
+            }
+        } catch (IOException e) {
+        } finally {
+            try { if (back != null) back.close(); } catch (IOException e) { }
+        }
+    }
+
+    /** The request or status line and headers, up to and with the empty line; null at the end of the stream. */
+    static String readHead(InputStream in) throws IOException {
+        StringBuilder sb = new StringBuilder();
+        for (int c; (c = in.read()) >= 0; ) {
+            sb.append((char) c);
+            if (sb.length() >= 4 && sb.substring(sb.length() - 4).equals("\r\n\r\n")) return sb.toString();
+        }
+        return null;
+    }
+
+    static String header(String head, String name) {
+        for (String line : head.split("\r\n")) {
+            int colon = line.indexOf(':');
+            if (colon > 0 && line.substring(0, colon).trim().equalsIgnoreCase(name)) return line.substring(colon + 1).trim();
+        }
+        return null;
+    }
+
+    static void copyBody(String head, InputStream in, OutputStream to) throws IOException {
+        String length = header(head, "Content-Length");
+        if (length != null) { copy(in, to, Long.parseLong(length)); return; }
+        if (!"chunked".equalsIgnoreCase(header(head, "Transfer-Encoding"))) return;
+        while (true) {
+            String size = readLine(in); to.write(size.getBytes(StandardCharsets.ISO_8859_1));
+            long n = Long.parseLong(size.trim().split(";")[0], 16);
+            if (n == 0) { for (String l; !(l = readLine(in)).equals("\r\n"); ) to.write(l.getBytes(StandardCharsets.ISO_8859_1)); to.write("\r\n".getBytes()); return; }
+            copy(in, to, n + 2);
+        }
+    }
+
+    static String readLine(InputStream in) throws IOException {
+        StringBuilder sb = new StringBuilder();
+        for (int c; (c = in.read()) >= 0; ) { sb.append((char) c); if (c == '\n') break; }
+        return sb.toString();
+    }
+
+    static void copy(InputStream in, OutputStream to, long n) throws IOException {
+        byte[] buf = new byte[8192];
+        while (n > 0) { int r = in.read(buf, 0, (int) Math.min(buf.length, n)); if (r < 0) throw new EOFException(); to.write(buf, 0, r); n -= r; }
+    }
+
+    /** Asks the API's vncwebsocket route whether the request may connect; its refusal goes back to the client as it is. */
+    static void upgrade(String head, InputStream in, OutputStream out, int api) throws IOException {
+        StringBuilder check = new StringBuilder();
+        for (String line : head.split("\r\n")) {
+            String l = line.toLowerCase();
+            if (!line.isEmpty() && !l.startsWith("connection:") && !l.startsWith("upgrade:") && !l.startsWith("sec-websocket")) check.append(line).append("\r\n");
+        }
+        check.append("Connection: close\r\n\r\n");
+        byte[] answer;
+        try (Socket s = new Socket(InetAddress.getByName("127.0.0.1"), api)) {
+            s.getOutputStream().write(check.toString().getBytes(StandardCharsets.ISO_8859_1));
+            answer = s.getInputStream().readAllBytes();
+        }
+        String status = new String(answer, 0, Math.min(answer.length, 20), StandardCharsets.ISO_8859_1);
+        if (!status.startsWith("HTTP/1.1 200")) { out.write(answer); return; }
+        String target = head.split(" ")[1], ticket = null;
+        for (String pair : target.substring(target.indexOf('?') + 1).split("&"))
+            if (pair.startsWith("vncticket=")) ticket = URLDecoder.decode(pair.substring(10), StandardCharsets.UTF_8);
+        String[] login;
+        synchronized (PveServer.LOCK) { login = PveServer.consoleLogins.get(ticket); }
+        String accept = Base64.getEncoder().encodeToString(sha1(header(head, "Sec-WebSocket-Key") + "258EAFA5-E914-47DA-95CA-C5AB0DC85B11"));
+        String protocol = header(head, "Sec-WebSocket-Protocol");
+        out.write(("HTTP/1.1 101 Switching Protocols\r\nUpgrade: websocket\r\nConnection: Upgrade\r\nSec-WebSocket-Accept: " + accept + "\r\n"
+                + (protocol != null ? "Sec-WebSocket-Protocol: " + protocol.split(",")[0].trim() + "\r\n" : "") + "\r\n").getBytes(StandardCharsets.ISO_8859_1));
+        out.flush();
+        WebSocket ws = new WebSocket(in, out);
+        if (login[0].equals("vncproxy")) vnc(ws, ticket); else shell(ws, login[1] + ":" + ticket + "\n");
+    }
+
+    static byte[] sha1(String s) {
+        try { return MessageDigest.getInstance("SHA-1").digest(s.getBytes(StandardCharsets.ISO_8859_1)); } catch (NoSuchAlgorithmException e) { throw new IllegalStateException(e); }
+    }
+
+    /** The terminal side of termproxy: "0:length:data" is typed text (echoed, Enter as a new line), "1:cols:rows:" a size, "2" a ping. */
+    static void shell(WebSocket ws, String loginLine) throws IOException {
+        byte[] first = ws.read();
+        if (first == null || !new String(first, StandardCharsets.UTF_8).equals(loginLine)) { ws.close(); return; }
+        ws.send("OK".getBytes(StandardCharsets.UTF_8));
+        ws.send("Linux pve1 (stand-in shell)\r\nroot@pve1:~# ".getBytes(StandardCharsets.UTF_8));
+        for (byte[] m; (m = ws.read()) != null; ) {
+            String msg = new String(m, StandardCharsets.UTF_8);
+            if (!msg.startsWith("0:")) continue;
+            String data = msg.substring(msg.indexOf(':', 2) + 1);
+            ws.send(data.replace("\r", "\r\nroot@pve1:~# ").replace("\u007f", "\b \b").getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    /** A VNC server: RFB 3.8, security type 2 (VNC authentication) with the ticket as password, a 320x200 grey framebuffer. */
+    static void vnc(WebSocket ws, String ticket) throws IOException {
+        ByteQueue in = new ByteQueue(ws);
+        ws.send("RFB 003.008\n".getBytes(StandardCharsets.ISO_8859_1));
+        in.take(12);
+        ws.send(new byte[]{1, 2});
+        if (in.take(1)[0] != 2) { ws.close(); return; }
+        byte[] challenge = new byte[16]; new SecureRandom().nextBytes(challenge);
+        ws.send(challenge);
+        byte[] response = in.take(16);
+        if (!Arrays.equals(response, des(ticket, challenge))) {
+            byte[] reason = "Authentication failed".getBytes(StandardCharsets.ISO_8859_1);
+            ws.send(java.nio.ByteBuffer.allocate(8 + reason.length).putInt(1).putInt(reason.length).put(reason).array());
+            ws.close(); return;
+        }
+        ws.send(new byte[]{0, 0, 0, 0});
+        in.take(1); // ClientInit
+        int w = 320, h = 200; byte[] name = "stand-in VM".getBytes(StandardCharsets.ISO_8859_1);
+        // 32 bits a pixel, depth 24, little-endian, true colour, 255 each, red at bit 0, green at 8, blue at 16
+        ws.send(java.nio.ByteBuffer.allocate(24 + name.length).putShort((short) w).putShort((short) h)
+                .put(new byte[]{32, 24, 0, 1, 0, (byte) 255, 0, (byte) 255, 0, (byte) 255, 0, 8, 16, 0, 0, 0}).putInt(name.length).put(name).array());
+        while (true) {
+            int type = in.take(1)[0];
+            if (type == 0) in.take(19);
+            else if (type == 2) { byte[] n = in.take(3); in.take(4 * (((n[1] & 255) << 8) | (n[2] & 255))); }
+            else if (type == 3) {
+                byte[] req = in.take(9);
+                if (req[0] != 0) continue; // incremental: nothing changed
+                java.nio.ByteBuffer fb = java.nio.ByteBuffer.allocate(16 + w * h * 4).put(new byte[]{0, 0, 0, 1}).putShort((short) 0).putShort((short) 0)
+                        .putShort((short) w).putShort((short) h).putInt(0);
+                for (int i = 0; i < w * h; i++) fb.put(new byte[]{(byte) 0x60, (byte) 0x60, (byte) 0x60, 0});
+                ws.send(fb.array());
+            } else if (type == 4) in.take(7);
+            else if (type == 5) in.take(5);
+            else if (type == 6) { byte[] n = in.take(7); in.take(java.nio.ByteBuffer.wrap(n, 3, 4).getInt()); }
+            else { ws.close(); return; }
+        }
+    }
+
+    /** VNC authentication: the challenge DES-encrypted with the password's first 8 bytes, each bit-reversed. */
+    static byte[] des(String password, byte[] challenge) {
+        byte[] key = new byte[8]; byte[] pw = password.getBytes(StandardCharsets.ISO_8859_1);
+        for (int i = 0; i < 8 && i < pw.length; i++) key[i] = (byte) (Integer.reverse(pw[i] & 255) >>> 24);
+        try {
+            javax.crypto.Cipher des = javax.crypto.Cipher.getInstance("DES/ECB/NoPadding");
+            des.init(javax.crypto.Cipher.ENCRYPT_MODE, new SecretKeySpec(key, "DES"));
+            return des.doFinal(challenge);
+        } catch (GeneralSecurityException e) { throw new IllegalStateException(e); }
+    }
+
+    /** The bytes of the websocket's binary messages as one stream. */
+    static class ByteQueue {
+        final WebSocket ws; byte[] buf = new byte[0]; int pos;
+        ByteQueue(WebSocket ws) { this.ws = ws; }
+        byte[] take(int n) throws IOException {
+            byte[] out = new byte[n];
+            for (int i = 0; i < n; i++) {
+                while (pos == buf.length) { buf = ws.read(); pos = 0; if (buf == null) throw new EOFException(); }
+                out[i] = buf[pos++];
+            }
+            return out;
+        }
+    }
+
+    /** Server side of RFC 6455: reads masked client messages (answering pings and close), sends unmasked binary ones. */
+    static class WebSocket {
+        final DataInputStream in; final OutputStream out;
+        WebSocket(InputStream in, OutputStream out) { this.in = new DataInputStream(in); this.out = out; }
+
+        /** The next text or binary message; null once the client closed. */
+        byte[] read() throws IOException {
+            while (true) {
+                int b0, b1;
+                try { b0 = in.readUnsignedByte(); b1 = in.readUnsignedByte(); } catch (EOFException e) { return null; }
+                long len = b1 & 127;
+                if (len == 126) len = in.readUnsignedShort(); else if (len == 127) len = in.readLong();
+                byte[] mask = new byte[4]; if ((b1 & 128) != 0) in.readFully(mask);
+                byte[] data = new byte[(int) len]; in.readFully(data);
+                for (int i = 0; i < data.length; i++) data[i] ^= mask[i % 4];
+                int op = b0 & 15;
+                if (op == 8) { frame(8, data); return null; }
+                if (op == 9) { frame(10, data); continue; }
+                if (op == 1 || op == 2 || op == 0) return data;
+            }
+        }
+
+        void send(byte[] data) throws IOException { frame(2, data); }
+
+        void close() throws IOException { frame(8, new byte[]{3, (byte) 232}); }
+
+        synchronized void frame(int op, byte[] data) throws IOException {
+            ByteArrayOutputStream f = new ByteArrayOutputStream();
+            f.write(128 | op);
+            if (data.length < 126) f.write(data.length);
+            else if (data.length < 65536) { f.write(126); f.write(data.length >> 8); f.write(data.length); }
+            else { f.write(127); f.write(java.nio.ByteBuffer.allocate(8).putLong(data.length).array()); }
+            f.write(data);
+            out.write(f.toByteArray()); out.flush();
+        }
     }
 }

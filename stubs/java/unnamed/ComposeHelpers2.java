@@ -11,6 +11,9 @@ public class ComposeHelpers2 implements Action {
     public final byte kind;
     public Object first;
 
+    /** The menu button's icon (Filled.MoreVert). */
+    public static final Object MENU_ICON = Callbacks.MENU_BUTTON_CONTENT;
+
     public ComposeHelpers2(byte kind) {
         this.kind = kind;
     }

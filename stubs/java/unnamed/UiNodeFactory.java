@@ -3,6 +3,7 @@ package unnamed;
 
 public final class UiNodeFactory {
     public static final UiNodeFactory INSTANCE = new UiNodeFactory();
+    public static final UiNodeFactory companion = INSTANCE;
 
     private UiNodeFactory() {
     }

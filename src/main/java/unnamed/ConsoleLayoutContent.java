@@ -24,7 +24,7 @@ public final class ConsoleLayoutContent implements DrawModifierFactory {
      */
     public final MutableFlow visibleState;
     public final ScreenNavigator navigator;
-    public final AppSettings clientHolder;
+    public final NodeSnapshot clientHolder;
     public final NodeRef dialogState;
     public final List items;
     public final MutableFlow sessionState;
@@ -36,7 +36,7 @@ public final class ConsoleLayoutContent implements DrawModifierFactory {
     public final MutableFlow scrollState;
     public final MutableFlow actionState;
 
-    public ConsoleLayoutContent(Guest guest, Server server, MutableFlow mutableFlow, ScreenNavigator screenNavigator, AppSettings clientHolder, NodeRef nodeRef, List list, MutableFlow mutableFlow2, MutableFlow mutableFlow3, MutableFlow mutableFlow4, MutableFlow mutableFlow5, MutableFlow mutableFlow6, MutableFlow mutableFlow7, MutableFlow mutableFlow8, MutableFlow mutableFlow9) {
+    public ConsoleLayoutContent(Guest guest, Server server, MutableFlow mutableFlow, ScreenNavigator screenNavigator, NodeSnapshot clientHolder, NodeRef nodeRef, List list, MutableFlow mutableFlow2, MutableFlow mutableFlow3, MutableFlow mutableFlow4, MutableFlow mutableFlow5, MutableFlow mutableFlow6, MutableFlow mutableFlow7, MutableFlow mutableFlow8, MutableFlow mutableFlow9) {
         this.guest = guest;
         this.server = server;
         this.visibleState = mutableFlow;
@@ -129,7 +129,7 @@ public final class ConsoleLayoutContent implements DrawModifierFactory {
                     VarHandle.storeStoreFence();
                     composerInterface.updateRememberedValue(remembered2);
                 }
-                Function0 dismissAction = (Function0) remembered2;
+                h11 dismissAction = (h11) remembered2;
                 // Built fresh on each composition and wrapped by composableLambda under a fixed
                 // key, so the menu body always sees the current field values.
                 ConsoleMenuContent menuContent = new ConsoleMenuContent();
@@ -148,7 +148,7 @@ public final class ConsoleLayoutContent implements DrawModifierFactory {
                 menuContent.scrollState = this.scrollState;
                 menuContent.actionState = this.actionState;
                 VarHandle.storeStoreFence();
-                SwitchComponentsKt.ProgressIndicator(menuOpen, dismissAction, null, ComposeHelpers2.composableLambda(-975589974, menuContent, composerInterface), composerInterface, 24624);
+                SwitchComponentsKt.ProgressIndicator(menuOpen, dismissAction, null, ComposeHelpers2.composableLambda(-975589974, menuContent, composerInterface), (o21) composerInterface, 24624);
                 // end(true) closes the reusable node opened above and end(false) closes the
                 // replace group; dropping either leaves the composer's groups unbalanced.
                 composerInterface.end(true);

@@ -20,7 +20,10 @@ import android.webkit.WebView;
 import com.raldevex.proxctrl.R;
 import unnamed.ConsoleTarget;
 import com.raldevex.proxctrl.data.server.AuthMethod;
+import com.raldevex.proxctrl.data.console.ConsoleTarget$Container;
 import com.raldevex.proxctrl.data.console.ConsoleTarget$NodeShell;
+import com.raldevex.proxctrl.data.console.ConsoleTarget$Vm;
+import com.raldevex.proxctrl.data.guests.Guest;
 import com.raldevex.proxctrl.data.server.Server;
 import com.raldevex.proxctrl.ui.console.ConsoleBridge;
 
@@ -616,6 +619,7 @@ public abstract class ConsoleScreenKt {
                 composer.updateRememberedValue(rememberedFullscreenAction);
             }
             IconButtons.iconButton((Supplier) rememberedFullscreenAction, null, false, null, null, ConsoleStatics.fullscreenIcon, composer, 1572864, 62);
+            consoleMenu(target, repo, serverWithState, navigator, status, errorMessage, composer);
             // This closes the row node opened for the top bar. Everything after it lays out in the
             // outer column again.
             composer.end(true);
@@ -902,6 +906,24 @@ public abstract class ConsoleScreenKt {
             VarHandle.storeStoreFence();
             recomposeScope.updateBlock = recompose;
         }
+    }
+
+    /**
+     * The console's menu (ConsoleLayoutContent) for a VM or container: the power actions that fit
+     * the guest's state (start while it is stopped; shutdown, reboot and stop while it runs), shown
+     * while the guest is known and its server online.
+     */
+    static void consoleMenu(ConsoleTarget target, SyncController repo, NodeSnapshot holder, ScreenNavigator navigator,
+                            MutableState status, MutableState errorMessage, Composer composer) {
+        BackupTarget ref = target instanceof ConsoleTarget$Vm ? new BackupTarget(((ConsoleTarget$Vm) target).node, GuestType.QEMU, ((ConsoleTarget$Vm) target).vmid)
+                : target instanceof ConsoleTarget$Container ? new BackupTarget(((ConsoleTarget$Container) target).node, GuestType.LXC, ((ConsoleTarget$Container) target).vmid)
+                : null;
+        if (ref == null) return;
+        MutableFlow visible = (MutableFlow) composer.remember((kotlin.jvm.functions.Function0<Object>) () -> StateFactory.mutableStateOf(false));
+        Guest guest = GuestDetailScreen.findGuest(repo, ref, composer);
+        List items = guest == null || guest.isTemplate ? List.of() : guest.isRunning() ? List.of(tm2.SHUTDOWN, tm2.REBOOT, tm2.STOP) : List.of(tm2.START);
+        new ConsoleLayoutContent(guest, holder != null ? holder.server : null, visible, navigator, holder, ref, items, (MutableFlow) status,
+                (MutableFlow) errorMessage, null, null, null, null, null, null).invoke(new LayoutScope() { }, composer, 0);
     }
 
     /**

@@ -569,6 +569,8 @@ class ProxmoxApi(val tag: Byte) : Closer, Cancelable, MutationPolicy, ApiCompone
         @JvmField val ALIGN_START = HorizontalBias(-1f)
         @JvmField val ALIGN_CENTER = HorizontalBias(0f)
         @JvmField val ALIGN_END = HorizontalBias(1f)
+        /** A box's default content alignment: top start. */
+        @JvmField val ALIGN_DEFAULT = TwoAxisBias(-1f, -1f)
         @JvmField val BIAS_START = VerticalBias(-1f)
         @JvmField val BIAS_CENTER = VerticalBias(0f)
         @JvmField val BIAS_END = VerticalBias(1f)

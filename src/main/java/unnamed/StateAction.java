@@ -1,9 +1,7 @@
 /* Open and close actions of the console menu: kind 21 shows the menu by setting its visibility state to true, kind 22 (the dismiss action) sets it to false. */
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
-public final class StateAction implements Function0 {
+public final class StateAction implements h11 {
     public final byte kind;
     public Object state;
 
@@ -12,7 +10,7 @@ public final class StateAction implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Object a() {
         ((MutableState) state).setValue(kind == 21);
         return kotlin.Unit.INSTANCE;
     }
