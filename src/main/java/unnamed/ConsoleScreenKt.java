@@ -736,6 +736,7 @@ public abstract class ConsoleScreenKt {
                     errorContent.captured3 = retryState;
                     errorContent.captured2 = statusState;
                     errorContent.captured4 = webViewRef;
+                    errorContent.captured5 = bridge;
                     VarHandle.storeStoreFence();
                     Surfaces.surface(cardModifier, cardShape, cardColor, 0L, 0.0F, 0.0F, border, ComposableLambdas.rememberLambda(-1778315872, errorContent, composer), composer, 12582912, 56);
                     composer.end(false);

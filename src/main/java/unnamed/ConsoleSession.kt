@@ -2,7 +2,9 @@
  * One console connection of the console screen: opens the target's proxy on the server (termproxy
  * for a terminal, vncproxy for a VM without a serial port), then its websocket through the
  * session's own HTTP client, and logs in to a terminal with the proxy ticket. Keys go out as
- * "0:length:data" and a terminal size as "1:columns:rows:"; what arrives goes to the listener.
+ * "0:length:data" and a terminal size as "1:columns:rows:"; what arrives goes to the listener. A VNC
+ * stream is carried as it is: the VNC page hands its bytes in base64, and they go out as binary
+ * messages; the ticket is its VNC password.
  */
 package unnamed
 
@@ -12,6 +14,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
+import okio.ByteString.Companion.decodeBase64
 
 class ConsoleSession {
     @JvmField var client: ProxmoxClient? = null
@@ -38,7 +41,11 @@ class ConsoleSession {
     }
 
     fun send(data: String) {
-        socket?.send("0:" + data.toByteArray().size + ":" + data)
+        if (target?.isUnattachedVm() == true) {
+            data.decodeBase64()?.let { socket?.send(it) }
+        } else {
+            socket?.send("0:" + data.toByteArray().size + ":" + data)
+        }
     }
 
     fun resize(columns: Int, rows: Int) {

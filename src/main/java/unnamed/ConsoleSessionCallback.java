@@ -2,7 +2,7 @@
  * What a console session's websocket reports, as long as the session is still the screen's
  * current one (reference): an open socket sets the status to connected, arriving data is handed to
  * the console page in the WebView (webView) as base64, a closed socket sets it to closed and a
- * failure to failed with its formatted message in errorMessage. Everything runs on the handler.
+ * failure to failed with the app's message for it in errorMessage. Everything runs on the handler.
  */
 package unnamed;
 
@@ -13,7 +13,14 @@ import android.webkit.WebView;
 
 import androidx.compose.runtime.MutableState;
 
+import com.raldevex.proxctrl.R;
+import com.raldevex.proxctrl.data.server.AuthMethod;
 import com.raldevex.proxctrl.data.server.Server;
+
+import java.io.IOException;
+import java.net.ConnectException;
+import java.net.SocketTimeoutException;
+import java.net.UnknownHostException;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -80,8 +87,29 @@ public final class ConsoleSessionCallback extends WebSocketListener {
     public void onFailure(WebSocket webSocket, Throwable t, Response response) {
         ifCurrent(() -> {
             status.setValue(ConnectionStatus.FAILED);
-            errorMessage.setValue(ErrorMessageFormatter.format(context, t, server != null ? server.displayAddress() : "",
-                    server != null ? server.getAuthType() : null));
+            errorMessage.setValue(message(t, response));
         });
+    }
+
+    /**
+     * The app's text for a failed websocket: the server's refusal as the API reports it, an
+     * unreachable or untrusted server as the other screens say it, else that the console closed.
+     */
+    private String message(Throwable t, Response response) {
+        String address = server != null ? server.displayAddress() : "";
+        AuthMethod auth = server != null ? server.getAuthType() : null;
+        if (response != null) {
+            try {
+                ResponseParser.parseResponse(response);
+            } catch (Exception e) {
+                return ErrorMessageFormatter.format(context, e, address, auth);
+            }
+        } else {
+            Throwable error = t instanceof IOException ? NetworkErrors.fromIOException((IOException) t) : t;
+            if (error != t || t instanceof ConnectException || t instanceof UnknownHostException || t instanceof SocketTimeoutException) {
+                return ErrorMessageFormatter.format(context, error, address, auth);
+            }
+        }
+        return context.getString(R.string.console_closed);
     }
 }

@@ -4,7 +4,7 @@
  * main handler, as a ConsoleRefreshTask for the four state callbacks: readyState when the console
  * is connected, closeState when it ended, errorState when it failed and modsState once the sticky
  * modifier keys were used. connect asks the screen to open a session; input and resize go to the
- * current session.
+ * current session, and ticket gives the VNC page the session's proxy ticket, its VNC password.
  */
 package com.raldevex.proxctrl.ui.console;
 
@@ -80,6 +80,12 @@ public final class ConsoleBridge {
         if (session != null && !isPaused()) {
             session.send(data);
         }
+    }
+
+    @JavascriptInterface
+    public String ticket() {
+        ConsoleSession session = (ConsoleSession) sessionGetter.invoke();
+        return session != null ? session.ticket : "";
     }
 
     @JavascriptInterface

@@ -1,0 +1,101 @@
+package com.raldevex.proxctrl;
+
+import static com.raldevex.proxctrl.StandIn.settleUntil;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.Uri;
+import android.util.Base64;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
+import android.webkit.WebView;
+
+import com.raldevex.proxctrl.ui.console.ConsoleBridge;
+
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.ComposeHost;
+import unnamed.ComposeHostView;
+
+/**
+ * A container's console from the app's start against the stand-in (stubs/pve): the console page
+ * comes from the app's assets, and the page's calls to ProxBridge (connect, send) open the
+ * stand-in's websocket, log in with the proxy ticket and bring typed text back into pcWrite.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ConsoleTest {
+    @BeforeClass
+    public static void startStandIn() throws Exception {
+        StandIn.start();
+    }
+
+    @AfterClass
+    public static void stopStandIn() {
+        StandIn.stop();
+    }
+
+    private static WebView findWebView(View view) {
+        if (view instanceof WebView) return (WebView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WebView found = findWebView(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static String pageWrote(WebView webView) {
+        String script = shadowOf(webView).getLastEvaluatedJavascript();
+        if (script == null || !script.contains("pcWrite('")) return "";
+        String data = script.substring(script.indexOf("pcWrite('") + 9, script.lastIndexOf("')"));
+        return new String(Base64.decode(data, Base64.DEFAULT), StandardCharsets.UTF_8);
+    }
+
+    @Test
+    public void typedTextComesBackThroughTheContainersConsole() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeHostView host = ComposeHost.of(activity);
+        StandIn.addServer(host);
+        host.click("Guests");
+        assertTrue(host.dump(), settleUntil(() -> host.find("200 dns01") != null));
+        host.click("200 dns01");
+        assertTrue(host.dump(), settleUntil(() -> host.find("Console") != null && host.find("Console").enabled));
+        host.click("Console");
+        assertTrue(host.dump(), settleUntil(() -> findWebView(activity.findViewById(android.R.id.content)) != null));
+        WebView webView = findWebView(activity.findViewById(android.R.id.content));
+
+        String url = shadowOf(webView).getLastLoadedUrl();
+        assertTrue(url, url.startsWith("https://appassets.androidplatform.net/assets/console/terminal.html?font="));
+        WebResourceResponse page = shadowOf(webView).getWebViewClient().shouldInterceptRequest(webView, new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse(url); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return Map.of(); }
+        });
+        assertNotNull(page);
+        try (InputStream in = page.getData()) {
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("ProxBridge.connect()"));
+        }
+
+        ConsoleBridge bridge = (ConsoleBridge) shadowOf(webView).getJavascriptInterface("ProxBridge");
+        bridge.connect();
+        assertTrue(host.dump(), settleUntil(() -> pageWrote(webView).contains("root@pve1:~# ")));
+        bridge.send("uptime");
+        assertTrue(host.dump(), settleUntil(() -> pageWrote(webView).equals("uptime")));
+    }
+}
