@@ -19,9 +19,9 @@ public final class AppFlow implements Function2 {
     public AppFlow(byte unused) {
     }
 
-    /** The notification settings in force now. */
+    /** The notification settings in force now: the stored ones, which the flow follows only later. */
     public Object load(Object continuation) {
-        return flow.getValue();
+        return invoke(((DataSource) ServiceLocator.locate(app).source).prefs.getAll(), continuation);
     }
 
     /** The notification settings, the current ones first. */

@@ -112,6 +112,11 @@ public final class BiometricAuthenticator {
         return prompt != null;
     }
 
+    /** True while an activity of the app is started (visible). */
+    public static boolean isInForeground() {
+        return startedActivities > 0;
+    }
+
     public static Object getDialog() {
         return dialog;
     }

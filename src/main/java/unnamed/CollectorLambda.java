@@ -2,7 +2,7 @@
  * Collects a flow, by kind. Kind 6 is the coroutine body that shows a model: each state of the
  * SourceModel goes to the UiController, with the ActionSink for its actions. As a plain collector
  * (made with just the kind), each value goes to the function in target (kind 0: shared events to
- * their handler).
+ * their handler; kind 8: the push switch to the push registration of the context in target).
  */
 package unnamed;
 
@@ -42,6 +42,9 @@ public final class CollectorLambda implements Function2, FlowCollector {
     public Object emit(Object value, Continuation completion) {
         if (target instanceof Function1) {
             ((Function1) target).invoke(value);
+        } else if (kind == 8) {
+            // The settings applier's push switch goes to the push registration of the context.
+            PushNotifications.updateRegistration((android.content.Context) target, (Boolean) value);
         }
         return kotlin.Unit.INSTANCE;
     }

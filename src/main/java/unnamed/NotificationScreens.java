@@ -1,12 +1,13 @@
 /*
  * Notifications (route 8): the alerts the checks found for each server (ServerAlerts), the
- * background checks (on or off, interval, check now), push from the servers with its registration
- * state (PushNotifications), the CPU alert thresholds and the alert types that are switched on. Changes run through the first commit's
+ * background checks (on or off, interval, check now, the battery card), push from the servers with
+ * its registration state (PushNotifications), the CPU alert thresholds and the alert types that are switched on. Changes run through the first commit's
  * notification settings writer (DispatchCoroutine kind 4); the checks are planned anew after each.
  */
 package unnamed;
 
 import android.content.Context;
+import android.os.PowerManager;
 
 import com.raldevex.proxctrl.R;
 
@@ -74,6 +75,17 @@ public final class NotificationScreens {
             task.output = context;
             return task.a();
         };
+
+        // The first commit's battery card: whether the system restricts this app in the background,
+        // and ntfy when push runs through it.
+        PowerManager power = context.getSystemService(PowerManager.class);
+        BatteryRestrictionCard battery = new BatteryRestrictionCard();
+        battery.isUnrestricted = power.isIgnoringBatteryOptimizations(context.getPackageName());
+        battery.isNtfyEnabled = f.push && UnifiedPushRegistry.hasDistributor(context);
+        battery.isNtfyExempt = power.isIgnoringBatteryOptimizations("io.heckel.ntfy");
+        battery.context = context;
+        battery.mainSettings = new ComposeState(new SettingsState(f.polling || f.push));
+        battery.invoke(composer, 0);
 
         SettingsScreens.heading(composer, R.string.notify_push_title);
         SettingsScreens.toggle(composer, "push", ComposeResources.string(R.string.notify_push, composer), f.push,

@@ -1,15 +1,12 @@
 /*
- * Keeps push registration in step with the notification settings: launched at start, it hands
- * every new settings value's push switch to PushNotifications, which derives the registration
- * state from it, the distributor and the stored endpoint.
+ * Launched at start: runs the first commit's settings applier (ContinuationBody kind 5), which
+ * schedules the background checks from the stored notification settings, sets up push, and then
+ * hands every new push switch to the push registration (CollectorLambda kind 8).
  */
 package unnamed
 
 import com.raldevex.proxctrl.ProxCtrlApp
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.map
 
 class NotificationWorker(
     private val app: ProxCtrlApp,
@@ -17,10 +14,6 @@ class NotificationWorker(
     @JvmField val kind: Byte,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        @Suppress("UNCHECKED_CAST")
-        val settings = app.container!!.settingsStore!!.flow as StateFlow<NotificationFilter>
-        settings.map { it.push }.distinctUntilChanged().collect { push ->
-            PushNotifications.updateRegistration(app, push)
-        }
+        CollectionMapper.launch(scope, null, null, ContinuationBody(app.container, app, null, 5.toByte()), 3)
     }
 }

@@ -39,7 +39,7 @@ object NotifyScheduler {
         val container = app.container ?: return
         loop?.cancel()
         loop = null
-        val filter = container.settingsStore!!.flow.value as NotificationFilter
+        val filter = container.settingsStore!!.load(null) as NotificationFilter
         if (!filter.polling) return
         val minutes = filter.intervalMinutes.coerceAtLeast(15)
         loop = container.scope!!.launch {

@@ -10,11 +10,15 @@ package unnamed;
 
 import android.hardware.biometrics.BiometricPrompt;
 import android.os.CancellationSignal;
+import android.security.keystore.KeyGenParameterSpec;
+import android.security.keystore.KeyProperties;
+import android.util.Base64;
 
 import com.raldevex.proxctrl.MainActivity;
 import com.raldevex.proxctrl.R;
 
 import javax.crypto.Cipher;
+import javax.crypto.KeyGenerator;
 
 import kotlin.jvm.functions.Function0;
 
@@ -257,6 +261,49 @@ public final class PinLockScreenKt {
         } catch (Exception e) {
             cipher = null;
         }
+        prompt(activity, title, subtitle, cipher, errorState, message, c -> {
+            if (!vault.unlockWithBiometric(c)) return false;
+            onSuccess.h(Boolean.TRUE);
+            return true;
+        });
+    }
+
+    /**
+     * Turns biometric unlock on: a new keystore key that only a biometric match releases wraps the
+     * vault key of this unlocked session, stored as bio_wrapped_key (the nonce, then the sealed
+     * key: what createBiometricCipher and unlockWithBiometric read). A failure or cancel puts
+     * message into errorState.
+     */
+    public static void enableBiometric(BiometricPinVault vault, zz0 activity, String title, f42 errorState, String message) {
+        Cipher cipher = null;
+        byte[] key = vault.cachedKey;
+        try {
+            if (key != null) {
+                KeyGenerator generator = KeyGenerator.getInstance("AES", "AndroidKeyStore");
+                generator.init(new KeyGenParameterSpec.Builder("proxctrl_lock_biometric", KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT)
+                        .setBlockModes(KeyProperties.BLOCK_MODE_GCM).setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_NONE)
+                        .setUserAuthenticationRequired(true).setInvalidatedByBiometricEnrollment(true).build());
+                cipher = Cipher.getInstance("AES/GCM/NoPadding");
+                cipher.init(Cipher.ENCRYPT_MODE, generator.generateKey());
+            }
+        } catch (Exception e) {
+            cipher = null;
+        }
+        prompt(activity, title, null, cipher, errorState, message, c -> {
+            try {
+                byte[] sealed = ArrayUtils.concat(c.getIV(), c.doFinal(key));
+                vault.prefs.edit().putString("bio_wrapped_key", Base64.encodeToString(sealed, Base64.NO_WRAP)).commit();
+            } catch (Exception e) {
+                return false;
+            }
+            vault.biometricEnabledState.setValue(Boolean.TRUE);
+            return true;
+        });
+    }
+
+    /** The biometric prompt for cipher; after a match onMatch uses the cipher, and false from it (or a failure) shows message. */
+    private static void prompt(zz0 activity, String title, String subtitle, Cipher cipher, f42 errorState, String message,
+            java.util.function.Predicate<Cipher> onMatch) {
         if (cipher == null || activity.isFinishing() || activity.isDestroyed()) {
             errorState.setValue(message);
             return;
@@ -272,12 +319,8 @@ public final class PinLockScreenKt {
                     @Override
                     public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
                         BiometricAuthenticator.clearPrompt(promptId);
-                        if (vault.unlockWithBiometric(result.getCryptoObject().getCipher())) {
-                            errorState.setValue(null);
-                            onSuccess.h(Boolean.TRUE);
-                        } else {
-                            errorState.setValue(message);
-                        }
+                        // The cipher handed to the prompt, which the match has released.
+                        errorState.setValue(onMatch.test(cipher) ? null : message);
                     }
 
                     @Override

@@ -115,6 +115,10 @@ public abstract class ProxCtrlTheme {
                 }
             }
             composer.endDefaults();
+            // The mode the settings store picks a side; SYSTEM keeps darkTheme as passed or defaulted.
+            if (currentMode != ThemeMode.SYSTEM) {
+                darkTheme = currentMode == ThemeMode.DARK;
+            }
             Context context = (Context) composer.consume(CompositionLocals.LocalContext);
             // Keying on the current Configuration reruns the load below whenever it differs from
             // the one seen in the previous composition.
@@ -203,6 +207,12 @@ public abstract class ProxCtrlTheme {
                 long outline = ColorUtils.color(4291678680L);
                 colors = new AppColorScheme(false, background, surface, surfaceVariant, card, border, divider, textPrimary,
                         textSecondary, textMuted, accent, warning, error, onAccent, track, trackMuted, outline);
+            }
+            // Dynamic colour, when on and the system has a dynamic palette, gives the accent.
+            ColorValue dynamic = (ColorValue) ThemeState.dynamicPrimary.getValue();
+            if (dynamicColor && dynamic != null) {
+                colors = new AppColorScheme(colors.a, colors.b, colors.c, colors.d, colors.e, colors.f, colors.g, colors.h, colors.i,
+                        colors.j, (Long) dynamic.getValue(), colors.l, colors.m, colors.n, colors.o, colors.p, colors.q);
             }
             ProvidedValue provided = ProxCtrlTheme.localColors.provides(colors);
             // Colors and content are copied into a ThemeContent, and the store-store fence

@@ -1,7 +1,7 @@
 /*
  * Settings (route 7): appearance (theme, dynamic colour), the guest list display (sort, direction,
- * compact view), the usage warnings, the app lock options (lock on opening, before changes, lock
- * timeout, block screenshots, hide in recent apps), then the first commit's entries for the
+ * compact view), the usage warnings, the app lock options (PIN, biometric unlock, lock on opening,
+ * before changes, lock timeout, block screenshots, hide in recent apps), then the first commit's entries for the
  * background checks (ComposeLambda2 kind 10) and the settings export and import (kind 9), and the
  * cached server data. A change runs through the first commit's settings writer (DispatchCoroutine
  * kind 6) on the settings store, and the settings flows (and so this screen and the theme) follow it.
@@ -175,6 +175,9 @@ public final class SettingsScreens {
         boolean on = (Boolean) vault.lockEnabledState.getValue();
         toggle(composer, "app-lock", ComposeResources.string(R.string.settings_pin_lock, composer), on,
                 () -> asking.setValue(on ? "off" : "on"));
+        if (on) {
+            biometric(composer, vault);
+        }
         if ("on".equals(asking.getValue())) {
             PinLockScreenKt.newPinForm(controller, () -> asking.setValue(null), composer);
         } else if ("off".equals(asking.getValue())) {
@@ -196,6 +199,32 @@ public final class SettingsScreens {
             composer.end(true);
             composer.end(false);
         }
+    }
+
+    /**
+     * Biometric unlock beside the PIN: on after a biometric match (PinLockScreenKt.enableBiometric),
+     * off at once (the vault's clearBiometricWrap).
+     */
+    static void biometric(Composer composer, BiometricPinVault vault) {
+        composer.startGroup(-1462115597);
+        Object remembered = composer.rememberedValue();
+        if (!(remembered instanceof f42)) {
+            remembered = wb0.I(null);
+            composer.updateRememberedValue(remembered);
+        }
+        f42 error = (f42) remembered;
+        zz0 activity = (zz0) composer.consume(CompositionLocals.LocalContext);
+        String title = ComposeResources.string(R.string.settings_biometric, composer);
+        String failed = ComposeResources.string(R.string.settings_biometric_failed, composer);
+        boolean on = (Boolean) vault.biometricEnabledState.getValue();
+        toggle(composer, "biometric", title, on, () -> {
+            if (on) vault.clearBiometricWrap();
+            else PinLockScreenKt.enableBiometric(vault, activity, title, error, failed);
+        });
+        if (error.getValue() != null) {
+            ComposeNode.emit(composer, "Text", (String) error.getValue(), null).tag = "biometric-error";
+        }
+        composer.end(false);
     }
 
     /** The settings as an export file, in the format SettingsParser reads back. */
@@ -242,7 +271,8 @@ public final class SettingsScreens {
             return Unit.INSTANCE;
         }, composer, 0);
         ResultLauncher importer = ActivityResults.rememberLauncher(new ContractFactory((byte) 3), uri -> {
-            if (uri != null) v00.J(controller.scope, null, null, new SuspendTask(controller, context, uri, pending, null, (byte) 15), 3);
+            // On the main thread (sw1.a.i), where its messages can be shown; the file is read on IO.
+            if (uri != null) v00.J(controller.scope, sw1.a.i, null, new SuspendTask(controller, context, uri, pending, null, (byte) 15), 2);
             return Unit.INSTANCE;
         }, composer, 0);
         ComposeLambda2 entries = new ComposeLambda2((byte) 9);

@@ -2,12 +2,13 @@
  * The steps SyncController runs on WorkDispatcher. SyncStep kind 0 turns the app lock off (the
  * vault forgets PIN, biometric key and cached key); kind 1 resets a forgotten lock: the vault is
  * reset and the cache files sealed with the lost key are deleted. SaveStep stores a lock option
- * in the lock preferences. RefreshStep locks the session: the key is dropped and the app marked
- * locked.
+ * in the lock preferences. RefreshStep locks the session after the app left the foreground, as the
+ * lock options say: the key is dropped and the app marked locked.
  */
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 import java.io.File
 
 class SyncStep(
@@ -45,6 +46,14 @@ class RefreshStep(
     @JvmField val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        // The lock options: unless the app is to lock when it opens next, the lock timeout gives it
+        // that long in the background first (never: leaving doesn't lock); back by then, it stays unlocked.
+        val settings = controller.channel!!.flow.value as ServiceConfig
+        if (!settings.lockOnOpen && settings.lockTimeout != StartPolicy.IMMEDIATELY) {
+            if (settings.lockTimeout == StartPolicy.NEVER) return
+            delay(settings.lockTimeout.delayMillis)
+            if (BiometricAuthenticator.isInForeground()) return
+        }
         controller.sessionState!!.clearCachedKey()
         controller.accountState!!.setUnlocked(false)
     }

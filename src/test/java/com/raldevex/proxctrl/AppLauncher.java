@@ -11,6 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowBiometricPrompt;
 
 import unnamed.ComposeHost;
 import unnamed.ComposeNode;
@@ -26,12 +27,15 @@ import static org.robolectric.Shadows.shadowOf;
  *   type TEXT = VALUE   types VALUE into the field whose text or tag is TEXT
  *   back                presses Back
  *   wait SECONDS        lets background work (network calls) finish for up to SECONDS
+ *   biometric           answers the biometric prompt on screen with a match (Robolectric's ShadowBiometricPrompt
+ *                       stands in for the sensor); the keystore is SettingsTest.FakeKeyStore
  * Lines starting with # are comments. Its name keeps it out of the test run.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppLauncher {
     @Test
     public void launch() throws Exception {
+        SettingsTest.FakeKeyStore.install();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         ComposeHostView host = ComposeHost.of(controller.get());
         settle(2000);
@@ -54,6 +58,8 @@ public class AppLauncher {
                             .filter(n -> "back".equals(n.tag)).reduce((a, b) -> b).orElse(null);
                     if (handler != null) handler.dismiss();
                     else controller.get().onBackPressed();
+                } else if (step.equals("biometric")) {
+                    ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
                 } else if (step.startsWith("wait ")) {
                     wait = (long) (Double.parseDouble(step.substring(5).trim()) * 1000);
                 } else {

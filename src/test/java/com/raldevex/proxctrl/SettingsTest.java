@@ -42,6 +42,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,19 +51,29 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
+
+import unnamed.AppColorScheme;
 import unnamed.BiometricAuthenticator;
 import unnamed.BiometricPinVault;
+import unnamed.ComposeComposer;
 import unnamed.ComposeHost;
+import unnamed.Composer;
 import unnamed.PinLockScreenKt;
 import unnamed.ComposeHostView;
 import unnamed.DataSource;
 import unnamed.NotificationFilter;
 import unnamed.NotificationType;
+import unnamed.NotifyScheduler;
 import unnamed.PinResult;
+import unnamed.ProxCtrlTheme;
 import unnamed.ServiceConfig;
 import unnamed.ServiceLocator;
 import unnamed.SettingsScreens;
@@ -96,7 +107,12 @@ public class SettingsTest {
         instance.setAccessible(true);
         instance.set(null, null);
         Security.removeProvider("AndroidKeyStore");
-        // The app lock follows the activities of one application per process.
+        forgetTheAppLockActivities();
+    }
+
+    /** The app lock follows the activities of one application per process; other test classes leave theirs. */
+    @Before
+    public void forgetTheAppLockActivities() throws Exception {
         for (String name : new String[]{"callbacks", "startedActivities"}) {
             Field field = BiometricAuthenticator.class.getDeclaredField(name);
             field.setAccessible(true);
@@ -228,6 +244,72 @@ public class SettingsTest {
     }
 
     @Test
+    public void darkInSettingsGivesTheDarkSchemeThatTheThemeProvides() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeHostView host = openYou(activity);
+        host.click("open-settings");
+        assertTrue(host.dump(), settleUntil(() -> host.find("theme-DARK") != null));
+        host.click("theme-DARK");
+        assertTrue(host.dump(), settleUntil(() -> Boolean.TRUE.equals(host.find("theme-DARK").selected)));
+        // The theme as the main content calls it (ComposeLambda2 kind 1), with the stored settings; the device is in light mode.
+        ServiceConfig settings = (ServiceConfig) container().channel.flow.getValue();
+        AppColorScheme[] provided = new AppColorScheme[1];
+        ComposeComposer reader = new ComposeComposer(1, true, (Function2<Object, Object, Object>) (c, changed) -> {
+            provided[0] = (AppColorScheme) ((Composer) c).consume(ProxCtrlTheme.localColors);
+            return Unit.INSTANCE;
+        });
+        new ComposeHostView(activity.getApplicationContext()).setContent((Function2<Object, Object, Object>) (c, changed) -> {
+            ProxCtrlTheme.ProxCtrlTheme(settings.theme, settings.dynamicColor, false, reader, (Composer) c, 3072, 4);
+            return Unit.INSTANCE;
+        });
+        assertTrue(provided[0].a);
+    }
+
+    @Test
+    public void switchingBackgroundChecksOnStartsTheLoopAtOnceAndAgainAtTheNextStart() throws Exception {
+        Field loop = NotifyScheduler.class.getDeclaredField("loop");
+        loop.setAccessible(true);
+        loop.set(null, null);
+        ComposeHostView host = openYou(Robolectric.buildActivity(MainActivity.class).setup().get());
+        host.click("open-settings");
+        assertTrue(host.dump(), settleUntil(() -> host.find("Notifications") != null));
+        host.click("Notifications");
+        assertTrue(host.dump(), settleUntil(() -> host.find("polling") != null));
+        // The battery card sits with the background checks; here the system restricts the app.
+        assertNotNull(host.dump(), host.find("Battery use is restricted"));
+        host.click("polling");
+        Job first = (Job) loop.get(null);
+        assertTrue(first != null && first.isActive());
+
+        // A new process starts from the stored settings.
+        ((ProxCtrlApp) RuntimeEnvironment.getApplication()).onCreate();
+        assertTrue(settleUntil(() -> {
+            try {
+                Job next = (Job) loop.get(null);
+                return next != first && next != null && next.isActive();
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        }));
+    }
+
+    @Test
+    public void aMalformedSettingsFileIsReportedOnImport() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeHostView host = openYou(activity);
+        host.click("open-settings");
+        assertTrue(host.dump(), settleUntil(() -> host.find("Import settings") != null));
+        Uri document = Uri.parse("content://documents/notes.txt");
+        Shadows.shadowOf(activity.getContentResolver()).registerInputStream(document,
+                new ByteArrayInputStream("{ not settings".getBytes(StandardCharsets.UTF_8)));
+        host.click("Import settings");
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(document));
+        assertTrue(settleUntil(() -> "This file is not a settings export from this app.".equals(ShadowToast.getTextOfLatestToast())));
+        assertNull(host.find("import-dialog"));
+    }
+
+    @Test
     public void anEditStoresWhatTheFirstCommitWritersLeaveAndUnknownAlertTypesAreDropped() {
         Robolectric.buildActivity(MainActivity.class).setup();
         SharedPreferences prefs = ((DataSource) ServiceLocator.locate(RuntimeEnvironment.getApplication()).source).prefs;
@@ -285,6 +367,47 @@ public class SettingsTest {
         again.input("pin", "2468");
         assertTrue(again.dump(), settleUntil(() -> again.find("pin-turn-off") == null && !again.find("app-lock").checked));
         assertFalse(container().sessionState.isLockEnabled());
+    }
+
+    @Test
+    public void withALockTimeoutOfOneMinuteAShortBackgroundDoesNotLock() throws Exception {
+        FakeKeyStore.install();
+        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
+        ComposeHostView host = openYou(first.get());
+        PinLockScreenKt.setPin(container(), "2468");
+        host.click("open-settings");
+        assertTrue(host.dump(), settleUntil(() -> host.find("lock-timeout-ONE_MINUTE") != null));
+        host.click("lock-timeout-ONE_MINUTE");
+        assertTrue(host.dump(), settleUntil(() -> Boolean.TRUE.equals(host.find("lock-timeout-ONE_MINUTE").selected)));
+
+        first.pause().stop();
+        Thread.sleep(1000);
+        ComposeHostView again = ComposeHost.of(Robolectric.buildActivity(MainActivity.class).setup().get());
+        assertTrue(again.dump(), settleUntil(() -> again.find("bottom-bar") != null));
+        assertNull(again.dump(), again.find("lock"));
+        assertTrue(container().accountState.unlocked.getValue());
+    }
+
+    @Test
+    public void biometricUnlockWorksThroughThePromptOnceEnabled() {
+        FakeKeyStore.install();
+        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
+        ComposeHostView host = openYou(first.get());
+        PinLockScreenKt.setPin(container(), "2468");
+        host.click("open-settings");
+        assertTrue(host.dump(), settleUntil(() -> host.find("biometric") != null));
+        host.click("biometric");
+        // Robolectric's biometric prompt stands in for the sensor; a match answers it.
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        assertTrue(host.dump(), settleUntil(() -> host.find("biometric").checked));
+
+        first.pause().stop();
+        assertTrue(settleUntil(() -> !container().accountState.unlocked.getValue()));
+        ComposeHostView again = ComposeHost.of(Robolectric.buildActivity(MainActivity.class).setup().get());
+        assertTrue(again.dump(), settleUntil(() -> again.find("Use biometrics") != null));
+        again.click("Use biometrics");
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        assertTrue(again.dump(), settleUntil(() -> again.find("lock") == null && again.find("bottom-bar") != null));
     }
 
     @Test
