@@ -56,7 +56,7 @@ public final class i7 {
     /** A dialog asking to confirm a power action on a guest: confirm runs onConfirm, dismiss onDismiss. */
     public static void U(tm2 action, String guestName, h11 onConfirm, h11 onDismiss, Composer composer, int changed) {
         ComposeNode node = ComposeNode.open(composer, "Dialog", null);
-        node.text = action.apiName + " " + guestName;
+        node.text = ComposeResources.stringResource(BitSetState.labelRes(action), composer) + " " + guestName;
         node.onClick = onConfirm;
         node.onDismiss = onDismiss;
         composer.end(true);

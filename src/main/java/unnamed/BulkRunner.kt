@@ -32,7 +32,7 @@ class BulkRunner(@JvmField val kind: Byte) : (Any?) -> Unit {
                 val label = guest.name.ifEmpty { guest.vmid.toString() }
                 val message = try {
                     api.post("/nodes/${guest.node}/${guest.type.apiName}/${guest.vmid}/status/${power.apiName}", emptyMap())
-                    context.getString(R.string.power_started, label, power.apiName)
+                    context.getString(R.string.power_started, label, context.getString(BitSetState.labelRes(power)))
                 } catch (e: ApiException) {
                     context.getString(R.string.power_failed, label)
                 }

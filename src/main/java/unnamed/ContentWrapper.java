@@ -1,5 +1,6 @@
 /*
- * Kind 2: an item of a lazy list section; it calls the section's content with the item scope.
+ * Kind 2: an item of a lazy list section; it calls the section's content, with the item scope
+ * when the content takes one.
  */
 package unnamed;
 
@@ -13,6 +14,10 @@ public final class ContentWrapper implements kotlin.jvm.functions.Function3<Obje
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
+        // Content that takes the item scope as its receiver gets it.
+        if (content instanceof ComposeComposer && ((ComposeComposer) content).block instanceof ComposableContent) {
+            return ComposeRuntime.call(content, scope, composer, changed);
+        }
         return ComposeRuntime.call(content, composer, changed);
     }
 }

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonDecoder;
@@ -59,5 +60,26 @@ public abstract class ContinuationRunner {
 
     public static Object run(Object owner, Object cache, Object session, int state, kotlin.coroutines.Continuation frame) {
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** A lazy list's item scope (LazyItemScope) as the item contents take it. */
+    static final Object ITEM_SCOPE = new ItemContentScope();
+
+    private static final class ItemContentScope implements ItemScope, BoxScope {
+        @Override
+        public ComposableFunction align(ComposableFunction modifier, Alignment alignment) {
+            return modifier;
+        }
+    }
+
+    /**
+     * LazyColumn: draws the items that content (a ListContentBuilder body) adds, in a "LazyColumn"
+     * node; the modifier, content padding and scroll state need nothing here.
+     */
+    public static void launch(int changed, int defaults, Object state, Object p3, Object p4, Object p5, Function1 content,
+            Composer composer, Object p8, Object modifier, Object contentPadding, boolean reverse) {
+        ComposeNode.open(composer, "LazyColumn", null);
+        TasksContent.lazyColumn(content, composer);
+        composer.end(true);
     }
 }

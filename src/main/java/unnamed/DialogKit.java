@@ -22,7 +22,7 @@ public final class DialogKit {
     public static void selectionMenu(Function1<?, ?> onPick, Composer composer, int changed) {
         ComposeNode.open(composer, "Menu", null);
         for (tm2 action : tm2.values()) {
-            ComposeNode.emit(composer, "Button", action.apiName, null).onClick =
+            ComposeNode.emit(composer, "Button", ComposeResources.stringResource(BitSetState.labelRes(action), composer), null).onClick =
                     (Function0) () -> ((Function1) onPick).invoke(action);
         }
         composer.end(true);
@@ -36,7 +36,7 @@ public final class DialogKit {
             if (Boolean.TRUE.equals(((Function1) applies).invoke(guest))) targets.add(guest);
         }
         ComposeNode dialog = ComposeNode.open(composer, "Dialog", null);
-        dialog.text = action.apiName;
+        dialog.text = ComposeResources.stringResource(BitSetState.labelRes(action), composer);
         dialog.onDismiss = onDismiss;
         for (Object guest : targets) {
             Guest g = (Guest) guest;

@@ -46,7 +46,7 @@ public final class GuestListEmptyState implements ComposableContent {
         // meaning bit 4 is set and bit 0 is clear.
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             boolean emptyList = items.isEmpty();
-            EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
+            UiModifier modifierRoot = EmptyModifier.INSTANCE;
             // An updatedAt above 0 separates an empty pool that has recorded an update from one
             // that has not. Before the first update, an empty list falls through to the last
             // branch.
@@ -59,7 +59,7 @@ public final class GuestListEmptyState implements ComposableContent {
                 // The subtitle reports limited visibility only when the ACL denies VM.Audit on
                 // /vms and bypass is not allowed. Otherwise it names the server, using an empty
                 // string when there is no server or no name.
-                if (!((UiState) permissions.getValue()).acl.check("/vms", "VM.Audit") && !((UiState) permissions.getValue()).canBypass) {
+                if (!((UiState) permissions.getValue()).getAcl().hasPrivilege("/vms", "VM.Audit") && !((UiState) permissions.getValue()).canBypass) {
                     emptySubtitle = ExceptionFactory.stringResourceWithKey(composer, 635709685, R.string.guests_cant_see, composer, false);
                 } else {
                     composer.startReplaceableGroup(635584476);
@@ -129,10 +129,10 @@ public final class GuestListEmptyState implements ComposableContent {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(1128905765);
-                EffectContext start = EffectDefaults.start;
+                ModifierList start = BaseModifiers.fill;
                 // The list's padding adds 88 to the contentPadding value, whereas the info rows
                 // use contentPadding alone.
-                Modifier modifier = GuestScreens.paddingStartTopEnd(0f, 0f, ((Dp) composer.consume(ComposeLocals.contentPadding)).value + 88f, 7);
+                PaddingValues modifier = GuestScreens.paddingStartTopEnd(0f, 0f, ((Dp) composer.consume(ComposeLocals.contentPadding)).value + 88f, 7);
                 // The checks are joined with the non-short-circuit |, so every changed call runs
                 // each time. changed is used for the lists, sort and both flags, and
                 // changedInstance for query and pool.
@@ -144,22 +144,22 @@ public final class GuestListEmptyState implements ComposableContent {
                 if (oldState || rememberedValue == Defaults2.DEFAULT) {
                     SectionListState oldState2 = new SectionListState();
                     rememberedValue = oldState2;
-                    oldState2.items = filtered;
-                    oldState2.labels = items;
-                    oldState2.expanded = query;
-                    oldState2.enabled = loading;
-                    oldState2.shape = sort;
-                    oldState2.selected = hasFilter;
-                    oldState2.hovered = tracked;
-                    oldState2.pressed = pool;
+                    oldState2.rows = filtered;
+                    oldState2.summaryRows = items;
+                    oldState2.viewState = query;
+                    oldState2.selectionEnabled = loading;
+                    oldState2.selectionModel = sort;
+                    oldState2.compactMode = hasFilter;
+                    oldState2.expandedState = tracked;
+                    oldState2.pendingState = pool;
                     // The fence orders the writes to the new state's fields before it is stored as
                     // the remembered value.
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(rememberedValue);
                 }
-                // The remembered state is passed as the Action for ContinuationRunner.launch,
-                // together with EffectDefaults.start and the padded modifier.
-                ContinuationRunner.launch(6, 506, null, null, null, null, (Action) rememberedValue, composer, null, start, modifier, false);
+                // The remembered state is passed as the list content for ContinuationRunner.launch,
+                // together with the fill modifier and the padding.
+                ContinuationRunner.launch(6, 506, null, null, null, null, (Callback1) rememberedValue, composer, null, start, modifier, false);
                 composer.endGroup(false);
             }
         } else {

@@ -186,7 +186,7 @@ object GuestScreens {
      * only top, which SelectionBar and the share screen use for a plain top gap. Mask 3 keeps end
      * and bottom for the add button, and mask 7 keeps only bottom for the snackbar hosts.
      */
-    fun paddingEachDefault(
+    @JvmStatic fun paddingEachDefault(
         modifier: UiModifier,
         start: Float,
         top: Float,
@@ -904,17 +904,17 @@ object GuestScreens {
             // Weight 1 with fill gives the pull-refresh area all column height left below the
             // bars, search field and banners.
             val weight = WeightModifier(1.0f, true)
-            val listContent = GuestListContent()
-            listContent.guests = guests
+            val listContent = GuestListEmptyState()
+            listContent.items = guests
             listContent.server = server
-            listContent.visible = visible
-            listContent.prefs = prefsState
-            listContent.hasSelection = hasSelection
-            listContent.messages = messages
-            listContent.canPower = canPower
-            listContent.guestsState = guestsState
-            listContent.access = accessState
-            listContent.selectedIds = selectedIds
+            listContent.filtered = visible
+            listContent.query = prefsState
+            listContent.loading = hasSelection
+            listContent.sort = messages as HostConfig
+            listContent.hasFilter = canPower
+            listContent.state = guestsState
+            listContent.permissions = accessState
+            listContent.tracked = selectedIds
             val body = ComposeKit.rememberLambda(-1165304467, listContent, composer)
             MaterialKit.pullRefreshBox(refreshing, onRefresh as Function0<*>, weight, null, null, null, body, composer, 1572864)
             // Closes the column, so the add button and snackbar that follow become children of the
@@ -1092,7 +1092,7 @@ object GuestScreens {
      * Top is always 0. Mask bits 1, 4 and 8 zero start, end and bottom, and bit 2 changes nothing.
      * Start 16, end 16 and bottom 8 with mask 4 give (16, 0, 0, 8).
      */
-    fun paddingStartTopEnd(
+    @JvmStatic fun paddingStartTopEnd(
         start: Float,
         end: Float,
         bottom: Float,

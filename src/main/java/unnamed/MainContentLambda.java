@@ -73,7 +73,8 @@ public final class MainContentLambda implements Function2<Object, Object, Object
             Object route = DeepLinkHandler.routeOf(link);
             if (route != null) host.navigate(route);
         }
-        composer.startProviders(LocalHostConfig.CURRENT.provides(host));
+        // The screens pad their lists by the scaffold's content padding; the stand-in's bars take no room.
+        composer.startProviders(LocalHostConfig.CURRENT.provides(host), PaddingLocals.LocalContentPadding.provides(new Dp(0f)));
         host.show(composer);
         Object current = host.getCurrentEntry().route;
         for (Object route : TOP_LEVEL) {

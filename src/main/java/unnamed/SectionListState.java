@@ -1,7 +1,8 @@
 /*
  * Takes a ListBuilder as its argument and adds items in a fixed order: the summary, then the
- * header when the current ViewOptions ask for it, then one item per element of rows. Row keys,
- * content types and row content come from three separate objects that share the same rows list.
+ * header when the list preferences ask for the compact view, then one item per element of rows.
+ * Row keys, content types and row content come from three separate objects that share the same
+ * rows list.
  */
 package unnamed;
 
@@ -14,12 +15,12 @@ import java.util.List;
 public final class SectionListState implements Callback1 {
     public List rows;
     public List summaryRows;
-    public StateHolder viewState;
+    public MutableState viewState;
     public boolean selectionEnabled;
-    public SelectionModel selectionModel;
+    public HostConfig selectionModel;
     public boolean compactMode;
-    public StateHolder expandedState;
-    public StateHolder pendingState;
+    public MutableState expandedState;
+    public MutableState pendingState;
 
     @Override
     public final Object invoke(Object scope) {
@@ -27,33 +28,33 @@ public final class SectionListState implements Callback1 {
         // reference to this state.
         List rows = this.rows;
         List summaryRows = this.summaryRows;
-        StateHolder viewState = this.viewState;
+        MutableState viewState = this.viewState;
         boolean selectionEnabled = this.selectionEnabled;
-        SelectionModel selectionModel = this.selectionModel;
+        HostConfig selectionModel = this.selectionModel;
         boolean compactMode = this.compactMode;
-        StateHolder expandedState = this.expandedState;
-        StateHolder pendingState = this.pendingState;
-        ListBuilder builder = (ListBuilder) scope;
-        SummaryLambda summary = new SummaryLambda((byte) 4);
-        summary.entries = summaryRows;
-        summary.rows = rows;
+        MutableState expandedState = this.expandedState;
+        MutableState pendingState = this.pendingState;
+        ListContentBuilder builder = (ListContentBuilder) scope;
+        ComposeLambda3 summary = new ComposeLambda3((byte) 4);
+        summary.firstCapture = summaryRows;
+        summary.secondCapture = rows;
         VarHandle.storeStoreFence();
-        ListBuilder.item(builder, "summary", new ComposableContent(601481347, true, summary), 2);
-        // showHeader is read from viewState each time invoke runs, so each build can include or
-        // omit the "header" item.
-        if (((ViewOptions) viewState.getValue()).showHeader) {
-            ListBuilder.item(builder, "header", ListContents.HEADER, 2);
+        ListContentBuilder.addSection$default(builder, "summary", new ComposeComposer(601481347, true, summary), 2);
+        // The compact view is read from viewState each time invoke runs, so each build can include
+        // or omit the "header" item.
+        if (((ServiceConfig) viewState.getValue()).guestCompact) {
+            ListContentBuilder.addSection$default(builder, "header", ListContents.HEADER, 2);
         }
         KeyLambda keyLambda = new KeyLambda((byte) 20);
         // The item count is read from rows.size() once, and the same list object goes to the key,
         // content-type and content objects.
         int size = rows.size();
-        KeyMapper keys = new KeyMapper((byte) 8);
-        keys.keyFunction = keyLambda;
-        keys.rows = rows;
+        EventHandler keys = new EventHandler((byte) 8);
+        keys.receiver = keyLambda;
+        keys.argument = rows;
         VarHandle.storeStoreFence();
-        ContentTypeMapper contentTypes = new ContentTypeMapper((byte) 1);
-        contentTypes.rows = rows;
+        RowContentProvider contentTypes = new RowContentProvider((byte) 1);
+        contentTypes.$items = rows;
         VarHandle.storeStoreFence();
         RowContent content = new RowContent();
         content.rows = rows;
@@ -64,7 +65,7 @@ public final class SectionListState implements Callback1 {
         content.viewState = viewState;
         content.pendingState = pendingState;
         VarHandle.storeStoreFence();
-        builder.items(size, keys, contentTypes, new ComposableContent(802480018, true, content));
+        builder.addIndexedItem(size, keys, contentTypes, new ComposeComposer(802480018, true, content));
         return UnitValue.INSTANCE;
     }
 }

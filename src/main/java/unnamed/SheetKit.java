@@ -16,6 +16,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class SheetKit {
+    /** The words of the type, status and sort chips, by the ordinal of their enum. */
+    static final int[] TYPE_LABELS = {R.string.filter_all, R.string.type_lxc, R.string.type_qemu, R.string.type_template};
+    static final int[] STATUS_LABELS = {R.string.filter_all, R.string.status_running, R.string.status_stopped};
+    static final int[] SORT_LABELS = {R.string.sort_id, R.string.opt_name, R.string.filter_status, R.string.filter_node};
+
     private SheetKit() {
     }
 
@@ -29,12 +34,12 @@ public final class SheetKit {
         sheet.onDismiss = onDismiss;
         ComposeNode.emit(composer, "Text", ComposeResources.stringResource(R.string.filter_type, composer), null);
         for (GuestTypeFilter type : GuestTypeFilter.values()) {
-            chip(composer, type.name(), filter.type == type,
+            chip(composer, ComposeResources.stringResource(TYPE_LABELS[type.ordinal()], composer), filter.type == type,
                     () -> setFilter.invoke(new GuestFilter(type, filter.status, filter.tags, filter.node, filter.query)));
         }
         ComposeNode.emit(composer, "Text", ComposeResources.stringResource(R.string.filter_status, composer), null);
         for (GuestStatusFilter status : GuestStatusFilter.values()) {
-            chip(composer, status.name(), filter.status == status,
+            chip(composer, ComposeResources.stringResource(STATUS_LABELS[status.ordinal()], composer), filter.status == status,
                     () -> setFilter.invoke(new GuestFilter(filter.type, status, filter.tags, filter.node, filter.query)));
         }
         ComposeNode.emit(composer, "Text", ComposeResources.stringResource(R.string.filter_node, composer), null);
@@ -57,7 +62,8 @@ public final class SheetKit {
         }
         ComposeNode.emit(composer, "Text", ComposeResources.stringResource(R.string.sort_by, composer), null);
         for (LoadMode key : LoadMode.values()) {
-            chip(composer, key.name(), sort == key, () -> setSort.invoke(key, descending));
+            chip(composer, ComposeResources.stringResource(SORT_LABELS[key.ordinal()], composer), sort == key,
+                    () -> setSort.invoke(key, descending));
         }
         chip(composer, ComposeResources.stringResource(R.string.sort_ascending, composer), !descending,
                 () -> setSort.invoke(sort, false));

@@ -102,8 +102,8 @@ public final class TasksContent implements Function3<Object, Object, Object, Obj
         for (int i = 0; i < builder.lazyList.intervals.size(); i++) {
             ComposeComposer item = ((ListInterval) builder.lazyList.intervals.get(i)).item;
             for (int index = 0; index < builder.lazyList.sizes.get(i); index++) {
-                if (item.block instanceof Function4) item.invoke(null, index, composer, 0);
-                else item.invoke(null, composer, 0);
+                if (item.block instanceof Function4) item.invoke(ContinuationRunner.ITEM_SCOPE, index, composer, 0);
+                else item.invoke(ContinuationRunner.ITEM_SCOPE, composer, 0);
             }
         }
     }

@@ -55,8 +55,8 @@ public class GuestDetailTest {
         assertTrue(host.dump(), shows(host, "status", "stopped"));
         assertNotNull(host.dump(), host.find("CPU"));
         host.click("Start");
-        assertTrue(host.dump(), settleUntil(() -> host.find("start db01") != null));
-        host.click("start db01");
+        assertTrue(host.dump(), settleUntil(() -> host.find("Start db01") != null));
+        host.click("Start db01");
         assertTrue(host.dump(), settleUntil(() -> host.find("message") != null));
         assertTrue(host.dump(), host.find("message").text.contains("db01"));
         assertTrue(host.dump(), settleUntil(() -> shows(host, "status", "running")));
