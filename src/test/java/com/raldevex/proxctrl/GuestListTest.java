@@ -74,6 +74,7 @@ public class GuestListTest {
         host.click("Stopped");
         assertTrue(host.dump(), settleUntil(() -> host.find("101 db01") != null && host.find("200 dns01") == null));
 
+        assertTrue(host.dump(), settleUntil(() -> child(host.find("101 db01"), "Checkbox", null) != null));
         child(host.find("101 db01"), "Checkbox", null).click();
         assertTrue(host.dump(), settleUntil(() -> host.find("Start") != null));
         host.click("Start");
