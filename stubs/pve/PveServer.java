@@ -512,6 +512,9 @@ public class PveServer {
         KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()); kmf.init(store, pw);
         SSLContext ssl = SSLContext.getInstance("TLS"); ssl.init(kmf.getKeyManagers(), null, null);
         Files.deleteIfExists(ks); Files.deleteIfExists(dir);
+        // Idle kept-alive connections stay open longer than a client's pool keeps them (OkHttp: 5 minutes), so the
+        // server never closes one under a client that is about to reuse it (the JDK server's default is 30 s).
+        System.setProperty("sun.net.httpserver.idleInterval", "600");
         HttpsServer server = HttpsServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         server.setHttpsConfigurator(new HttpsConfigurator(ssl));
         server.createContext("/", PveServer::handle);

@@ -3,7 +3,8 @@
  * locked (publicAuthState, following the container's lock), the PIN flow asked for
  * (callbackState), the biometric prompt on screen and its attempt id, and a pending dialog.
  * Activities start a session on creation; when the last started activity goes to the background
- * the app locks again, unless the app itself opened another app or picker (recordCancel).
+ * the app locks again, unless the app itself opened another app or picker (recordCancel); with no
+ * app lock the session ends there and comes back when an activity starts again.
  */
 package unnamed;
 
@@ -46,7 +47,8 @@ public final class BiometricAuthenticator {
         }), container.scope);
         callbacks = new Application.ActivityLifecycleCallbacks() {
             public void onActivityStarted(Activity a) {
-                startedActivities++;
+                // Back in the foreground with no app lock: no unlock brings the session back, so this does.
+                if (startedActivities++ == 0 && !container.sessionState.isLockEnabled()) container.notifier.setActive(true);
                 follow(container);
             }
 

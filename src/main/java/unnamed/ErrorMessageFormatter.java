@@ -1,6 +1,6 @@
 /*
  * Turns a failed call into the message shown to the user: read-only refusals and unreachable
- * servers get their own text, anything else its exception message. Also joins coroutine context
+ * servers (a failed connection, which NetworkErrors wraps in an ApiException) get their own text, anything else its exception message. Also joins coroutine context
  * parts.
  */
 package unnamed;
@@ -10,6 +10,7 @@ import android.content.Context;
 import com.raldevex.proxctrl.R;
 import com.raldevex.proxctrl.data.server.AuthMethod;
 
+import java.io.IOException;
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
@@ -66,7 +67,8 @@ public final class ErrorMessageFormatter {
         if (e instanceof ResourceLoadException) {
             return context.getString(R.string.error_read_only);
         }
-        if (e instanceof UnknownHostException || e instanceof ConnectException || e instanceof SocketTimeoutException) {
+        if (e instanceof UnknownHostException || e instanceof ConnectException || e instanceof SocketTimeoutException
+                || e instanceof ApiException && e.getCause() instanceof IOException) {
             return context.getString(R.string.nt_unreachable_text, serverLabel);
         }
         String message = e.getMessage();

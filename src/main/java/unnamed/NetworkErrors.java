@@ -1,7 +1,8 @@
 /*
  * Turns a network IOException from an API call into the exception the app reports: a certificate
  * that changed against its pin, or one the system does not trust, become their own exceptions so
- * the server screens can offer to trust the certificate; anything else is returned as it is.
+ * the server screens can offer to trust the certificate; anything else (the server can't be
+ * reached, or the connection broke) becomes an ApiException around it, the error API callers catch.
  */
 package unnamed;
 
@@ -33,6 +34,6 @@ public final class NetworkErrors {
         if (e instanceof SSLPeerUnverifiedException) {
             return new UntrustedCertificateException(e.getMessage(), e);
         }
-        return e;
+        return new ApiException(e.getMessage(), e);
     }
 }

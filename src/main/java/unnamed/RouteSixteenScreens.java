@@ -38,7 +38,9 @@ public final class RouteSixteenScreens {
         HostConfig navigator = (HostConfig) composer.consume(LocalHostConfig.CURRENT);
         SharedUi.openScreen(composer, "storage", ComposeResources.string(R.string.nav_storage, composer), false);
         if (state.error != null) {
-            ComposeNode.emit(composer, "Text", String.valueOf(state.error.getMessage()), null).tag = "error";
+            ComposeNode.emit(composer, "Text", ErrorMessageFormatter.format(context, state.error,
+                    session != null && session.server != null ? session.server.displayName() : "",
+                    session != null && session.server != null ? session.server.authMethod : null), null).tag = "error";
         }
         if (state.storages.isEmpty()) {
             ComposeNode.emit(composer, "Text", ComposeResources.string(R.string.overview_loading, composer), null);

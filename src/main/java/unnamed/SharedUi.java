@@ -162,7 +162,9 @@ public final class SharedUi {
             wakeOnLan(session.server, composer);
         }
         if (state.error != null) {
-            ComposeNode.emit(composer, "Text", String.valueOf(state.error.getMessage()), null).tag = "error";
+            ComposeNode.emit(composer, "Text", ErrorMessageFormatter.format(he3.context(composer), state.error,
+                    session != null && session.server != null ? session.server.displayName() : "",
+                    session != null && session.server != null ? session.server.authMethod : null), null).tag = "error";
         }
         ComposeNode.emit(composer, "Text", ComposeResources.string(R.string.overview_nodes, composer), null);
         if (state.nodeNames.isEmpty()) {

@@ -26,6 +26,8 @@ import static org.robolectric.Shadows.shadowOf;
  *   type TEXT = VALUE   types VALUE into the field whose text or tag is TEXT
  *   back                presses Back
  *   wait SECONDS        lets background work (network calls) finish for up to SECONDS
+ *   background          sends the app to the background and brings it back
+ *   recreate            creates the activity again (as a rotation does)
  * Lines starting with # are comments. Its name keeps it out of the test run.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +56,12 @@ public class AppLauncher {
                             .filter(n -> "back".equals(n.tag)).reduce((a, b) -> b).orElse(null);
                     if (handler != null) handler.dismiss();
                     else controller.get().onBackPressed();
+                } else if (step.equals("background")) {
+                    controller.pause().stop();
+                    settle(500);
+                    controller.restart().resume();
+                } else if (step.equals("recreate")) {
+                    host = ComposeHost.of(controller.recreate().get());
                 } else if (step.startsWith("wait ")) {
                     wait = (long) (Double.parseDouble(step.substring(5).trim()) * 1000);
                 } else {
