@@ -92,7 +92,7 @@ public final class NotificationScreens {
 
         SettingsScreens.heading(composer, R.string.backup_field_events);
         for (NotificationType type : NotificationType.values()) {
-            SettingsScreens.toggle(composer, "type-" + type.name(), type.name(), f.allows(type), () -> edit(context, c -> {
+            SettingsScreens.toggle(composer, "type-" + type.name(), ComposeResources.string(type.label, composer), f.allows(type), () -> edit(context, c -> {
                 Set disabled = new LinkedHashSet(((NotificationFilter) c).disabledTypes);
                 if (!disabled.remove(type)) disabled.add(type);
                 return with((NotificationFilter) c, null, null, null, disabled, null, null);

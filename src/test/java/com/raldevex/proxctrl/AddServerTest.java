@@ -1,8 +1,14 @@
 package com.raldevex.proxctrl;
 
 import static com.raldevex.proxctrl.StandIn.settleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+
+import java.security.MessageDigest;
+
+import javax.net.ssl.HttpsURLConnection;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -17,7 +23,8 @@ import unnamed.ComposeHostView;
 /**
  * Adding a server against the Proxmox stand-in (stubs/pve) on this machine: its self-signed certificate
  * is refused until the user trusts it, then the guest list comes from the server; started again, the app opens
- * on the overview.
+ * on the overview. The login runs while the form stays on screen with its spinner, and an empty address is
+ * refused with the app's message.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AddServerTest {
@@ -32,7 +39,7 @@ public class AddServerTest {
     }
 
     @Test
-    public void trustingTheCertificateSavesTheServerAndListsItsGuests() {
+    public void trustingTheCertificateSavesTheServerAndListsItsGuests() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ComposeHostView host = ComposeHost.of(activity);
         host.input("name", "lab");
@@ -40,8 +47,21 @@ public class AddServerTest {
         host.input("token-id", "root@pam!app");
         host.input("secret", StandIn.tokenSecret);
         host.click("save");
+        // The login runs in the screen's scope: the form is drawn again with its spinner before any answer.
+        host.recomposeNow();
+        assertNotNull(host.dump(), host.find("progress"));
+        assertFalse(host.dump(), host.find("save").enabled);
         assertTrue(host.dump(), settleUntil(() -> host.find("accept-certificate") != null));
         assertTrue(host.dump(), host.find("Guests") == null);
+        // The prompt shows the fingerprint of the certificate the stand-in presents.
+        HttpsURLConnection http = StandIn.open("GET", "version");
+        http.connect();
+        StringBuilder sha256 = new StringBuilder();
+        for (byte b : MessageDigest.getInstance("SHA-256").digest(http.getServerCertificates()[0].getEncoded())) {
+            sha256.append(sha256.length() == 0 ? "" : ":").append(String.format("%02X", b & 0xff));
+        }
+        http.disconnect();
+        assertEquals(host.dump(), "SHA-256 " + sha256, host.find("certificate-fingerprint").text);
 
         host.click("accept-certificate");
         assertTrue(host.dump(), settleUntil(() -> host.find("Guests") != null));
@@ -52,5 +72,16 @@ public class AddServerTest {
         // Started again with the server stored, the app opens on the overview.
         ComposeHostView again = ComposeHost.of(Robolectric.buildActivity(MainActivity.class).setup().get());
         assertTrue(again.dump(), settleUntil(() -> again.find("bottom-bar") != null) && again.find("Add server") == null);
+    }
+
+    @Test
+    public void anEmptyAddressIsRefusedWithTheAppsMessage() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeHostView host = ComposeHost.of(activity);
+        host.input("token-id", "root@pam!app");
+        host.input("secret", StandIn.tokenSecret);
+        host.click("save");
+        assertTrue(host.dump(), settleUntil(() -> host.find("error") != null));
+        assertEquals(activity.getString(R.string.error_server_url), host.find("error").text);
     }
 }

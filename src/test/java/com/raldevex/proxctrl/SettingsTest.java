@@ -207,6 +207,9 @@ public class SettingsTest {
         assertTrue(host.dump(), settleUntil(() -> host.find("check-now") != null));
         assertNotNull(host.find("no-alerts"));
 
+        // The event switches read as words: a first-commit string where there is one, else the app's own.
+        assertEquals("Memory usage warning", host.find("type-NODE_MEMORY").text);
+        assertEquals("ZFS pool degraded", host.find("type-ZFS_DEGRADED").text);
         host.click("polling");
         host.click("interval-30");
         host.click("type-ZFS_DEGRADED");
