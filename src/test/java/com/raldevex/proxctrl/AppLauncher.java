@@ -29,6 +29,8 @@ import static org.robolectric.Shadows.shadowOf;
  *   wait SECONDS        lets background work (network calls) finish for up to SECONDS
  *   biometric           answers the biometric prompt on screen with a match (Robolectric's ShadowBiometricPrompt
  *                       stands in for the sensor); the keystore is SettingsTest.FakeKeyStore
+ *   background          sends the app to the background and brings it back
+ *   recreate            creates the activity again (as a rotation does)
  * Lines starting with # are comments. Its name keeps it out of the test run.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -60,6 +62,12 @@ public class AppLauncher {
                     else controller.get().onBackPressed();
                 } else if (step.equals("biometric")) {
                     ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+                } else if (step.equals("background")) {
+                    controller.pause().stop();
+                    settle(500);
+                    controller.restart().resume();
+                } else if (step.equals("recreate")) {
+                    host = ComposeHost.of(controller.recreate().get());
                 } else if (step.startsWith("wait ")) {
                     wait = (long) (Double.parseDouble(step.substring(5).trim()) * 1000);
                 } else {
