@@ -137,7 +137,7 @@ public class StorageTest {
     @Test
     public void disksZfsPoolsAndBackupJobsOfTheCluster() {
         ComposeHostView host = storageTab();
-        assertNotNull(host.find("DEGRADED, 2.1 TiB of 3.6 TiB allocated"));
+        assertTrue(host.dump(), settleUntil(() -> host.find("DEGRADED, 2.1 TiB of 3.6 TiB allocated") != null));
         host.click("Disks");
         assertTrue(host.dump(), settleUntil(() -> host.dump().contains("/dev/sda · WDC")));
         host.click("/dev/sda · WDC WD40EFRX-68N32N0 · PASSED");
