@@ -9,6 +9,10 @@ public final class ColumnLayout {
         return Columns.measurePolicy(arrangement, alignment, composer, changed);
     }
 
+    public static ColumnMeasurePolicy columnMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return Columns.measurePolicy(arrangement, alignment, composer, changed);
+    }
+
     public static ColumnMeasurePolicy measure(Object arrangement, Object alignment, Composer composer, int changed) {
         return Columns.measurePolicy(arrangement, alignment, composer, changed);
     }

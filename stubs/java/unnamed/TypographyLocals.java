@@ -7,6 +7,7 @@ public final class TypographyLocals {
     public static final StaticLocal INSTANCE = new StaticLocal((Function0<Object>) () -> ProxCtrlTheme.typography);
     public static final StaticLocal current = INSTANCE;
     public static final StaticLocal localTypography = INSTANCE;
+    public static final StaticLocal typography = INSTANCE;
 
     private TypographyLocals() {
     }

@@ -143,7 +143,7 @@ public final class ComposeBlock2 implements w11 {
                      }
                   }
 
-                  // Boolean options are shown as yes/no, everything else as the raw value
+                  // Boolean options are shown as yes/no, a few others in words, everything else as the raw value
                   final String rawV = kv.value;
                   final String resolvedV;
                   switch (k) {
@@ -163,6 +163,16 @@ public final class ComposeBlock2 implements w11 {
                         // no.
                         final int resId = rawV.equals("1") ? R.string.yes : R.string.no;
                         resolvedV = he3.r(resId, composer);
+                        composer.p(false);
+                        break;
+                     }
+                     // The agent, boot order, OS type and BIOS in the app's words
+                     case "agent":
+                     case "boot":
+                     case "ostype":
+                     case "bios": {
+                        composer.a0(-468850871);
+                        resolvedV = GuestDetailScreens.optionInWords(k, rawV, composer);
                         composer.p(false);
                         break;
                      }

@@ -77,7 +77,7 @@ public final class ContentLambda3 implements Function2 {
         // shouldExecute(0, false). When the composer answers false, the whole form is skipped and
         // skipToGroupEnd keeps the previous output.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-          ScrollStateHolder scrollState = ComposeUtils.rememberScrollState(composer);
+          Object scrollState = ComposeUtils.rememberScrollState(composer);
           ModifierBase modifierBase = ModifierBase.INSTANCE;
           UiModifier scrollModifier = ComposeUtils.verticalScroll(modifierBase, scrollState, true);
           HorizontalAlignment startAlignment = LayoutConstants.start;
@@ -301,12 +301,12 @@ public final class ContentLambda3 implements Function2 {
         UiModifier modifier = (UiModifier) this.capturedH;
         boolean enabled = this.enabled;
         ComposableBlock content = (ComposableBlock) this.capturedI;
-        SurfaceShape shape = (SurfaceShape) this.capturedJ;
-        SurfaceColors colors = (SurfaceColors) this.capturedK;
-        SurfaceElevation elevation = (SurfaceElevation) this.capturedL;
-        SurfaceBorder border = (SurfaceBorder) this.capturedM;
+        Object shape = this.capturedJ;
+        Object colors = this.capturedK;
+        Object elevation = this.capturedL;
+        Object border = this.capturedM;
         UiComposer composer = (UiComposer) composerArg;
-        SurfaceComposables.clickableSurface(onClick, leading, modifier, enabled, content, shape, colors, elevation,
+        Surfaces.show(onClick, leading, modifier, enabled, content, shape, colors, elevation,
             border, composer, ChangedFlags.update(12583303));
         return unit;
       }
@@ -314,7 +314,7 @@ public final class ContentLambda3 implements Function2 {
         String firstLabel = (String) this.capturedF;
         // The case reads capturedG (the shared edit state) out of field order. All edit handlers
         // in this case receive that same editState object.
-        CloudInitHost host = (CloudInitHost) this.capturedH;
+        CloudInitConfig host = (CloudInitConfig) this.capturedH;
         boolean enabled = this.enabled;
         String firstField = (String) this.capturedI;
         String secondLabel = (String) this.capturedJ;
@@ -328,7 +328,7 @@ public final class ContentLambda3 implements Function2 {
           // A null primaryEntry falls back to the ci_host_settings string inside its own group. A
           // non-null entry opens an empty group under a different key, so both paths leave a group
           // in the slot table.
-          String hostSettingsTitle = host.primaryEntry;
+          String hostSettingsTitle = host.searchDomain;
           if (hostSettingsTitle == null) {
             hostSettingsTitle = ComposeHelpers.groupedString(composer, 163053982, R.string.ci_host_settings, composer,
                 false);
@@ -364,11 +364,11 @@ public final class ContentLambda3 implements Function2 {
             // empty group still fills the handler's slot position.
             firstClick = null;
           }
-          SettingRows.settingRow(firstLabel, hostSettingsTitle, null, 0L, 0L, enabled, firstClick, null, composer, 0,
+          SettingsRows.row(firstLabel, hostSettingsTitle, null, 0L, 0L, enabled, firstClick, null, composer, 0,
               156);
           // The second row repeats the first row's pattern with secondaryEntry, secondLabel and
           // secondField, under its own group keys.
-          String secondTitle = host.secondaryEntry;
+          String secondTitle = host.nameserver;
           if (secondTitle == null) {
             secondTitle = ComposeHelpers.groupedString(composer, 163067966, R.string.ci_host_settings, composer,
                 false);
@@ -399,11 +399,11 @@ public final class ContentLambda3 implements Function2 {
             composer.end(false);
             secondClick = null;
           }
-          SettingRows.settingRow(secondLabel, secondTitle, null, 0L, 0L, enabled, secondClick, null, composer, 0,
+          SettingsRows.row(secondLabel, secondTitle, null, 0L, 0L, enabled, secondClick, null, composer, 0,
               156);
           // Each ipConfigs entry adds one row and its own replace group and remembered slot, in
           // list order. The slot layout therefore follows the list's size and order.
-          ArrayList ipConfigs = host.ipConfigs;
+          List ipConfigs = host.ipconfigs;
           int size = ipConfigs.size();
           int index = 0;
           while (index < size) {
@@ -412,9 +412,9 @@ public final class ContentLambda3 implements Function2 {
             // 0 up to size minus 1.
             Object item = ipConfigs.get(index);
             index++;
-            ValuePair entry = (ValuePair) item;
-            String netName = (String) entry.first;
-            String netCidr = (String) entry.second;
+            kotlin.Pair entry = (kotlin.Pair) item;
+            String netName = (String) entry.getFirst();
+            String netCidr = (String) entry.getSecond();
             // The network title argument is net plus the key after removePrefix. For example, a
             // key ipconfig0 whose prefix is stripped yields net0, which is then formatted into
             // ci_ip.
@@ -448,7 +448,7 @@ public final class ContentLambda3 implements Function2 {
               composer.end(false);
               netClick = null;
             }
-            SettingRows.settingRow(netTitle, netSubtitle, null, 0L, 0L, enabled, netClick, null, composer, 0, 156);
+            SettingsRows.row(netTitle, netSubtitle, null, 0L, 0L, enabled, netClick, null, composer, 0, 156);
           }
         } else {
           composer.skipToGroupEnd();
@@ -460,10 +460,10 @@ public final class ContentLambda3 implements Function2 {
         // In this branch capturedF to capturedM hold the agent client, the shared fs and ticket
         // states, the guest scope, the backup target, the busy flag, the Android context and the
         // server.
-        AgentClient client = (AgentClient) this.capturedF;
-        GuestScope scope = (GuestScope) this.capturedI;
+        ProxmoxClient client = (ProxmoxClient) this.capturedF;
+        UiScope scope = (UiScope) this.capturedI;
         BackupTarget target = (BackupTarget) this.capturedJ;
-        BusyFlag busy = (BusyFlag) this.capturedK;
+        BusyState busy = (BusyState) this.capturedK;
         Context context = (Context) this.capturedL;
         Server server = (Server) this.capturedM;
         MutableValueState fsState = (MutableValueState) this.capturedG;
@@ -520,7 +520,7 @@ public final class ContentLambda3 implements Function2 {
           }
           // The status row gets false for its flag argument in every case. Its click action is
           // null whenever the enabled flag is false.
-          SettingRows.settingRow(fsLabel, fsValue, null, 0L, 0L, false, onStateClick, null, composer, 0, 188);
+          SettingsRows.row(fsLabel, fsValue, null, 0L, 0L, false, onStateClick, null, composer, 0, 188);
           // The freeze and thaw rows exist only while the enabled flag is true. Otherwise an empty
           // group takes their place.
           if (enabled) {
@@ -528,9 +528,9 @@ public final class ContentLambda3 implements Function2 {
             String freezeText = BasicUi.stringResource(R.string.agent_fs_freeze, composer);
             VectorIcon freezeIcon = UiWidgets.freezeIcon();
             Action onFreeze;
-            // While busy.active() is true, the freeze row gets no action. Its remembered handler
+            // While busy.isBusy() is true, the freeze row gets no action. Its remembered handler
             // keeps its slot group but is not read.
-            if (busy.active()) {
+            if (busy.isBusy()) {
               composer.startReplaceGroup(-1647484337);
               composer.end(false);
               onFreeze = null;
@@ -549,7 +549,7 @@ public final class ContentLambda3 implements Function2 {
               onFreeze = (Action) remembered;
               composer.end(false);
             }
-            SettingRows.settingRow(freezeText, null, freezeIcon, 0L, 0L, false, onFreeze, null, composer, 0, 186);
+            SettingsRows.row(freezeText, null, freezeIcon, 0L, 0L, false, onFreeze, null, composer, 0, 186);
             String thawText = BasicUi.stringResource(R.string.agent_fs_thaw, composer);
             // Builds the water drop icon once and caches it
             VectorIcon thawIcon = IconCache.waterDrop;
@@ -588,7 +588,7 @@ public final class ContentLambda3 implements Function2 {
               IconCache.waterDrop = thawIcon;
             }
             Action onThaw;
-            if (busy.active()) {
+            if (busy.isBusy()) {
               composer.startReplaceGroup(-1647186737);
               composer.end(false);
               onThaw = null;
@@ -620,7 +620,7 @@ public final class ContentLambda3 implements Function2 {
               onThaw = (Action) remembered;
               composer.end(false);
             }
-            SettingRows.settingRow(thawText, null, thawIcon, 0L, 0L, false, onThaw, null, composer, 0, 186);
+            SettingsRows.row(thawText, null, thawIcon, 0L, 0L, false, onThaw, null, composer, 0, 186);
             composer.end(false);
           } else {
             composer.startReplaceGroup(-1646665068);

@@ -13,6 +13,10 @@ import com.raldevex.proxctrl.R;
 import com.raldevex.proxctrl.data.guests.Guest;
 import com.raldevex.proxctrl.data.server.Server;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
@@ -51,7 +55,7 @@ public final class GuestBackupsScreen {
         boolean writable = server != null && !server.readOnly && client != null && launcher != null;
         boolean allowed = registry.notifier.hasPermission(target.permissionPath(), "VM.Backup");
         BackupList list = (BackupList) backups.getValue();
-        Long last = list == null ? null : list.entries.isEmpty() ? 0L : ((Request) list.entries.get(0)).time;
+        Long last = list == null || list.entries.isEmpty() ? null : ((Request) list.entries.get(0)).time;
         BackupScreenContent content = new BackupScreenContent();
         content.backupState = new BackupState(last, launcher != null && launcher.isBusy());
         content.allowed = writable;
@@ -69,9 +73,9 @@ public final class GuestBackupsScreen {
             return Unit.INSTANCE;
         };
         if (Boolean.TRUE.equals(onBackup.getValue())) {
-            onBackup.setValue(Boolean.FALSE);
-            launcher.launchTask(ComposeResources.string(R.string.backup_now, composer), client, serverName, target.node, reload,
-                    (Function1) c -> GuestDetailScreens.backupNow(client, target, (Continuation) c));
+            composer.startReplaceGroup(-1200442231);
+            backupForm(composer, client, target, launcher, serverName, onBackup, reload);
+            composer.end(false);
         }
 
         if (error.getValue() != null) {
@@ -132,6 +136,8 @@ public final class GuestBackupsScreen {
             ComposeNode dialog = ComposeNode.open(composer, "Dialog", null);
             dialog.text = restoreLabel + " " + DateFormatter.formatTime(restoring.time);
             dialog.tag = "restore-backup";
+            ComposeNode.emit(composer, "Text", ComposeResources.getFormattedString(R.string.backup_restore_body,
+                    new Object[]{restoring.storage, target.vmid}, composer), null);
             dialog.onClick = (Function0<Object>) () -> {
                 restoreTarget.setValue(null);
                 launcher.launchTask(restoreLabel, client, serverName, target.node, reload,
@@ -145,5 +151,59 @@ public final class GuestBackupsScreen {
             composer.end(true);
         }
         if (message != null) ComposeNode.emit(composer, "Text", message, null).tag = "message";
+    }
+
+    /**
+     * "Back up now" asks first in the first commit's backup form (ContentLambda3 case 0: storage,
+     * mode, compression, notes, protect) over the node's active backup storages; confirming runs
+     * the backup as a task of the screen's messenger.
+     */
+    private static void backupForm(Composer composer, ProxmoxClient client, BackupTarget target, TaskLauncher launcher,
+            String serverName, ComposeState onBackup, Function1<Boolean, Unit> reload) {
+        ComposeState storages = (ComposeState) GuestDetailScreen.remember(composer, () -> new ComposeState(null));
+        ComposeState selected = (ComposeState) GuestDetailScreen.remember(composer, () -> new ComposeState(null));
+        ComposeState mode = (ComposeState) GuestDetailScreen.remember(composer, () -> new ComposeState(BackupMode.SNAPSHOT));
+        ComposeState compression = (ComposeState) GuestDetailScreen.remember(composer, () -> new ComposeState(CompressionType.ZSTD));
+        ComposeState notes = (ComposeState) GuestDetailScreen.remember(composer, () -> new ComposeState("{{guestname}}"));
+        ComposeState protect = (ComposeState) GuestDetailScreen.remember(composer, () -> new ComposeState(Boolean.FALSE));
+        ScopeHelpers.launchedEffect(target, client, null, (Function2) (s, c) ->
+                GuestDetailScreens.loadBackupStorages(client, target, storages, (Continuation) c), composer);
+        List<StorageInfo> list = storages.getValue() == null ? Collections.emptyList() : (List<StorageInfo>) storages.getValue();
+        List<String> names = new ArrayList<>();
+        for (StorageInfo info : list) names.add(info.name);
+        if (selected.getValue() == null && !names.isEmpty()) selected.setValue(names.get(0));
+        StorageInfo chosen = null;
+        for (StorageInfo info : list) if (info.name.equals(selected.getValue())) chosen = info;
+        ComposeState hint = new ComposeState(chosen == null ? null : ComposeResources.getFormattedString(R.string.storage_choice,
+                new Object[]{chosen.name, ValueFormatter.formatBytes(chosen.avail)}, composer));
+        String label = ComposeResources.string(R.string.backup_now, composer);
+        ComposeNode dialog = ComposeNode.open(composer, "Dialog", null);
+        dialog.tag = "backup-form";
+        dialog.text = label;
+        dialog.enabled = chosen != null;
+        dialog.onClick = (Function0<Object>) () -> {
+            onBackup.setValue(Boolean.FALSE);
+            launcher.launchTask(label, client, serverName, target.node, reload,
+                    (Function1) c -> GuestDetailScreens.backupNow(client, target, list, (String) selected.getValue(),
+                            (BackupMode) mode.getValue(), (CompressionType) compression.getValue(), (String) notes.getValue(),
+                            (Boolean) protect.getValue(), (Continuation) c));
+            return Unit.INSTANCE;
+        };
+        dialog.onDismiss = (Function0<Object>) () -> {
+            onBackup.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        };
+        ContentLambda3 form = new ContentLambda3((byte) 0);
+        form.enabled = true;
+        form.capturedF = chosen == null ? null : new Holder3(chosen.name, chosen.type);
+        form.capturedG = new ComposeState(names);
+        form.capturedH = selected;
+        form.capturedI = hint;
+        form.capturedJ = mode;
+        form.capturedK = compression;
+        form.capturedL = notes;
+        form.capturedM = protect;
+        form.invoke(composer, 0);
+        composer.end(true);
     }
 }

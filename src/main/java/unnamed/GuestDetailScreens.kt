@@ -2,11 +2,12 @@
  * The loads behind a guest's detail screen (route 1, GuestDetailScreen) and its backups screen
  * (route 4): the guest's current status and config, how many snapshots it has, and its backups
  * gathered from every backup storage of its node (with the storages that could not be read), and
- * the options of route 3.
+ * the options of route 3 (and their values in words).
  */
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import com.raldevex.proxctrl.R
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.serialization.json.JsonArray
@@ -60,32 +61,71 @@ object GuestDetailScreens {
         }
     }
 
-    /**
-     * "Back up now" on the backups screen: a snapshot-mode, zstd backup of [target] to the first
-     * active backup storage of its node; returns the task's UPID (null when there is no storage).
-     */
+    /** The active backup storages of [target]'s node into [storages] (left empty when the request fails). */
     @JvmStatic
-    suspend fun backupNow(client: ProxmoxClient, target: BackupTarget): String? {
-        val storage = ProxmoxApi.getInstance().getStorages(client, target.node, "backup").firstOrNull { it.active } ?: return null
-        return ProxmoxApi.getInstance().createBackup(client, target, storage, BackupMode.SNAPSHOT, CompressionType.ZSTD, "", false)
-    }
-
-    /** The config keys the options screen lists (ComposeBlock2 2 names them), in this order when set. */
-    private val OPTION_KEYS = listOf("name", "hostname", "onboot", "startup", "ostype", "arch", "bios", "boot", "machine",
-        "agent", "protection", "unprivileged", "features", "nameserver", "searchdomain")
-
-    /** The options of [target] (its config's [OPTION_KEYS] that are set) into [options], or the failure into [error]. */
-    @JvmStatic
-    suspend fun loadOptions(client: ProxmoxClient?, target: BackupTarget, options: MutableState<Any?>, error: MutableState<Any?>) {
+    suspend fun loadBackupStorages(client: ProxmoxClient?, target: BackupTarget, storages: MutableState<Any?>) {
         client ?: return
         try {
-            val config = client.get("${target.basePath()}/config") as? JsonObject ?: JsonObject(emptyMap())
-            options.value = OPTION_KEYS.mapNotNull { key -> config.stringField(key)?.let { KeyValue(key, it) } }
+            storages.value = ProxmoxApi.getInstance().getStorages(client, target.node, "backup").filter { it.active }
+        } catch (e: ApiException) {
+            storages.value = emptyList<StorageInfo>()
+        }
+    }
+
+    /**
+     * "Back up now" through the backup form (ContentLambda3 case 0): a backup of [target] to the
+     * storage named [storage] among [storages], in [mode] with [compression], [notes] and [protect];
+     * returns the task's UPID (null when that storage is not listed).
+     */
+    @JvmStatic
+    suspend fun backupNow(client: ProxmoxClient, target: BackupTarget, storages: List<StorageInfo>, storage: String?, mode: BackupMode,
+                          compression: CompressionType, notes: String, protect: Boolean): String? {
+        val chosen = storages.firstOrNull { it.name == storage } ?: return null
+        return ProxmoxApi.getInstance().createBackup(client, target, chosen, mode, compression, notes, protect)
+    }
+
+    /**
+     * The options of [target] (ProxmoxApi3.getParsedConfig: its option keys that are set) into
+     * [options] and its resources, tags and digest into [params], or the failure into [error].
+     */
+    @JvmStatic
+    suspend fun loadOptions(client: ProxmoxClient?, target: BackupTarget, options: MutableState<Any?>, params: MutableState<Any?>,
+                            error: MutableState<Any?>) {
+        client ?: return
+        try {
+            val (parsed, metadata) = ProxmoxApi3.instance.getParsedConfig(client, target)
+            params.value = parsed
+            options.value = metadata
             error.value = null
         } catch (e: CancellationException) {
             throw e
         } catch (e: ApiException) {
             error.value = e
+        }
+    }
+
+    /**
+     * An option's value in the words the app has for it (ComposeBlock2 2): the guest agent as yes or
+     * no, the boot order as a list, the OS type and BIOS by their names; else the raw value.
+     */
+    @JvmStatic
+    fun optionInWords(key: String, raw: String, composer: Composer): String {
+        fun word(id: Int) = ComposeResources.string(id, composer)
+        return when (key) {
+            "agent" -> word(if (raw.split(',').any { it == "1" || it == "enabled=1" }) R.string.yes else R.string.no)
+            "boot" -> raw.split(',').firstOrNull { it.startsWith("order=") }?.removePrefix("order=")?.replace(";", ", ") ?: raw
+            "bios" -> when (raw) { "ovmf" -> word(R.string.create_bios_ovmf); "seabios" -> word(R.string.create_bios_seabios); else -> raw }
+            "ostype" -> when (raw) {
+                "l26" -> word(R.string.create_os_linux)
+                "win11" -> word(R.string.create_os_win11)
+                "win10" -> word(R.string.create_os_win10)
+                "win8" -> word(R.string.create_os_win8)
+                "win7" -> word(R.string.create_os_win7)
+                "solaris" -> word(R.string.create_os_solaris)
+                "other" -> word(R.string.create_os_other)
+                else -> raw
+            }
+            else -> raw
         }
     }
 

@@ -1,7 +1,8 @@
 /*
  * The options screen of a guest (RouteScreenDispatcher case 3): the first commit's options and
  * firewall column (ProxyFirewallScreen), fed with the guest's options as GuestDetailScreens
- * loads them from its config. The firewall states stay empty here, which leaves its sections out.
+ * loads them from its config, then the changes to them (GuestToolScreens.optionsEditor). The firewall
+ * states stay empty here, which leaves its sections out.
  */
 package unnamed;
 
@@ -9,6 +10,9 @@ import android.content.Context;
 
 import com.raldevex.proxctrl.R;
 
+import java.util.List;
+
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -37,10 +41,17 @@ public final class GuestOptionsScreens {
         });
         content.server = session != null ? session.server : null;
         content.context = (Context) composer.consume(CompositionLocals.LocalContext);
-        ScopeHelpers.launchedEffect(target, client, null, (Function2) (s, c) -> GuestDetailScreens.loadOptions(client, target,
-                (ComposeState) content.optionsState, (ComposeState) content.optionsError, (Continuation) c), composer);
+        ComposeState params = (ComposeState) GuestDetailScreen.remember(composer, () -> new ComposeState(null));
+        BitSetState counter = (BitSetState) GuestDetailScreen.remember(composer, () -> new BitSetState(0));
+        ScopeHelpers.launchedEffect(target, client, counter.getInt(), (Function2) (s, c) -> GuestDetailScreens.loadOptions(client, target,
+                (ComposeState) content.optionsState, params, (ComposeState) content.optionsError, (Continuation) c), composer);
         content.c(new zr() {
         }, composer, 0);
+        // Changes to the options, tags and resources; a saved change reads the options again.
+        GuestToolScreens.optionsEditor(target, (List<KeyValue>) content.optionsState.getValue(), (RequestParams) params.getValue(), () -> {
+            counter.setInt(counter.getInt() + 1);
+            return Unit.INSTANCE;
+        }, composer);
         // The firewall options and rules (GX): GuestToolScreens.firewallSection draws them from the session.
         GuestToolScreens.firewallSection(node, type, vmid, composer);
         composer.end(true);

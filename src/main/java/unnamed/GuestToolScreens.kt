@@ -1,6 +1,7 @@
 /*
  * The guest tool screens, drawn inside the frames of GuestAgentScreens (route 18), CloudInitScreens
- * (route 19) and the guest options screen (the firewall section). guestAgent shows whether the VM's
+ * (route 19) and the guest options screen (the changes to its options, tags and resources, and the
+ * firewall section). guestAgent shows whether the VM's
  * guest agent answers (its version) and its file system freeze state, with freeze (after a confirm)
  * and thaw while the server is writable. cloudInit shows the VM's cloud-init settings by group
  * (account, network, custom), edits one key at a time through the VM config with its digest, and
@@ -24,6 +25,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import com.raldevex.proxctrl.R
+import com.raldevex.proxctrl.data.guests.GuestAgentFs
 import kotlinx.coroutines.CancellationException
 
 object GuestToolScreens {
@@ -61,6 +63,8 @@ object GuestToolScreens {
         val confirmFreeze = remember { mutableStateOf(false) }
         val pending = remember { mutableStateOf<(suspend (ProxmoxClient) -> Unit)?>(null) }
         val message = remember { mutableStateOf<String?>(null) }
+        val scope = remember { ScopeHelpers.rememberScope(composer) }
+        val launcher = MessengerLocals.current(composer)
         runPending(composer, pending, message) {}
         val error = info.error.value
         val version = info.value.value
@@ -72,31 +76,38 @@ object GuestToolScreens {
             version.isNotBlank() -> stringResource(R.string.agent_answering_version, version)
             else -> stringResource(R.string.agent_answering)
         })
-        // Actions need a writable server and an answering agent; the state is read on a tap.
-        val enabled = session?.server?.readOnly == false && error == null && version != null && pending.value == null
-        val fs = fsState.value
-        val fsValue = stringResource(when {
-            fs == "frozen" -> R.string.agent_fs_frozen
-            fs == "thawed" -> R.string.agent_fs_thawed
-            enabled -> R.string.agent_fs_tap
-            else -> R.string.agent_fs_unknown
-        })
-        OutlinedButton(onClick = { pending.value = { fsState.value = api.getFreezeStatus(it, target) } }, enabled = enabled) {
-            Text(stringResource(R.string.agent_fs_state) + ": " + fsValue)
+        // What the agent reports of the guest: its addresses, OS and file systems (read once it answers).
+        val details = ScreenFrames.load(session?.client, version) { client ->
+            if (version == null) null else Triple(NodeApi2.getNetworkInterfaces(client, target), NodeApi2.getOsName(client, target),
+                GuestAgentFs.parse(client.get(target.basePath() + "/agent/get-fsinfo")))
         }
+        details.value.value?.let { (addresses, os, fs) ->
+            Text(stringResource(R.string.agent_addresses) + ": " + addresses.joinToString(", ") { "${it.address} (${it.iface})" })
+            os?.let { Text(stringResource(R.string.agent_os) + ": " + it) }
+            fs?.let { Text(stringResource(R.string.agent_fs_usage, ValueFormatter.formatBytes(it.used), ValueFormatter.formatBytes(it.total))) }
+        }
+        // The file system state and freeze/thaw rows (ContentLambda3's agent case); actions need a
+        // writable server and an answering agent; the state is read on a tap.
+        val rows = ContentLambda3(3)
+        rows.enabled = session?.server?.readOnly == false && error == null && version != null && pending.value == null
+        rows.capturedF = session?.client
+        rows.capturedG = fsState
+        rows.capturedH = confirmFreeze
+        rows.capturedI = scope
+        rows.capturedJ = target
+        rows.capturedK = launcher
+        rows.capturedL = context
+        rows.capturedM = session?.server
+        rows.invoke(composer, 0)
         if (confirmFreeze.value) {
+            Text(stringResource(R.string.agent_fs_freeze))
             Row {
                 Button(onClick = {
                     confirmFreeze.value = false
                     pending.value = { api.freezeFilesystems(it, target); fsState.value = api.getFreezeStatus(it, target) }
-                }, enabled = enabled) { Text(stringResource(R.string.confirm)) }
+                }, enabled = rows.enabled) { Text(stringResource(R.string.confirm)) }
                 OutlinedButton(onClick = { confirmFreeze.value = false }) { Text(stringResource(R.string.dismiss)) }
             }
-        } else {
-            OutlinedButton(onClick = { confirmFreeze.value = true }, enabled = enabled) { Text(stringResource(R.string.agent_fs_freeze)) }
-        }
-        OutlinedButton(onClick = { pending.value = { api.thawFilesystems(it, target); fsState.value = api.getFreezeStatus(it, target) } }, enabled = enabled) {
-            Text(stringResource(R.string.agent_fs_thaw))
         }
         message.value?.let { Text(it) }
     }
@@ -110,6 +121,8 @@ object GuestToolScreens {
         // The key being edited with its label, and the text typed for it.
         val editing = remember { mutableStateOf<Pair<String, String>?>(null) }
         val text = remember { mutableStateOf("") }
+        // The host setting whose current value text was filled with.
+        val filledFor = remember { arrayOfNulls<Any>(1) }
         val pending = remember { mutableStateOf<(suspend (ProxmoxClient) -> Unit)?>(null) }
         val message = remember { mutableStateOf<String?>(null) }
         runPending(composer, pending, message) { config.reload(); pendingKeys.reload() }
@@ -119,18 +132,21 @@ object GuestToolScreens {
                 Text(stringResource(R.string.ci_no_drive))
                 return@loaded
             }
+            fun form(key: String, label: String, hint: String) {
+                OutlinedTextField(text.value, { text.value = it }, label = { Text(label) }, supportingText = { Text(hint) })
+                Row {
+                    Button(onClick = {
+                        val typed = text.value
+                        editing.value = null
+                        pending.value = { CloudInitApi.putCloudInitOption(it, target, key, typed, ci.digest) }
+                    }, enabled = pending.value == null) { Text(stringResource(R.string.server_save)) }
+                    OutlinedButton(onClick = { editing.value = null }) { Text(stringResource(R.string.dismiss)) }
+                }
+            }
             fun row(key: String, label: String, value: String?, hint: String) {
                 val edit = editing.value
                 if (edit?.first == key) {
-                    OutlinedTextField(text.value, { text.value = it }, label = { Text(label) }, supportingText = { Text(hint) })
-                    Row {
-                        Button(onClick = {
-                            val typed = text.value
-                            editing.value = null
-                            pending.value = { CloudInitApi.putCloudInitOption(it, target, key, typed, ci.digest) }
-                        }, enabled = pending.value == null) { Text(stringResource(R.string.server_save)) }
-                        OutlinedButton(onClick = { editing.value = null }) { Text(stringResource(R.string.dismiss)) }
-                    }
+                    form(key, label, hint)
                 } else {
                     OutlinedButton(onClick = {
                         text.value = if (key == "cipassword") "" else value.orEmpty()
@@ -146,10 +162,32 @@ object GuestToolScreens {
             row("cipassword", stringResource(R.string.ci_password), if (ci.passwordSet) "\u2022\u2022\u2022\u2022\u2022\u2022" else null, stringResource(R.string.ci_password_hint))
             row("sshkeys", stringResource(R.string.ci_keys), ci.sshKeys.ifBlank { null }, stringResource(R.string.ci_keys_hint))
             Text(stringResource(R.string.ci_group_network))
-            row("searchdomain", stringResource(R.string.ci_searchdomain), ci.searchDomain, stringResource(R.string.ci_searchdomain_hint))
-            row("nameserver", stringResource(R.string.ci_nameserver), ci.nameserver, stringResource(R.string.ci_nameserver_hint))
-            for ((key, value) in ci.ipconfigs) {
-                row(key, stringResource(R.string.ci_ip, key.removePrefix("ipconfig").let { "net$it" }), value, stringResource(R.string.ci_ip_hint))
+            // The host settings rows (ContentLambda3's cloud-init case): DNS domain, DNS servers and one
+            // row per ipconfigN; a tapped row is changed in the form below them.
+            val hosts = ContentLambda3(2)
+            hosts.enabled = writable && editing.value == null && pending.value == null
+            hosts.capturedF = stringResource(R.string.ci_searchdomain)
+            hosts.capturedG = editing
+            hosts.capturedH = ci
+            hosts.capturedI = stringResource(R.string.ci_searchdomain_hint)
+            hosts.capturedJ = stringResource(R.string.ci_nameserver)
+            hosts.capturedK = stringResource(R.string.ci_nameserver_hint)
+            hosts.capturedL = stringResource(R.string.ci_host_settings)
+            hosts.capturedM = stringResource(R.string.ci_ip_hint)
+            hosts.invoke(composer, 0)
+            val edit = editing.value
+            val hostValue = when {
+                edit == null -> null
+                edit.first == "searchdomain" -> ci.searchDomain to R.string.ci_searchdomain_hint
+                edit.first == "nameserver" -> ci.nameserver to R.string.ci_nameserver_hint
+                else -> ci.ipconfigs.firstOrNull { it.first == edit.first }?.let { it.second to R.string.ci_ip_hint }
+            }
+            if (edit != null && hostValue != null) {
+                if (filledFor[0] !== edit) {
+                    filledFor[0] = edit
+                    text.value = hostValue.first.orEmpty()
+                }
+                form(edit.first, edit.second, stringResource(hostValue.second))
             }
             Text(stringResource(R.string.ci_network_footer))
             ci.customConfig?.let {
@@ -163,6 +201,57 @@ object GuestToolScreens {
             } else {
                 Button(onClick = { pending.value = { CloudInitApi.regenerateCloudInit(it, target) } }, enabled = writable && pending.value == null) {
                     Text(stringResource(R.string.ci_regenerate_pending, keys.joinToString(", ")))
+                }
+            }
+        }
+        message.value?.let { Text(it) }
+    }
+
+    /**
+     * The options screen's changes, one value at a time and each sent with the config's digest: the
+     * guest's tags (ProxmoxApi3.updateTags), cores, memory and swap (ProxmoxApi3.updateConfig) and
+     * its options by key (an empty value deletes the key); [saved] has the options read again.
+     */
+    @JvmStatic
+    fun optionsEditor(target: BackupTarget, options: List<KeyValue>?, params: RequestParams?, saved: () -> Unit, composer: Composer) {
+        val session = ScreenFrames.session(composer)
+        // The key being changed with its label, and the text typed for it.
+        val editing = remember { mutableStateOf<Pair<String, String>?>(null) }
+        val text = remember { mutableStateOf("") }
+        val pending = remember { mutableStateOf<(suspend (ProxmoxClient) -> Unit)?>(null) }
+        val message = remember { mutableStateOf<String?>(null) }
+        runPending(composer, pending, message) { saved() }
+        if (options == null || params == null || session?.server?.readOnly != false) return
+        val values = linkedMapOf(
+            "tags" to (stringResource(R.string.filter_tags) to params.tags.joinToString(" ")),
+            "cores" to (stringResource(R.string.res_cores_label) to params.cores.toString()),
+            "memory" to (stringResource(R.string.res_memory_mib) to params.memory.toString()))
+        params.swap?.let { values["swap"] = stringResource(R.string.res_swap_mib) to it.toString() }
+        for (option in options) values[option.key] = option.key to option.value
+        val edit = editing.value
+        if (edit != null) {
+            OutlinedTextField(text.value, { text.value = it }, label = { Text(edit.second) })
+            Row {
+                Button(onClick = {
+                    val typed = text.value.trim()
+                    editing.value = null
+                    pending.value = when (edit.first) {
+                        "tags" -> { { ProxmoxApi3.instance.updateTags(it, target, typed.split(' ', ';', ','), params.digest) } }
+                        "cores", "memory", "swap" -> { {
+                            ProxmoxApi3.instance.updateConfig(it, target, params,
+                                if (edit.first == "cores") typed.toIntOrNull() ?: params.cores else params.cores,
+                                if (edit.first == "memory") typed.toLongOrNull() ?: params.memory else params.memory,
+                                if (edit.first == "swap") typed.toLongOrNull() ?: params.swap else params.swap)
+                        } }
+                        else -> { { CloudInitApi.putCloudInitOption(it, target, edit.first, typed, params.digest) } }
+                    }
+                }, enabled = pending.value == null) { Text(stringResource(R.string.server_save)) }
+                OutlinedButton(onClick = { editing.value = null }) { Text(stringResource(R.string.dismiss)) }
+            }
+        } else {
+            for ((key, labelled) in values) {
+                OutlinedButton(onClick = { text.value = labelled.second; editing.value = key to labelled.first }, enabled = pending.value == null) {
+                    Text(labelled.first + ": " + labelled.second)
                 }
             }
         }
@@ -203,7 +292,7 @@ object GuestToolScreens {
                 val content = FirewallRulesScreen()
                 content.`$rules` = loaded
                 content.`$showAddButton` = writable
-                content.`$rulesState` = BusyState { pending.value != null }
+                content.`$rulesState` = RulesState({ pending.value != null }) { rules.reload() }
                 content.`$ruleActions` = client
                 content.`$server` = session?.server
                 content.`$context` = context
@@ -219,7 +308,7 @@ object GuestToolScreens {
                     formOf[0] = rule ?: newRule
                     ruleFields(rule, fields)
                 }
-                ruleForm(target, rule, fields, fw.enabled, pending) { pendingRule.value = null; newRule.value = false; formOf[0] = null }
+                ruleForm(target, rule, rules.value.value.orEmpty().size, fields, fw.enabled, pending) { pendingRule.value = null; newRule.value = false; formOf[0] = null }
             }
         }
         message.value?.let { Text(it) }
@@ -236,7 +325,7 @@ object GuestToolScreens {
     }
 
     /** The rule dialog: direction, action, enabled and the match fields; saves a new rule or edits [rule]. */
-    private fun ruleForm(ref: BackupTarget, rule: FirewallRule?, fields: Map<String, MutableState<String>>, firewallOn: Boolean,
+    private fun ruleForm(ref: BackupTarget, rule: FirewallRule?, count: Int, fields: Map<String, MutableState<String>>, firewallOn: Boolean,
                          pending: MutableState<(suspend (ProxmoxClient) -> Unit)?>, close: () -> Unit) {
         Text(if (rule == null) stringResource(R.string.fw_rule_add) else stringResource(R.string.fw_rule_edit_title, rule.position))
         Text(stringResource(R.string.fw_rule_direction))
@@ -271,5 +360,19 @@ object GuestToolScreens {
             }
             OutlinedButton(onClick = close) { Text(stringResource(R.string.dismiss)) }
         }
+        // An existing rule moves one place up or down (FirewallRuleApi.moveRule); the rules are read again after.
+        if (rule != null) Row {
+            OutlinedButton(onClick = { close(); pending.value = { FirewallRuleApi.moveRule(it, ref, rule, true) } },
+                enabled = pending.value == null && rule.position > 0) { Text(stringResource(R.string.fw_rule_move_up)) }
+            OutlinedButton(onClick = { close(); pending.value = { FirewallRuleApi.moveRule(it, ref, rule, false) } },
+                enabled = pending.value == null && rule.position < count - 1) { Text(stringResource(R.string.fw_rule_move_down)) }
+        }
     }
+}
+
+/** The rules' state as FirewallRulesScreen and its switch callback use it: busy while a change runs; reload reads the rules and their digest again. */
+class RulesState(private val busy: () -> Boolean, private val reload: () -> Unit) : BusyState {
+    override fun isBusy() = busy()
+
+    fun reload() = reload.invoke()
 }

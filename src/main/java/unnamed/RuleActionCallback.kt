@@ -1,6 +1,7 @@
 /*
  * The enable switch of one firewall rule row (kind 1): sends the new state of the rule with its
- * digest, then keeps it on the rule; a failure is shown as a toast phrased for the server.
+ * digest, then has the rules (and their new digest) read again; a failure is shown as a toast
+ * phrased for the server.
  */
 package unnamed
 
@@ -27,7 +28,9 @@ class RuleActionCallback(@JvmField val kind: Byte) : (Any?) -> Unit {
             try {
                 val form = FirewallRuleApi.withDigest(mapOf("enable" to if (on) "1" else "0"), rule)
                 client.put("${callbacks!!.basePath()}/firewall/rules/${rule.position}", form)
-                rule.enabled = on
+                // The change gives the rules a new digest: they are read again (with it) rather than
+                // the switch's state kept on the old rule.
+                (busyState as? RulesState)?.reload()
             } catch (e: kotlinx.coroutines.CancellationException) {
                 throw e
             } catch (e: Exception) {

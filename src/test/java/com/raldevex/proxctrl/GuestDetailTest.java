@@ -79,11 +79,47 @@ public class GuestDetailTest {
     }
 
     @Test
-    public void optionsListTheGuestConfig() {
+    public void optionsListTheGuestConfigInWords() {
         ComposeHostView host = openGuest("100 web01");
         host.click("Options");
-        assertTrue(host.dump(), settleUntil(() -> host.find("OS type\nl26") != null));
+        assertTrue(host.dump(), settleUntil(() -> host.find("OS type\nLinux 2.6 or later") != null));
         assertNotNull(host.dump(), host.find("Start at boot\nYes"));
+        assertNotNull(host.dump(), host.find("QEMU guest agent\nYes"));
+        assertNotNull(host.dump(), host.find("Boot order\nscsi0, ide2, net0"));
+    }
+
+    @Test
+    public void anOptionAndTheTagsChangedStayAfterReopening() {
+        ComposeHostView host = openGuest("9000 debian-template");
+        host.click("Options");
+        assertTrue(host.dump(), settleUntil(() -> host.find("name: debian-template") != null));
+        host.click("name: debian-template");
+        assertTrue(host.dump(), settleUntil(() -> host.find("Save") != null));
+        host.input("name", "debian-golden");
+        host.click("Save");
+        assertTrue(host.dump(), settleUntil(() -> host.find("Name\ndebian-golden") != null));
+        host.click("Tags: template");
+        assertTrue(host.dump(), settleUntil(() -> host.find("Save") != null));
+        host.input("Tags", "template golden");
+        host.click("Save");
+        assertTrue(host.dump(), settleUntil(() -> host.find("Tags: template golden") != null));
+
+        host.click("Back");
+        assertTrue(host.dump(), settleUntil(() -> host.find("Task history") != null));
+        host.click("Options");
+        assertTrue(host.dump(), settleUntil(() -> host.find("Name\ndebian-golden") != null && host.find("Tags: template golden") != null));
+    }
+
+    @Test
+    public void restoringOverARunningGuestShowsTheServersRefusal() {
+        ComposeHostView host = openGuest("100 web01");
+        assertTrue(host.dump(), settleUntil(() -> host.find("Backups\n") != null && !host.find("Backups\n").text.endsWith("…")));
+        host.click("Backups\n");
+        assertTrue(host.dump(), settleUntil(() -> host.find("Restore") != null));
+        host.click("Restore");
+        assertTrue(host.dump(), settleUntil(() -> host.find("A running guest must be stopped first.") != null));
+        host.click("restore-backup");
+        assertTrue(host.dump(), settleUntil(() -> host.find("message") != null && host.find("message").text.contains("is running")));
     }
 
     @Test
@@ -93,8 +129,15 @@ public class GuestDetailTest {
         host.click("Backups\n");
         assertTrue(host.dump(), settleUntil(() -> host.find("nas-backup") != null));
         host.click("Back up now");
+        // The backup form: the storage and mode chosen here are the ones the backup is made with.
+        assertTrue(host.dump(), settleUntil(() -> host.find("local") != null));
+        host.click("local");
+        host.click("Stop");
+        assertTrue(host.dump(), settleUntil(() -> host.find("The guest is stopped during the backup and started again afterwards.") != null));
+        host.click("backup-form");
         assertTrue(host.dump(), settleUntil(() -> host.root().findAll("Delete").size() == 2));
         assertTrue(host.dump(), host.find("Back up now: OK") != null);
+        assertTrue(host.dump(), host.find(" \u00b7 local \u00b7 web01") != null);
     }
 
     @Test
@@ -105,6 +148,8 @@ public class GuestDetailTest {
         assertTrue(host.dump(), settleUntil(() -> host.find("nas-backup") != null));
         int before = deleteButtons(host);
         host.click("Back up now");
+        assertTrue(host.dump(), settleUntil(() -> host.find("backup-form") != null && host.find("backup-form").enabled));
+        host.click("backup-form");
         assertTrue(host.dump(), settleUntil(() -> deleteButtons(host) == before + 1));
         host.click("Delete");
         assertTrue(host.dump(), settleUntil(() -> host.find("delete-backup") != null));

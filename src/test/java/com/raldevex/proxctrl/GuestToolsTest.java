@@ -3,6 +3,7 @@ package com.raldevex.proxctrl;
 import static com.raldevex.proxctrl.StandIn.settleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -57,18 +58,22 @@ public class GuestToolsTest {
     }
 
     @Test
-    public void guestAgentAnswersAndFreezesAndThawsFileSystems() {
+    public void guestAgentShowsTheGuestAndFreezesAndThawsFileSystems() {
         ComposeHostView host = openGuest("100 web01");
         tapWhenShown(host, "Guest agent");
         assertTrue(host.dump(), settleUntil(() -> host.find("Answering (version 7.2.0)") != null));
-        tapWhenShown(host, "File systems: Tap to check");
-        assertTrue(host.dump(), settleUntil(() -> host.find("File systems: Thawed") != null));
+        // What the agent reports: addresses (loopback and link-local left out), OS and file systems.
+        assertTrue(host.dump(), settleUntil(() -> host.find("IP addresses: 192.168.1.100 (eth0)") != null));
+        assertNotNull(host.dump(), host.find("Operating system: Debian GNU/Linux 12 (bookworm)"));
+        assertNotNull(host.dump(), host.find("File systems: "));
+        tapWhenShown(host, "Tap to check");
+        assertTrue(host.dump(), settleUntil(() -> host.find("Thawed") != null));
 
         host.click("Freeze file systems");
         tapWhenShown(host, "Confirm");
-        assertTrue(host.dump(), settleUntil(() -> host.find("File systems: Frozen") != null));
+        assertTrue(host.dump(), settleUntil(() -> host.find("Frozen") != null));
         tapWhenShown(host, "Thaw file systems");
-        assertTrue(host.dump(), settleUntil(() -> host.find("File systems: Thawed") != null));
+        assertTrue(host.dump(), settleUntil(() -> host.find("Thawed") != null));
     }
 
     @Test
@@ -121,7 +126,7 @@ public class GuestToolsTest {
     }
 
     @Test
-    public void firewallRuleIsSwitchedOffAddedAndDeleted() {
+    public void firewallRuleIsSwitchedOffEditedAddedDeletedAndMoved() {
         ComposeHostView host = openGuest("100 web01");
         tapWhenShown(host, "Options");
         assertTrue(host.dump(), settleUntil(() -> ruleSwitch(host, "0  IN ACCEPT HTTPS") != null));
@@ -132,6 +137,12 @@ public class GuestToolsTest {
             host.recomposeNow();
             return !ruleSwitch(host, "0  IN ACCEPT HTTPS").checked;
         }));
+        // Edited right after the switch: the rules were read again, so the edit carries their new digest.
+        host.click("0  IN ACCEPT HTTPS");
+        assertTrue(host.dump(), settleUntil(() -> host.find("Edit rule 0") != null));
+        host.input("comment", "web edited");
+        host.click("Save");
+        assertTrue(host.dump(), settleUntil(() -> host.find("any \u2192 any  web edited") != null));
         host.click("Back");
         tapWhenShown(host, "Options");
         assertTrue(host.dump(), settleUntil(() -> ruleSwitch(host, "0  IN ACCEPT HTTPS") != null));
@@ -148,6 +159,10 @@ public class GuestToolsTest {
         host.click("0  IN DROP tcp 8080");
         tapWhenShown(host, "Delete");
         assertTrue(host.dump(), settleUntil(() -> host.find("0  IN DROP tcp 8080") == null && host.find("0  IN ACCEPT HTTPS") != null));
+
+        host.click("1  IN ACCEPT tcp 22");
+        tapWhenShown(host, "Move up");
+        assertTrue(host.dump(), settleUntil(() -> host.find("0  IN ACCEPT tcp 22") != null && host.find("1  IN ACCEPT HTTPS") != null));
     }
 
     private static JsonObject config(String key, String value) {

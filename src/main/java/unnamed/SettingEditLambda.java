@@ -1,0 +1,27 @@
+/*
+ * Starts editing one cloud-init host setting (ContentLambda3 case 2): kind 2 the DNS domain
+ * (searchdomain), kind 3 the DNS servers (nameserver). The edit state gets the key and its label.
+ */
+package unnamed;
+
+public final class SettingEditLambda implements Action {
+    public final byte kind;
+    public String label;
+    public CloudInitConfig host;
+    public String field;
+    public MutableValueState state;
+
+    public SettingEditLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    public Object invoke() {
+        state.setValue(new kotlin.Pair<>(kind == 2 ? "searchdomain" : "nameserver", label));
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        return invoke();
+    }
+}
