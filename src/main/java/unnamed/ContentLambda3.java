@@ -38,7 +38,7 @@ public final class ContentLambda3 implements Function2 {
   public boolean enabled;
   /**
    * The captured fields carry different things per case. For example, capturedF is a Holder3 in
-   * case 0, an Action in case 1, a String label in case 2 and an AgentClient in the default case.
+   * case 0, an Action in case 1, a String label in case 2 and the ProxmoxClient in the default case.
    */
   public Object capturedF;
   public Object capturedG;
@@ -325,7 +325,7 @@ public final class ContentLambda3 implements Function2 {
         UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-          // A null primaryEntry falls back to the ci_host_settings string inside its own group. A
+          // A null searchDomain falls back to the ci_host_settings string inside its own group. A
           // non-null entry opens an empty group under a different key, so both paths leave a group
           // in the slot table.
           String hostSettingsTitle = host.searchDomain;
@@ -366,7 +366,7 @@ public final class ContentLambda3 implements Function2 {
           }
           SettingsRows.row(firstLabel, hostSettingsTitle, null, 0L, 0L, enabled, firstClick, null, composer, 0,
               156);
-          // The second row repeats the first row's pattern with secondaryEntry, secondLabel and
+          // The second row repeats the first row's pattern with nameserver, secondLabel and
           // secondField, under its own group keys.
           String secondTitle = host.nameserver;
           if (secondTitle == null) {
