@@ -166,6 +166,10 @@ public class PveServer {
     static final Map<String, List<Map<String, Object>>> network = new HashMap<>();
     static final Map<String, List<Map<String, Object>>> aptUpdates = new HashMap<>();
     static final Map<String, Object> backupJobs = new LinkedHashMap<>();
+    /** The cluster's Ceph as /nodes/{node}/ceph/status reports it: health with its checks, usage and OSD counts. */
+    static final Map<String, Object> ceph = obj("health", obj("status", "HEALTH_WARN", "checks", obj("POOL_NO_REDUNDANCY",
+            obj("severity", "HEALTH_WARN", "summary", obj("message", "1 pool(s) have no replicas configured")))),
+            "pgmap", obj("bytes_used", 322122547200L, "bytes_total", 1099511627776L), "osdmap", obj("num_osds", 3, "num_up_osds", 3, "num_in_osds", 3));
     static final Map<Integer, Map<String, Object>> agentExec = new HashMap<>();
     static final Map<String, Map<String, String>> backupConfigs = new HashMap<>(); // volid -> guest config saved by vzdump
     static final Map<String, Object> consoles = new HashMap<>(); // vncticket -> port
@@ -632,7 +636,13 @@ public class PveServer {
             int id = 100; while (guests.containsKey(id)) id++; return String.valueOf(id);
         });
         on("GET", "cluster/options", r -> clusterOptions);
-        on("GET", "cluster/ha/status/current", r -> List.of(obj("id", "quorum", "type", "quorum", "status", "OK", "quorate", 1, "node", "pve1")));
+        on("GET", "cluster/ha/status/current", r -> {
+            boolean quorate = nodeOnline.values().stream().filter(b -> b).count() * 2 > NODES.size();
+            List<Object> out = new ArrayList<>(List.of(obj("id", "quorum", "type", "quorum", "status", quorate ? "OK" : "No quorum on node 'pve1'!", "quorate", quorate ? 1 : 0, "node", "pve1")));
+            if (quorate) out.add(obj("id", "master", "type", "master", "status", "pve1 (idle)", "node", "pve1"));
+            for (String n : NODES) out.add(obj("id", "lrm:" + n, "type", "lrm", "node", n, "status", n + (nodeOnline.get(n) ? " (idle)" : " (old timestamp - dead?)")));
+            return out;
+        });
 
         // --- nodes ---
         on("GET", "nodes", r -> { List<Object> out = new ArrayList<>(); for (String n : NODES) out.add(nodeJson(n)); return out; });
@@ -1253,7 +1263,7 @@ public class PveServer {
             return obj("leaf", 0, "children", List.of(obj("name", "pve", "size", 999653638144L, "free", 16903045120L, "leaf", 0, "children", List.of(obj("name", "/dev/nvme0n1p3", "size", 999653638144L, "free", 16903045120L, "leaf", 1))))); });
         on("GET", "nodes/{node}/disks/lvmthin", r -> { checkNode(r.v("node")); long used = usedBytes(r.v("node"), "local-lvm");
             return List.of(obj("lv", "data", "vg", "pve", "lv_size", (Long) storages.get("local-lvm").get("total"), "used", used, "metadata_size", 4294967296L, "metadata_used", 40000000L + used / 5000)); });
-        on("GET", "nodes/{node}/ceph/status", r -> { checkNode(r.v("node")); throw new ApiError(500, "binary not installed: /usr/bin/ceph-mon"); });
+        on("GET", "nodes/{node}/ceph/status", r -> { checkNode(r.v("node")); return ceph; });
         on("GET", "nodes/{node}/replication", r -> { checkNode(r.v("node")); List<Object> out = new ArrayList<>();
             for (Guest g : guests.values()) if (g.node.equals(r.v("node")) && g.vmid == 201)
                 out.add(obj("id", g.vmid + "-0", "guest", g.vmid, "target", NODES.stream().filter(x -> !x.equals(g.node)).findFirst().orElse(""), "schedule", "*/15", "last_sync", now() / 900 * 900, "next_sync", now() / 900 * 900 + 900, "fail_count", 0, "type", "local", "jobnum", 0));

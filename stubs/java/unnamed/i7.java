@@ -88,7 +88,8 @@ public final class i7 {
         node.tag = taskId;
         node.onClick = onToggle;
         node.selected = showDetails;
-        if (status != null && !status.isEmpty()) ComposeNode.emit(composer, "Text", status, null);
+        // Expanded, the details draw the status themselves.
+        if (status != null && !status.isEmpty() && !showDetails) ComposeNode.emit(composer, "Text", status, null);
         if (showDetails) {
             TaskRef ref = TaskSource.INSTANCE.parseTaskRef(taskId);
             TaskDetailsContent details = new TaskDetailsContent();

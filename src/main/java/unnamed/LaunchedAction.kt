@@ -19,7 +19,11 @@ class LaunchedAction(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val result = withContext(Dispatchers.IO) { runCatching { WakeOnLanSender(config)() } }
-        val message = result.exceptionOrNull()?.let { context.getString(R.string.wol_failed, it.message ?: it.toString()) }
+        // A MAC that isn't six hex pairs fails in WakeOnLanSender's parse: told in the app's words.
+        val badMac = !config.mac.matches(Regex("[0-9A-Fa-f]{1,2}(:[0-9A-Fa-f]{1,2}){5}"))
+        val message = result.exceptionOrNull()?.let {
+            context.getString(R.string.wol_failed, if (badMac) context.getString(R.string.wol_bad_mac, config.mac) else it.message ?: it.toString())
+        }
             ?: context.getString(R.string.wol_sent)
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
     }

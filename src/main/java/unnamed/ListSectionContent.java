@@ -1,7 +1,7 @@
 /*
  * The rows of a list section on the node network screen. Kind 4 shows network interfaces: the
  * name and type, then the IPv4 and IPv6 addresses, ports and state (inactive interfaces say so).
- * Kind 5 shows SDN VNets, one row each; an empty list shows the "nothing configured" line.
+ * Kind 5 shows SDN VNets, one row each (name, zone, tag, alias); an empty list shows the "nothing configured" line.
  */
 package unnamed;
 
@@ -26,10 +26,15 @@ public final class ListSectionContent implements w11 {
             return Unit.INSTANCE;
         }
         for (Object item : items) {
-            ComposeNode row = ComposeNode.emit(composer, "Item", kind == 4 ? describe((NetInterface) item) : String.valueOf(item), null);
+            ComposeNode row = ComposeNode.emit(composer, "Item", kind == 4 ? describe((NetInterface) item) : describe((SdnVnet) item), null);
             row.value = item;
         }
         return Unit.INSTANCE;
+    }
+
+    /** A VNet as the zones rows read: its name, then its zone, tag and alias. */
+    static String describe(SdnVnet v) {
+        return v.vnet + " \u00b7 " + v.zone + (v.tag != null ? " \u00b7 tag " + v.tag : "") + (v.alias != null ? " \u00b7 " + v.alias : "");
     }
 
     static String describe(NetInterface n) {

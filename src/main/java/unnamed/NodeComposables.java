@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import com.raldevex.proxctrl.R;
+
 import java.util.Objects;
 
 import kotlin.UninitializedPropertyAccessException;
@@ -44,11 +46,11 @@ public final class NodeComposables {
     /** The node screen's top row: the node name, a refresh action (enabled once the server is known) and a toggle. */
     public static void ProgressBox(String name, boolean supported, h11 onRefresh, h11 onToggle, Composer composer, int changed) {
         ComposeNode.open(composer, "Header", null).text = name;
-        ComposeNode refresh = ComposeNode.emit(composer, "Button", null, null);
+        ComposeNode refresh = ComposeNode.emit(composer, "Button", ComposeResources.string(R.string.refresh, composer), null);
         refresh.tag = "refresh";
         refresh.enabled = supported;
         refresh.onClick = onRefresh;
-        ComposeNode.emit(composer, "Button", null, null).onClick = onToggle;
+        ComposeNode.emit(composer, "Button", ComposeResources.string(R.string.retry, composer), null).onClick = onToggle;
         composer.end(true);
     }
 

@@ -5,7 +5,8 @@
  * time frame and, on a writable server, reboot and shutdown (confirmed in a dialog, run as a task).
  * The network screen (route 22) fills ServerDetailsContent variant 1 with the node's interfaces and
  * the cluster's SDN zones and vnets; the cluster screen (route 24) draws LambdaDispatcher body 8
- * (quorum and member nodes) from /cluster/status.
+ * (quorum and member nodes) from /cluster/status, then body 9 (Ceph health, usage, OSDs) and the
+ * node's replication jobs where the cluster has them.
  */
 package unnamed
 
@@ -52,7 +53,10 @@ object NodeOverviewScreens {
         LaunchedEffect(listOf(client, name, statusState.getValue() == null, samples.getValue() == null)) {
             if (client == null || name == null || statusState.getValue() != null && samples.getValue() != null) return@LaunchedEffect
             try {
-                if (statusState.getValue() == null) nodeStatus.setValue(NodeApi.getNodeStatus(client, name))
+                if (statusState.getValue() == null) {
+                    nodeStatus.setValue(null)
+                    nodeStatus.setValue(NodeApi.getNodeStatus(client, name))
+                }
                 val points = NodeApi.getRrdData(client, name, timeframe.getValue() as TimeFrame) as List<*>
                 metrics.setValue(NodeMetrics(i7.m(points, "cpu", 100.0), i7.m(points, "memused", 1.0)))
                 samples.setValue(points)
@@ -64,6 +68,9 @@ object NodeOverviewScreens {
             }
             statusState.setValue(true)
         }
+        // An offline node has no usage: the status loaded while it was online is dropped.
+        val online = state?.nodeNames?.firstOrNull { it.node == name }?.isOnline()
+        if (online == false && nodeStatus.getValue() != null) nodeStatus.setValue(null)
         val card = NodeGroupCard()
         card.connected = session != null
         card.server = server
@@ -165,12 +172,32 @@ object NodeOverviewScreens {
 
     @JvmStatic
     fun clusterScreen(node: String, composer: Composer) {
-        val info = ScreenFrames.load(ScreenFrames.session(composer)?.client, node) { ProxmoxApi.DEFAULT.getClusterStatus(it) }
+        val client = ScreenFrames.session(composer)?.client
+        val info = ScreenFrames.load(client, node) { ProxmoxApi.DEFAULT.getClusterStatus(it) }
+        // A cluster without Ceph or replication answers with an error; those rows then stay away.
+        val ceph = ScreenFrames.load(client, node) { runCatching { ProxmoxApi.DEFAULT.getCephStatus(it, node) }.getOrNull() }
+        val replication = ScreenFrames.load(client, node) { runCatching { ProxmoxApi.DEFAULT.getReplicationJobs(it, node) }.getOrNull() }
         ScreenFrames.loaded(info) { status ->
             status.clusterName?.let { androidx.compose.material3.Text(it) }
             val rows = LambdaDispatcher(8)
             rows.captured = status
             rows.invoke(composer, 1)
+        }
+        ceph.value.value?.takeIf { it.status.isNotEmpty() }?.let { s ->
+            val rows = LambdaDispatcher(9)
+            rows.captured = ResultWrapper().apply {
+                health = (listOf(s.status) + s.messages).joinToString("\n"); maxLines = 6
+                usedBytes = s.bytesUsed; totalBytes = s.bytesTotal; osdTotal = s.numOsds; osdUp = s.numUpOsds; osdIn = s.numInOsds
+            }
+            rows.invoke(composer, 1)
+        }
+        replication.value.value?.takeIf { it.isNotEmpty() }?.let { jobs ->
+            androidx.compose.material3.Text(stringResource(R.string.cluster_replication))
+            for (job in jobs) {
+                val state = job.error ?: if (job.disabled) stringResource(R.string.cluster_replication_disabled) else
+                    stringResource(R.string.cluster_replication_last, if (job.lastSync > 0) DateFormatter.formatTime(job.lastSync) else "-")
+                androidx.compose.material3.Text(job.id + " \u00b7 " + (job.guest ?: "") + " \u2192 " + job.target + " \u00b7 " + job.schedule + " \u00b7 " + state)
+            }
         }
     }
 }

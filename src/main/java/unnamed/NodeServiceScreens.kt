@@ -1,8 +1,8 @@
 /*
  * Two node screens. nodeServicesScreen lists the node's system services with their states and
  * offers start, stop and restart while the server is writable; an action runs, and once its task
- * stops the list loads again. storageDisksScreen lists the node's physical disks with model and
- * health; tapping one shows its SMART report (health, attribute rows or the free text the disk gave).
+ * stops the list loads again. storageDisksScreen lists the node's physical disks with model,
+ * health and size, then its LVM volume groups (with their volumes) and LVM-thin pools; tapping one shows its SMART report (health, attribute rows or the free text the disk gave).
  */
 package unnamed
 
@@ -58,15 +58,29 @@ object NodeServiceScreens {
     fun storageDisksScreen(node: String, composer: Composer, changed: Int) {
         val client = ScreenFrames.session(composer)?.client
         val disks = ScreenFrames.load(client, node) { ProxmoxApi.DEFAULT.getDisks(it, node) }
+        val lvm = ScreenFrames.load(client, node) { ProxmoxApi.DEFAULT.getLvmVolumes(it, node) }
+        val lvmThin = ScreenFrames.load(client, node) { ProxmoxApi.DEFAULT.getLvmThinVolumes(it, node) }
         val selected = remember { mutableStateOf<String?>(null) }
         val smart = ScreenFrames.load(client, selected.value) { selected.value?.let { path -> ProxmoxApi.DEFAULT.getSmartAttributes(it, node, path) } ?: SmartReport("", null, emptyList<Any>()) }
         ScreenFrames.titled(stringResource(R.string.storage_disks)) {
             ScreenFrames.loaded(disks) { list ->
                 for (disk in list) {
                     Button(onClick = { selected.value = disk.devPath }) {
-                        Text(disk.devPath + " \u00b7 " + disk.model + " \u00b7 " + disk.health)
+                        Text(disk.devPath + " \u00b7 " + disk.model + " \u00b7 " + disk.health + " \u00b7 " + SizeFormat.formatBytes(disk.size))
                     }
                 }
+            }
+            // The LVM volume groups with their logical volumes, then the LVM-thin pools.
+            Text(stringResource(R.string.storage_lvm))
+            ScreenFrames.loaded(lvm) { groups ->
+                for (vg in groups) {
+                    Text(stringResource(R.string.storage_lvm_group, vg.name, SizeFormat.formatBytes(vg.size), SizeFormat.formatBytes(vg.free)))
+                    for (lv in vg.volumes) Text(lv.first + " \u00b7 " + SizeFormat.formatBytes(lv.second))
+                }
+            }
+            Text(stringResource(R.string.storage_lvmthin))
+            ScreenFrames.loaded(lvmThin) { pools ->
+                for (pool in pools) Text(stringResource(R.string.storage_lvmthin_pool, pool.vg + "/" + pool.lv, SizeFormat.formatBytes(pool.used), SizeFormat.formatBytes(pool.lvSize)))
             }
             val path = selected.value ?: return@titled
             Text(stringResource(R.string.storage_smart_title, path))

@@ -1,4 +1,4 @@
-/* A settings-style row: a title with its value below (the icon and colours are decoration). */
+/* A settings-style row: a title with its value below, and its trailing content drawn inside it (the icon and colours are decoration). */
 package unnamed;
 
 public final class ProfileComponentsKt {
@@ -7,8 +7,11 @@ public final class ProfileComponentsKt {
 
     public static void SettingsItem(String title, String value, Object icon, long titleColor, long valueColor,
             boolean enabled, Object onClick, Object trailing, Composer composer, int changed, int defaults) {
-        ComposeNode row = ComposeNode.emit(composer, "Item", value == null ? title : title + "\n" + value, null);
+        ComposeNode row = ComposeNode.open(composer, "Item", null);
+        row.text = value == null ? title : title + "\n" + value;
         row.value = value;
         if (onClick != null) row.onClick = onClick;
+        if (trailing != null) ComposeRuntime.call(trailing, composer, 0);
+        composer.end(true);
     }
 }

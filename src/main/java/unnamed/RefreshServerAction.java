@@ -1,6 +1,7 @@
 /*
  * The refresh action of a node screen's progress box: it clears the loaded status (statusState)
- * so the screen's loader fetches it again, unless no server is selected (serverState empty). The card
+ * so the screen's loader fetches it again, and refreshes the overview (the node's online state),
+ * unless no server is selected (serverState empty). The card
  * holds it as a function reference (h21) to this refresh.
  */
 package unnamed;
@@ -25,7 +26,10 @@ public final class RefreshServerAction extends h21 implements h11 {
 
     @Override
     public Object a() {
-        if (serverState.getValue() != null) statusState.setValue(null);
+        if (serverState.getValue() == null) return Unit.INSTANCE;
+        statusState.setValue(null);
+        // The overview holds the node's online state: it is fetched again with the status.
+        CollectionMapper.launch(scope, null, null, new ControllerAction(ContextKit.appGraph(context), null, (byte) 15), 3);
         return Unit.INSTANCE;
     }
 }

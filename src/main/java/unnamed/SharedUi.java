@@ -149,19 +149,32 @@ public final class SharedUi {
     }
 
     /**
-     * Overview (route 14): the active server's nodes with their usage (a tap opens the node
-     * screen), its storages, the failed tasks of the last day and the latest backup task per node.
+     * Overview (route 14): a refresh button; the active server's nodes with their usage, subscription
+     * and pending updates (a tap opens the node screen), the HA status, its storages, the failed tasks
+     * of the last day, the latest backup task per node and the guests no backup job covers. After a
+     * failed refresh a banner says the data shown is what was loaded before.
      */
     public static void routeFourteenScreen(int changed, Composer composer) {
         NodeSnapshot session = ScreenFrames.session(composer);
         OverviewState state = overview(composer);
         HostConfig navigator = (HostConfig) composer.consume(LocalHostConfig.CURRENT);
         openScreen(composer, "overview", ComposeResources.string(R.string.nav_overview, composer), false);
+        // Remembered before the server menu's slots. The button refreshes the overview at once (ControllerAction 15: OverviewRepository.refresh(true)).
+        Context context = (Context) composer.consume(CompositionLocals.LocalContext);
+        ComposeEffects.Scope scope = (ComposeEffects.Scope) GuestDetailScreen.remember(composer, () -> ScopeHelpers.rememberScope(composer));
+        ComposeNode refresh = ComposeNode.emit(composer, "Button", ComposeResources.string(R.string.refresh, composer), null);
+        refresh.tag = "overview-refresh";
+        refresh.onClick = (kotlin.jvm.functions.Function0<Object>) () -> {
+            CollectionMapper.launch(scope, null, null, new ControllerAction(ContextKit.appGraph(context), null, (byte) 15), 3);
+            return kotlin.Unit.INSTANCE;
+        };
         if (session != null && session.server != null) {
             ComposeNode.emit(composer, "Text", session.server.name, null).tag = "server";
             wakeOnLan(session.server, composer);
         }
         if (state.error != null) {
+            // The nodes below are those loaded before: the banner says they are stale.
+            if (!state.nodeNames.isEmpty()) ComposeSupport.errorBanner(null, composer, 0);
             ComposeNode.emit(composer, "Text", String.valueOf(state.error.getMessage()), null).tag = "error";
         }
         ComposeNode.emit(composer, "Text", ComposeResources.string(R.string.overview_nodes, composer), null);
@@ -175,6 +188,11 @@ public final class SharedUi {
                         + " / " + SizeFormat.formatBytes((long) node.maxmem) + " \u00b7 Disk " + SizeFormat.formatBytes((long) node.disk)
                         + " / " + SizeFormat.formatBytes((long) node.maxdisk);
             }
+            // The node's subscription and pending updates, once the node info has been fetched.
+            String subscription = state.subscriptions.get(node.node);
+            if (subscription != null) text += " \u00b7 " + ComposeResources.getFormattedString(R.string.overview_subscription, new Object[]{subscription}, composer);
+            Integer updates = state.updates.get(node.node);
+            if (updates != null) text += " \u00b7 " + ComposeResources.getFormattedString(R.string.overview_updates, new Object[]{updates}, composer);
             ComposeNode row = ComposeNode.emit(composer, "Card", text, null);
             row.tag = "node-" + node.node;
             final String name = node.node;
@@ -183,6 +201,12 @@ public final class SharedUi {
                 if (navigator != null) navigator.navigate(NodeRoute.INSTANCE);
                 return kotlin.Unit.INSTANCE;
             };
+        }
+        if (!state.haStatus.isEmpty()) {
+            ComposeNode.emit(composer, "Text", ComposeResources.string(R.string.overview_ha, composer), null);
+            for (OverviewParser.HaEntry ha : state.haStatus) {
+                ComposeNode.emit(composer, "Text", ha.id + (ha.node.isEmpty() || ha.id.contains(ha.node) ? "" : " \u00b7 " + ha.node) + " \u00b7 " + ha.status, null).tag = "ha-" + ha.id;
+            }
         }
         ComposeNode.emit(composer, "Text", ComposeResources.string(R.string.overview_storages, composer), null);
         for (StorageEntry storage : state.storages) {
@@ -206,6 +230,12 @@ public final class SharedUi {
         for (TaskEntry task : state.failedTasks.values()) {
             ComposeNode.emit(composer, "Text", task.node + " \u00b7 " + time.format(new Date(task.starttime * 1000)) + " \u00b7 "
                     + (task.isRunning() ? "running" : task.status), null).tag = "backup-" + task.node;
+        }
+        if (!state.notBackedUp.isEmpty()) {
+            ComposeNode.emit(composer, "Text", ComposeResources.string(R.string.overview_not_backed_up, composer), null);
+            for (OverviewParser.NotBackedUp guest : state.notBackedUp) {
+                ComposeNode.emit(composer, "Text", guest.vmid + " \u00b7 " + guest.name + " \u00b7 " + guest.type, null).tag = "not-backed-up";
+            }
         }
         composer.end(true);
     }

@@ -1,8 +1,9 @@
 /*
  * The refreshable content of the storage screen: the load error, the storage's usage (coloured
  * from the disk warning threshold of the settings), filter chips by content type (the chosen type
- * is kept in savedState, null for all) and a row per volume. A backup row of a writable server has
- * a menu (its item in pendingOp while open) whose delete entry opens the delete confirmation.
+ * is kept in savedState, null for all) and a row per volume. Each row of a writable server (backup,
+ * ISO image, template, disk image) has a menu (its item in pendingOp while open), enabled unless the
+ * volume is protected, whose delete entry opens the delete confirmation.
  */
 package unnamed;
 
@@ -57,7 +58,7 @@ public final class StorageContentState implements Function3<Object, Object, Obje
         }
         for (ContentItem item : items) {
             if (filter != null && !filter.equals(item.content)) continue;
-            boolean menu = allowUpload && "backup".equals(item.content);
+            boolean menu = allowUpload;
             StorageItemViews.storageItem(item, menu, !item.isProtected, (Function0) () -> {
                 pendingOp.setValue(item);
                 return Unit.INSTANCE;

@@ -123,7 +123,7 @@ public final class TaskDetailsContent implements ComposableBody {
                 if (started > 0L) {
                     composer.startReplaceGroup(-97786022);
                     String startedLabel = ComposeResources.string(R.string.tasks_detail_started, composer);
-                    String startedValue = DateFormatter.format(started);
+                    String startedValue = DateFormatter.formatTime(started);
                     CommonRows.labelledValue(startedLabel, startedValue, composer, 0);
                 } else {
                     composer.startReplaceGroup(1263677496);
@@ -132,7 +132,7 @@ public final class TaskDetailsContent implements ComposableBody {
                 if (ended > 0L) {
                     composer.startReplaceGroup(-97782634);
                     String endedLabel = ComposeResources.string(R.string.tasks_detail_ended, composer);
-                    String endedValue = DateFormatter.format(ended);
+                    String endedValue = DateFormatter.formatTime(ended);
                     CommonRows.labelledValue(endedLabel, endedValue, composer, 0);
                 } else {
                     composer.startReplaceGroup(1263778680);

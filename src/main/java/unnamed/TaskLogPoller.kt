@@ -20,6 +20,8 @@ class TaskLogPoller(
             return true
         } catch (e: ApiException) {
             error.value = e
+            // A task the server doesn't know has no log to wait for.
+            if (log.value == null) log.value = emptyList<String>()
             return false
         }
     }

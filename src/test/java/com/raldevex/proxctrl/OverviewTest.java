@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.AppContainers;
 import unnamed.ComposeHost;
 import unnamed.ComposeHostView;
+import unnamed.LaunchedAction;
 import unnamed.NodeSnapshot;
 import unnamed.OverviewState;
 import unnamed.ServerConfig;
@@ -111,6 +112,7 @@ public class OverviewTest {
         assertNotNull(host.find("AMD Ryzen 7 5800X 8-Core Processor"));
         assertNotNull(host.find("Shut down node"));
         assertNotNull(host.find("Shell"));
+        assertTrue(host.find("refresh").text.equals("Refresh") && host.find("Retry") != null);
         // The charts of the samples: CPU with IO wait, load, memory used, network in and out.
         assertTrue(host.dump(), settleUntil(() -> host.dump().contains("SeriesData(label=Load, values=[")));
         String charts = host.dump();
@@ -130,12 +132,23 @@ public class OverviewTest {
         ComposeHostView host = openNode("pve1");
         openPage(host, "Network of pve1", "Network interfaces");
         assertNotNull(host.dump(), host.find("vmbr0"));
+        assertTrue(host.dump(), settleUntil(() -> host.find("vnet10 \u00b7 lan \u00b7 tag 10 \u00b7 servers") != null));
         back(host);
         openPage(host, "PCI devices on pve1", "NVIDIA");
         back(host);
         openPage(host, "Cluster of pve1", "Quorate");
         assertNotNull(host.find("pve1  \u00b7  This node"));
         assertNotNull(host.find("Online  \u00b7  192.168.1.12"));
+        // Ceph of the stand-in: its health with the check, usage and OSDs.
+        assertTrue(host.dump(), settleUntil(() -> host.find("Ceph health\nHEALTH_WARN\nPOOL_NO_REDUNDANCY: 1 pool(s) have no replicas configured") != null));
+        assertNotNull(host.dump(), host.find("OSDs\n3 total, 3 up, 3 in"));
+    }
+
+    @Test
+    public void ca_theClusterPageOfANodeListsItsReplicationJobs() {
+        ComposeHostView host = openNode("pve2");
+        openPage(host, "Cluster of pve2", "Replication");
+        assertTrue(host.dump(), host.find("201-0 \u00b7 201 \u2192 pve1 \u00b7 */15 \u00b7 last sync").text.startsWith("201-0"));
     }
 
     @Test
@@ -169,6 +182,7 @@ public class OverviewTest {
         assertTrue(host.dump(), settleUntil(() -> host.find("confirm") != null));
         host.click("confirm");
         assertTrue(host.dump(), settleUntil(() -> host.find("Shut down node: OK") != null && host.find("offline") != null));
+        assertTrue(host.dump(), settleUntil(() -> !host.dump().contains("Progress value=")));
         openPage(host, "Cluster of pve2", "Not quorate");
         assertNotNull(host.dump(), host.find("Offline  \u00b7  192.168.1.12"));
     }
@@ -202,9 +216,30 @@ public class OverviewTest {
                 for (int r = 0; r < 16; r++) assertArrayEquals(mac, Arrays.copyOfRange(data, 6 + r * 6, 12 + r * 6));
             }
         }
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new LaunchedAction(RuntimeEnvironment.getApplication(),
+                new ServerConfig(9, "aa:bb:cc:dd:ee:zz", "127.0.0.1"), null, (byte) 21).invoke(scope, c));
+        assertEquals("Wake-on-LAN failed: aa:bb:cc:dd:ee:zz is not a MAC address (six hex pairs, like aa:bb:cc:dd:ee:ff)", ShadowToast.getTextOfLatestToast());
         assertThrows(IllegalArgumentException.class, () -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> new WakeOnLanSender(new ServerConfig(9, "aa:bb:cc", "127.0.0.1")).invoke(c)));
         assertThrows(NumberFormatException.class, () -> BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> new WakeOnLanSender(new ServerConfig(9, "aa:bb:cc:dd:ee:zz", "127.0.0.1")).invoke(c)));
+    }
+
+    @Test
+    public void h_theOverviewShowsSubscriptionUpdatesHaAndUnbackedGuestsAndARefreshShowsAGuestStartedElsewhere() {
+        ComposeHostView host = start();
+        assertTrue(host.dump(), settleUntil(() -> host.find("node-pve1") != null && host.find("node-pve1").text.contains("subscription notfound")
+                && host.find("ha-quorum") != null && host.find("not-backed-up") != null));
+        assertTrue(host.dump(), host.find("node-pve1").text.matches(".* \u00b7 \\d+ updates"));
+        // pve2 was shut down before (f_): the HA status tells the lost quorum.
+        assertEquals("quorum \u00b7 pve1 \u00b7 No quorum on node 'pve1'!", host.find("ha-quorum").text);
+        assertEquals("9000 \u00b7 debian-template \u00b7 qemu", host.find("not-backed-up").text);
+        String before = host.find("node-pve1").text;
+        StandIn.read("POST", "nodes/pve1/qemu/101/status/start");
+        int[] tick = {0};
+        assertTrue(host.dump(), settleUntil(() -> {
+            if (++tick[0] % 20 == 0) host.click("overview-refresh");
+            return !host.find("node-pve1").text.equals(before);
+        }));
     }
 }

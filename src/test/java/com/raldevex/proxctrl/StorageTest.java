@@ -21,13 +21,23 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.robolectric.RuntimeEnvironment;
+
+import unnamed.AppContainers;
+import unnamed.BackupJobUpdate;
+import unnamed.BackupJobsApi;
+import unnamed.BackupTask;
 import unnamed.ComposeHost;
+import unnamed.NodeSnapshot;
 import unnamed.ComposeNode;
 import unnamed.ComposeHostView;
 
 /**
  * The storage tab against the Proxmox stand-in (stubs/pve): the storages with their usage, a storage's
- * content with its filter, deleting a backup, templates, disks with SMART, ZFS pools and backup jobs, and an ISO
+ * content with its filter, deleting an ISO image, templates, disks with SMART, ZFS pools and backup jobs, and an ISO
  * shared into the app (ShareIsoActivity) or picked in a storage's content uploaded to a storage.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -106,19 +116,18 @@ public class StorageTest {
     }
 
     @Test
-    public void deletingABackupRemovesItFromTheStorage() {
+    public void deletingAnIsoImageRemovesItFromTheStorage() {
         ComposeHostView host = storageTab();
-        openContent(host, "storage-pve1-nas-backup", "vzdump-qemu-100-");
+        openContent(host, "storage-pve2-local", "debian-12.5.0-amd64-netinst.iso");
+        host.click("iso");
+        assertTrue(host.dump(), settleUntil(() -> host.find("debian-12-standard_12.7-1_amd64.tar.zst") == null));
         host.click("More actions");
         assertTrue(host.dump(), settleUntil(() -> host.find("Delete") != null));
         host.click("Delete");
-        assertTrue(host.dump(), settleUntil(() -> host.find("Delete backup?") != null));
-        ComposeNode dialog = host.find("Delete backup?");
-        String volume = dialog.children.stream().filter(n -> n.text != null && n.text.startsWith("vzdump-")).findFirst().get().text.split("\n")[0];
-        dialog.children.stream().filter(n -> "Delete".equals(n.text)).findFirst().get().click();
+        assertTrue(host.dump(), settleUntil(() -> host.find("Delete from storage?") != null));
+        host.find("Delete from storage?").children.stream().filter(n -> "Delete".equals(n.text)).findFirst().get().click();
         // The list is fetched again from the stand-in once its delete task has finished.
-        assertTrue(host.dump(), settleUntil(() -> host.find("Delete backup?") == null && host.find(volume) == null));
-        assertTrue(host.dump(), host.dump().contains("vzdump-lxc-200-"));
+        assertTrue(host.dump(), settleUntil(() -> host.find("Delete from storage?") == null && host.find("debian-12.5.0-amd64-netinst.iso") == null));
     }
 
     @Test
@@ -128,7 +137,8 @@ public class StorageTest {
         assertNull(host.find("alpine-3.20-default_20240908_amd64.tar.xz"));
         host.click("Download templates");
         assertTrue(host.dump(), settleUntil(() -> host.dump().contains("Alpine Linux 3.20")));
-        clickAndWait(host, "Download");
+        host.click("Download");
+        assertTrue(host.dump(), settleUntil(() -> host.find("Download template alpine-3.20-default_20240908_amd64.tar.xz: OK") != null));
         host.dismiss("back");
         assertTrue(host.dump(), settleUntil(() -> host.find("Download templates") != null));
         assertTrue(host.dump(), refreshUntil(host, "alpine-3.20-default_20240908_amd64.tar.xz"));
@@ -137,15 +147,18 @@ public class StorageTest {
     @Test
     public void disksZfsPoolsAndBackupJobsOfTheCluster() {
         ComposeHostView host = storageTab();
-        assertNotNull(host.find("DEGRADED, 2.1 TiB of 3.6 TiB allocated"));
+        assertTrue(host.dump(), settleUntil(() -> host.find("DEGRADED, 2.1 TiB of 3.6 TiB allocated") != null));
         host.click("Disks");
         assertTrue(host.dump(), settleUntil(() -> host.dump().contains("/dev/sda · WDC")));
         host.click("/dev/sda · WDC WD40EFRX-68N32N0 · PASSED");
         assertTrue(host.dump(), settleUntil(() -> host.dump().contains("Reallocated_Sector_Ct")));
+        // The LVM volume groups and LVM-thin pools under the disks.
+        assertTrue(host.dump(), settleUntil(() -> host.dump().contains("Volume group pve \u00b7 931 GiB, 15.7 GiB free") && host.dump().contains("pve/data \u00b7 ")));
         host.dismiss("back");
         assertTrue(host.dump(), settleUntil(() -> host.find("ZFS pool tank") != null));
         host.click("ZFS pool tank");
         assertTrue(host.dump(), settleUntil(() -> host.dump().contains("mirror")));
+        assertTrue(host.dump(), host.find("State").children.stream().anyMatch(n -> "ONLINE".equals(n.text)));
         host.dismiss("back");
         assertTrue(host.dump(), settleUntil(() -> host.find("Backup jobs") != null));
 
@@ -157,6 +170,21 @@ public class StorageTest {
         assertTrue(host.dump(), settleUntil(() -> host.find("storage-pve1-nas-backup") != null));
         openContent(host, "storage-pve1-nas-backup", "vzdump-qemu-100-");
         assertTrue(host.dump(), refreshUntil(host, "All (4)"));
+    }
+
+    @Test
+    public void aBackupJobEditStaysAfterReopening() throws Exception {
+        ComposeHostView host = storageTab();
+        NodeSnapshot session = (NodeSnapshot) AppContainers.from(RuntimeEnvironment.getApplication()).notifier.getCurrentSession().getValue();
+        // The edit form's Save: the changed fields of the loaded job go to the server.
+        java.util.List<?> jobs = (java.util.List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> BackupJobsApi.INSTANCE.listBackupJobs(session.client, c));
+        BackupTask weekly = (BackupTask) jobs.get(1);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> BackupJobsApi.INSTANCE.updateBackupJob(session.client, weekly,
+                new BackupJobUpdate(true, "sun 04:00", "weekly all", "suspend", "zstd", weekly.selection), c));
+        host.click("Backup jobs");
+        assertTrue(host.dump(), settleUntil(() -> host.dump().contains("backup-weekly \u00b7 sun 04:00 \u00b7 nas-backup \u00b7 Enabled \u00b7 all guests except 9000 \u00b7 suspend \u00b7 next ")));
+        host.click("Edit backup-weekly");
+        assertTrue(host.dump(), settleUntil(() -> host.find("Save job") != null && "sun 04:00".equals(host.find("Schedule").parent.value)));
     }
 
     @Test
@@ -176,7 +204,7 @@ public class StorageTest {
         share.click("Upload");
         assertTrue(share.dump(), settleUntil(() -> share.find("Done") != null));
 
-        openContent(main, "storage-pve2-local", "debian-12.5.0-amd64-netinst.iso");
+        openContent(main, "storage-pve2-local", "debian-12-standard_12.7-1_amd64.tar.zst");
         assertTrue(main.dump(), refreshUntil(main, "tiny-rescue.iso"));
     }
 

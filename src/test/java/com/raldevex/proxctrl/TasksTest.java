@@ -63,6 +63,20 @@ public class TasksTest {
         assertTrue(host.dump(), settleUntil(() -> host.find("pve2") != null));
         assertNotNull(host.dump(), host.find("root@pam"));
         assertNotNull(host.dump(), host.find("Failed"));
+        // Started is the task's start (seconds since the epoch), two hours ago; the status shows once over the log line.
+        String started = java.text.DateFormat.getDateInstance(java.text.DateFormat.MEDIUM).format(new java.util.Date(System.currentTimeMillis() - 7_200_000L));
+        assertTrue(host.dump(), host.find("Started").parent.children.get(1).text.startsWith(started));
+        assertEquals(host.dump(), 2, host.dump().split("\"start failed: QEMU exited with code 1\"", -1).length - 1);
+    }
+
+    @Test
+    public void aTaskTheServerDoesNotKnowStopsLoading() {
+        tasksTab();
+        android.content.Intent link = new android.content.Intent(android.content.Intent.ACTION_VIEW,
+                android.net.Uri.parse("proxctrl://task/UPID:pve1:00000999:0001E240:676A1B2C:qmstart:999:root@pam:"));
+        ComposeHostView host = ComposeHost.of(Robolectric.buildActivity(MainActivity.class, link).setup().get());
+        assertTrue(host.dump(), settleUntil(() -> host.find("The log is empty.") != null));
+        assertNull(host.find("Loading log\u2026"));
     }
 
     @Test
