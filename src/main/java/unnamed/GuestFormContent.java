@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.WeakHashMap;
 
 public final class GuestFormContent implements TriCallback {
-   public MessageHostState messageHost;
+   public SnackbarQueue messageHost;
    public Context context;
    public Server server;
    public boolean editAllowed;
@@ -54,7 +54,7 @@ public final class GuestFormContent implements TriCallback {
     */
    public Object payload;
    /**
-    * A Guest for kind 0 and a GuestRef for other kinds.
+    * A Guest for kind 0 and the guest's BackupTarget for other kinds.
     */
    public Object subject;
    /**
@@ -77,11 +77,11 @@ public final class GuestFormContent implements TriCallback {
    @Override
    public final Object invoke(Object first, Object second, Object third) {
       byte kind = this.kind;
-      VoidResult done = VoidResult.INSTANCE;
+      kotlin.Unit done = VoidResult.INSTANCE;
       switch(kind) {
       case 0: {
          MutableValue statusState = this.statusState;
-         MessageHostState messageHost = this.messageHost;
+         SnackbarQueue messageHost = this.messageHost;
          boolean editAllowed = this.editAllowed;
          boolean busy = this.busy;
          Guest guest = (Guest)this.subject;
@@ -103,7 +103,7 @@ public final class GuestFormContent implements TriCallback {
             // Reads the insets registry before the insets are looked up.
             WeakHashMap insetsByView = InsetsRegistry.byView;
             // Used below as inset plus 24; for example, an inset of 16 gives 40.
-            float bottomInset = ProxComposablesKt.toPadding(LocalsKt.currentInsets(composer).systemBars, composer).bottom();
+            float bottomInset = ProxComposablesKt.toPadding(GuestScreens.INSTANCE.getSystemBarsInsets(), composer).bottom();
             Throwable error = (Throwable)configState.getValue();
             GroupListing listing = (GroupListing)detailState.getValue();
             boolean listingChanged = composer.changed(listing);
@@ -140,8 +140,8 @@ public final class GuestFormContent implements TriCallback {
             }
 
             boolean uniqueEntries = (Boolean)uniqueValue;
-            SizeModifier fill = BaseModifiers.fill;
-            PaddingSpec contentPadding = Layouts.paddingValues(0.0F, 0.0F, bottomInset + 24.0F, 7);
+            ModifierList fill = BaseModifiers.fill;
+            PaddingValues contentPadding = GuestScreens.paddingStartTopEnd(0.0F, 0.0F, bottomInset + 24.0F, 7);
             // Non-short-circuit | makes every changed call run on each pass, not just up to the
             // first one that returns true.
             boolean invalid = composer.changed(statusState) | composer.changed(messageHost) | composer.changedBoolean(editAllowed) | composer.changedBoolean(busy) | composer.changedInstance(guest) | composer.changedInstance(listing) | composer.changedInstance(context) | composer.changedInstance(server) | composer.changedInstance(error) | composer.changedBoolean(uniqueEntries) | composer.changedInstance(target) | composer.changedInstance(handler);
@@ -173,7 +173,7 @@ public final class GuestFormContent implements TriCallback {
                composer.updateRememberedValue(content);
             }
 
-            SharedComposables.scrollList(6, 506, null, null, null, null, (UnaryCallback)content, composer, null, fill, contentPadding, false);
+            ContinuationRunner.launch(6, 506, null, null, null, null, (Callback1)content, composer, null, fill, contentPadding, false);
          } else {
             // Nothing needs redrawing, so the group's earlier output is kept.
             composer.skipToGroupEnd();
@@ -182,7 +182,7 @@ public final class GuestFormContent implements TriCallback {
          return done;
       }
       default: {
-         MessageHostState messageHost = this.messageHost;
+         SnackbarQueue messageHost = this.messageHost;
          Context context = this.context;
          Server server = this.server;
          boolean editAllowed = this.editAllowed;
@@ -191,7 +191,7 @@ public final class GuestFormContent implements TriCallback {
          ReadableValue detailState = this.detailState;
          boolean busy = this.busy;
          String payload = (String)this.payload;
-         GuestRef subject = (GuestRef)this.subject;
+         BackupTarget subject = (BackupTarget)this.subject;
          ActionHandler handler = this.handler;
          MutableValue inputState = this.inputState;
          NavTarget target = (NavTarget)this.target;
@@ -201,11 +201,11 @@ public final class GuestFormContent implements TriCallback {
          if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             // The column fills its space, scrolls with a remembered scroll state, takes the inset
             // padding, and gets one padding value of 24.
-            ModifierChain modifier = Layouts.padding(Layouts.insetPadding(NodeComposables.scrollable(BaseModifiers.fill, NodeComposables.rememberScroll(composer), true)), 0.0F, 0.0F, 0.0F, 24.0F, 7);
+            ModifierList modifier = ModifierFactory.paddingEdges(GuestScreens.INSTANCE.systemBarsPadding(ComparisonUtils.verticalScroll(BaseModifiers.fill, ComparisonUtils.rememberScroll(composer), true)), 0.0F, 0.0F, 0.0F, 24.0F, 7);
             LayoutPolicy policy = ColumnLayouts.measurePolicy(Arrangements.TOP, ComposeKeys.START_ALIGNMENT, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
-            ModifierChain materialized = NodeComposables.materialize(composer, modifier);
+            ModifierList materialized = NodeComposables.materialize(composer, modifier);
             // Opens the layout node: a new node is created while inserting and the existing one is
             // reused otherwise. The node stays open until endGroup(true) at the end of this
             // branch.
@@ -225,18 +225,18 @@ public final class GuestFormContent implements TriCallback {
             // A load error in the status shows a banner. Each branch opens a replace group with
             // its own key, so the two cases keep separate composition state, and both are closed
             // by the endGroup below.
-            Throwable statusError = ((LoadStatus)statusState.getValue()).error;
+            Throwable statusError = ((ScreenState)statusState.getValue()).error;
             AuthMethod noKind = null;
             if (statusError != null) {
                composer.startReplaceGroup(-638461232);
-               ComposeHelpers.errorBanner(null, composer, 0);
+               ComposeSupport.errorBanner(null, composer, 0);
             } else {
                composer.startReplaceGroup(1682555588);
             }
 
             composer.endGroup(false);
             // The message host is shown in every state, after any banner.
-            MessageHosts.host(messageHost, null, composer, 0);
+            MaterialKit.snackbarHost(messageHost, null, null, composer, 0);
             CloudInitConfig config = (CloudInitConfig)configState.getValue();
             Throwable loadError = (Throwable)detailState.getValue();
             ModifierRoot root = ModifierRoot.INSTANCE;
@@ -247,22 +247,22 @@ public final class GuestFormContent implements TriCallback {
                   composer.startReplaceGroup(1682734737);
                   String serverName;
                   if (server != null) {
-                     serverName = server.getDisplayName();
+                     serverName = server.displayName();
                   } else {
                      serverName = null;
                   }
 
                   // The error text gets the server's display name (an empty name when there is no
                   // server or no name) and the server kind, or null when there is no server.
-                  String message = ErrorMessageFormatter.format(context, loadError, serverName == null ? "" : serverName, server != null ? server.kind : noKind);
-                  long color = ((ColorPalette)composer.readLocal(PaletteLocals.current)).errorText;
-                  TextComposables.text(message, Layouts.paddingHorizontal(root, Dimens.horizontalPadding), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
+                  String message = ErrorMessageFormatter.format(context, loadError, serverName == null ? "" : serverName, server != null ? server.authMethod : noKind);
+                  long color = ((ColorPalette)composer.consume(PaletteLocals.current)).errorText;
+                  Texts.text(message, ModifierFactory.paddingSymmetric(root, Dimens.SPACING, 0.0F), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
                   composer.endGroup(false);
                } else {
                   composer.startReplaceGroup(1683007909);
                   String loading = LocalsKt.stringResource(R.string.loading, composer);
-                  long color = ((ColorPalette)composer.readLocal(PaletteLocals.current)).secondaryText;
-                  TextComposables.text(loading, Layouts.paddingHorizontal(root, Dimens.horizontalPadding), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
+                  long color = ((ColorPalette)composer.consume(PaletteLocals.current)).secondaryText;
+                  Texts.text(loading, ModifierFactory.paddingSymmetric(root, Dimens.SPACING, 0.0F), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
                   composer.endGroup(false);
                }
             } else {
@@ -272,9 +272,9 @@ public final class GuestFormContent implements TriCallback {
                if (!config.hasDrive) {
                   composer.startReplaceGroup(1683244656);
                   String noDrive = LocalsKt.stringResource(R.string.ci_no_drive, composer);
-                  TextStyleSpec style = ((TypeScale)composer.readLocal(TypeLocals.current)).small;
-                  long color = ((ColorPalette)composer.readLocal(PaletteLocals.current)).secondaryText;
-                  TextComposables.text(noDrive, Layouts.paddingSymmetric(root, Dimens.horizontalPadding + 4.0F, 8.0F), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064);
+                  TextStyleSpec style = ((TypeScale)composer.consume(TypeLocals.current)).small;
+                  long color = ((ColorPalette)composer.consume(PaletteLocals.current)).secondaryText;
+                  Texts.text(noDrive, ModifierFactory.paddingSymmetric(root, Dimens.SPACING + 4.0F, 8.0F), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064);
                   composer.endGroup(false);
                } else {
                   composer.startReplaceGroup(1683627940);
@@ -323,7 +323,7 @@ public final class GuestFormContent implements TriCallback {
                account.target = target;
                VarHandle.storeStoreFence();
                // Each section body is passed through rememberLambda under its own fixed key.
-               SectionComposables.section(accountTitle, null, accountSubtitle, ComposeHelpers.rememberLambda(-1560742388, account, composer), composer, 3072, 2);
+               ProfileComponents.SettingsSection(accountTitle, null, accountSubtitle, ComposeHelpers.rememberLambda(-1560742388, account, composer), (o21)composer, 3072, 2);
                String searchDomainLabel = LocalsKt.stringResource(R.string.ci_searchdomain, composer);
                String nameServerLabel = LocalsKt.stringResource(R.string.ci_nameserver, composer);
                String searchDomainHint = LocalsKt.stringResource(R.string.ci_searchdomain_hint, composer);
@@ -344,7 +344,7 @@ public final class GuestFormContent implements TriCallback {
                network.payload = payload;
                network.ipHint = ipHint;
                VarHandle.storeStoreFence();
-               SectionComposables.section(networkTitle, null, networkFooter, ComposeHelpers.rememberLambda(-1957370059, network, composer), composer, 3072, 2);
+               ProfileComponents.SettingsSection(networkTitle, null, networkFooter, ComposeHelpers.rememberLambda(-1957370059, network, composer), (o21)composer, 3072, 2);
                String custom = config.customConfig;
                // The custom section appears only when the configuration carries custom text, which
                // its lambda shows.
@@ -356,9 +356,9 @@ public final class GuestFormContent implements TriCallback {
                   String customTitle = LocalsKt.stringResource(R.string.ci_group_custom, composer);
                   String customFooter = LocalsKt.stringResource(R.string.ci_custom_footer, composer);
                   JobSettingsContent customContent = new JobSettingsContent((byte)6);
-                  customContent.text = custom;
+                  customContent.value = custom;
                   VarHandle.storeStoreFence();
-                  SectionComposables.section(customTitle, null, customFooter, ComposeHelpers.rememberLambda(-1682324276, customContent, composer), composer, 3072, 2);
+                  ProfileComponents.SettingsSection(customTitle, null, customFooter, ComposeHelpers.rememberLambda(-1682324276, customContent, composer), (o21)composer, 3072, 2);
                   composer.endGroup(false);
                }
 
@@ -385,7 +385,7 @@ public final class GuestFormContent implements TriCallback {
                VarHandle.storeStoreFence();
                // The regenerate section has no title and receives the busy flag, configuration,
                // subject, message host, context, server, handler and target.
-               SectionComposables.section(null, null, regenerateFooter, ComposeHelpers.rememberLambda(1288225236, regenerate, composer), composer, 3072, 3);
+               ProfileComponents.SettingsSection(null, null, regenerateFooter, ComposeHelpers.rememberLambda(1288225236, regenerate, composer), (o21)composer, 3072, 3);
                // Closes the replace group opened for the configuration branch.
                composer.endGroup(false);
             }

@@ -2,9 +2,10 @@
  * The guest tool screens, drawn inside the frames of GuestAgentScreens (route 18), CloudInitScreens
  * (route 19) and the guest options screen (the firewall section). guestAgent shows whether the VM's
  * guest agent answers (its version) and its file system freeze state, with freeze (after a confirm)
- * and thaw while the server is writable. cloudInit shows the VM's cloud-init settings by group
- * (account, network, custom), edits one key at a time through the VM config with its digest, and
- * regenerates the image when keys are pending. firewallSection shows the guest's firewall options and
+ * and thaw while the server is writable. cloudInit draws the VM's cloud-init settings through the
+ * first commit's GuestFormContent (account, network, custom data, regeneration) and runs the
+ * requests its sections queue (one key through the VM config with its digest, regenerate).
+ * firewallSection shows the guest's firewall options and
  * its rules through the first commit's FirewallRulesScreen (enable switch per rule), with the rule
  * form for a tapped or new rule (save, delete).
  */
@@ -103,70 +104,35 @@ object GuestToolScreens {
 
     @JvmStatic
     fun cloudInit(node: String, type: String, vmid: Int, composer: Composer) {
+        val context = composer.consume(CompositionLocals.LocalContext) as Context
         val session = ScreenFrames.session(composer)
         val target = remember { target(node, type, vmid) }
         val config = ScreenFrames.load(session?.client, vmid) { CloudInitApi.getConfig(it, target) }
         val pendingKeys = ScreenFrames.load(session?.client, config.value.value?.digest) { CloudInitApi.getPendingKeys(it, target) }
-        // The key being edited with its label, and the text typed for it.
-        val editing = remember { mutableStateOf<Pair<String, String>?>(null) }
-        val text = remember { mutableStateOf("") }
+        // The setting being changed (a CloudInitEdit), the request the sections queued, and where its failure shows.
+        val edit = remember { mutableStateOf<CloudInitEdit?>(null) }
         val pending = remember { mutableStateOf<(suspend (ProxmoxClient) -> Unit)?>(null) }
-        val message = remember { mutableStateOf<String?>(null) }
-        runPending(composer, pending, message) { config.reload(); pendingKeys.reload() }
+        val messages = remember { SnackbarQueue() }
+        @Suppress("UNCHECKED_CAST")
+        runPending(composer, pending, messages.current as MutableState<String?>) { config.reload(); pendingKeys.reload() }
         val writable = session?.server?.readOnly == false
-        ScreenFrames.loaded(config) { ci ->
-            if (!ci.hasDrive) {
-                Text(stringResource(R.string.ci_no_drive))
-                return@loaded
-            }
-            fun row(key: String, label: String, value: String?, hint: String) {
-                val edit = editing.value
-                if (edit?.first == key) {
-                    OutlinedTextField(text.value, { text.value = it }, label = { Text(label) }, supportingText = { Text(hint) })
-                    Row {
-                        Button(onClick = {
-                            val typed = text.value
-                            editing.value = null
-                            pending.value = { CloudInitApi.putCloudInitOption(it, target, key, typed, ci.digest) }
-                        }, enabled = pending.value == null) { Text(stringResource(R.string.server_save)) }
-                        OutlinedButton(onClick = { editing.value = null }) { Text(stringResource(R.string.dismiss)) }
-                    }
-                } else {
-                    OutlinedButton(onClick = {
-                        text.value = if (key == "cipassword") "" else value.orEmpty()
-                        editing.value = key to label
-                    }, enabled = writable && edit == null && pending.value == null) {
-                        Text(label + ": " + (value ?: stringResource(R.string.ci_host_settings)))
-                    }
-                }
-            }
-            Text(stringResource(R.string.ci_group_account))
-            if (!writable) Text(stringResource(R.string.ci_not_allowed))
-            row("ciuser", stringResource(R.string.ci_user), ci.user, stringResource(R.string.ci_user_hint))
-            row("cipassword", stringResource(R.string.ci_password), if (ci.passwordSet) "\u2022\u2022\u2022\u2022\u2022\u2022" else null, stringResource(R.string.ci_password_hint))
-            row("sshkeys", stringResource(R.string.ci_keys), ci.sshKeys.ifBlank { null }, stringResource(R.string.ci_keys_hint))
-            Text(stringResource(R.string.ci_group_network))
-            row("searchdomain", stringResource(R.string.ci_searchdomain), ci.searchDomain, stringResource(R.string.ci_searchdomain_hint))
-            row("nameserver", stringResource(R.string.ci_nameserver), ci.nameserver, stringResource(R.string.ci_nameserver_hint))
-            for ((key, value) in ci.ipconfigs) {
-                row(key, stringResource(R.string.ci_ip, key.removePrefix("ipconfig").let { "net$it" }), value, stringResource(R.string.ci_ip_hint))
-            }
-            Text(stringResource(R.string.ci_network_footer))
-            ci.customConfig?.let {
-                Text(stringResource(R.string.ci_group_custom))
-                Text(it)
-                Text(stringResource(R.string.ci_custom_footer))
-            }
-            val keys = pendingKeys.value.value.orEmpty()
-            if (keys.isEmpty()) {
-                Text(stringResource(R.string.ci_regenerate_hint))
-            } else {
-                Button(onClick = { pending.value = { CloudInitApi.regenerateCloudInit(it, target) } }, enabled = writable && pending.value == null) {
-                    Text(stringResource(R.string.ci_regenerate_pending, keys.joinToString(", ")))
-                }
-            }
-        }
-        message.value?.let { Text(it) }
+        // The first commit's sections (GuestFormContent, any kind but 0): a failed reload over loaded
+        // settings shows as its banner; busy keeps the rows from opening an edit.
+        val form = GuestFormContent(1)
+        form.messageHost = messages
+        form.context = context
+        form.server = session?.server
+        form.editAllowed = writable
+        form.statusState = mutableStateOf(ScreenState().also { if (config.value.value != null) it.error = config.error.value }) as MutableValue
+        form.configState = config.value as MutableValue
+        form.detailState = config.error as MutableValue
+        form.busy = !writable || pending.value != null
+        form.inputState = edit as MutableValue
+        form.pendingState = mutableStateOf(pendingKeys.value.value.orEmpty()) as MutableValue
+        form.payload = stringResource(R.string.ci_host_settings)
+        form.subject = target
+        form.target = NavTarget(pending)
+        form.invoke(null, composer, 0)
     }
 
     @JvmStatic

@@ -81,7 +81,7 @@ public class GuestToolsTest {
         host.click("Save");
         assertTrue(host.dump(), settleUntil(() -> host.find("User: ops") != null && host.find("Pending changes: ciuser") != null));
 
-        tapWhenShown(host, "Pending changes: ciuser");
+        tapWhenShown(host, "Regenerate image");
         assertTrue(host.dump(), settleUntil(() -> host.find("Changes take effect after the Cloud-Init image is regenerated.") != null));
     }
 
