@@ -1,4 +1,4 @@
-/* Starts editing one ipconfigN key of the cloud-init host settings (ContentLambda3 case 2): the edit state gets the key and its title. */
+/* Starts editing one ipconfigN key of the cloud-init host settings (ContentLambda3 case 2): the edit state gets a CloudInitEdit of the key, its title, its hint (field) and its value. */
 package unnamed;
 
 public final class IpConfigEditLambda implements Action {
@@ -14,7 +14,7 @@ public final class IpConfigEditLambda implements Action {
     }
 
     public Object invoke() {
-        state.setValue(new kotlin.Pair<>(key, title));
+        state.setValue(new CloudInitEdit(key, title, field, value == null ? "" : value));
         return kotlin.Unit.INSTANCE;
     }
 

@@ -1,6 +1,7 @@
 /*
  * Starts editing one cloud-init host setting (ContentLambda3 case 2): kind 2 the DNS domain
- * (searchdomain), kind 3 the DNS servers (nameserver). The edit state gets the key and its label.
+ * (searchdomain), kind 3 the DNS servers (nameserver). The edit state gets a CloudInitEdit: the key,
+ * its label, its hint (field) and its current value.
  */
 package unnamed;
 
@@ -16,7 +17,8 @@ public final class SettingEditLambda implements Action {
     }
 
     public Object invoke() {
-        state.setValue(new kotlin.Pair<>(kind == 2 ? "searchdomain" : "nameserver", label));
+        String value = kind == 2 ? host.searchDomain : host.nameserver;
+        state.setValue(new CloudInitEdit(kind == 2 ? "searchdomain" : "nameserver", label, field, value == null ? "" : value));
         return kotlin.Unit.INSTANCE;
     }
 

@@ -68,12 +68,12 @@ public class ConnectionTest {
         host.click("100 web01");
         assertTrue(host.dump(), settleUntil(() -> host.find("status") != null));
         host.click("Options");
-        assertTrue(host.dump(), settleUntil(() -> host.find("OS type\nl26") != null));
+        assertTrue(host.dump(), settleUntil(() -> host.find("OS type\nLinux 2.6 or later") != null));
         host.dismiss("back");
         assertTrue(host.dump(), settleUntil(() -> host.find("Options") != null));
         Thread.sleep(45_000);
         host.click("Options");
-        assertTrue(host.dump(), settleUntil(() -> host.find("OS type\nl26") != null));
+        assertTrue(host.dump(), settleUntil(() -> host.find("OS type\nLinux 2.6 or later") != null));
         assertFalse(host.dump(), host.dump().contains("unexpected end of stream"));
     }
 
