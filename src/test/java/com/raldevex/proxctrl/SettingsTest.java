@@ -63,6 +63,7 @@ import kotlinx.coroutines.Job;
 import unnamed.AppColorScheme;
 import unnamed.BiometricAuthenticator;
 import unnamed.BiometricPinVault;
+import unnamed.ServerAlerts;
 import unnamed.ComposeComposer;
 import unnamed.ComposeHost;
 import unnamed.Composer;
@@ -118,6 +119,8 @@ public class SettingsTest {
             field.setAccessible(true);
             field.set(null, name.equals("callbacks") ? null : 0);
         }
+        // So are the alerts that an earlier test's checks found.
+        ServerAlerts.state.setValue(new java.util.HashMap<>());
     }
 
     private static SyncController container() {
