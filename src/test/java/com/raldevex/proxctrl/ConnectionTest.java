@@ -2,6 +2,7 @@ package com.raldevex.proxctrl;
 
 import static com.raldevex.proxctrl.StandIn.settleUntil;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import java.lang.reflect.Field;
@@ -96,7 +97,12 @@ public class ConnectionTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         ComposeHostView host = ComposeHost.of(controller.get());
         StandIn.addServer(host);
+        assertTrue(host.dump(), settleUntil(() -> host.dump().contains("pve1")));
         StandIn.stop();
+        // A refresh keeps the nodes loaded before, marked as stale.
+        host.click("overview-refresh");
+        assertTrue(host.dump(), settleUntil(() -> host.find("Refresh failed; showing the data loaded before.") != null));
+        assertTrue(host.dump(), host.dump().contains("pve1"));
         // Coming back to the app loads the overview again, from a server that no longer answers.
         toBackgroundAndBack(controller);
         assertTrue(host.dump(), settleUntil(() -> host.find("error") != null && "No answer from lab.".equals(host.find("error").text)));
