@@ -158,7 +158,8 @@ public class StorageTest {
         assertTrue(host.dump(), settleUntil(() -> host.find("ZFS pool tank") != null));
         host.click("ZFS pool tank");
         assertTrue(host.dump(), settleUntil(() -> host.dump().contains("mirror")));
-        assertTrue(host.dump(), host.find("State").children.stream().anyMatch(n -> "ONLINE".equals(n.text)));
+        // pve1's pool is ONLINE, pve2's DEGRADED; either node's may be the first listed.
+        assertTrue(host.dump(), host.find("State").children.stream().anyMatch(n -> host.dump().contains("Text \"tank " + n.text + " ")));
         host.dismiss("back");
         assertTrue(host.dump(), settleUntil(() -> host.find("Backup jobs") != null));
 
