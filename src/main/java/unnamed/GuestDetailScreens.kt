@@ -14,6 +14,18 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 
 object GuestDetailScreens {
+    /** Runs [block], then clears [error]; a failed request goes into [error] instead. */
+    private inline fun reportingTo(error: MutableState<Any?>, block: () -> Unit) {
+        try {
+            block()
+            error.value = null
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: ApiException) {
+            error.value = e
+        }
+    }
+
     /**
      * Status, config, snapshot count and backups of [target] into their states, or the failure into
      * [error].
@@ -23,17 +35,12 @@ object GuestDetailScreens {
                            snapshotCount: MutableState<Any?>, backups: MutableState<Any?>, error: MutableState<Any?>) {
         client ?: return
         loadBackups(client, target, backups, error)
-        try {
+        reportingTo(error) {
             status.value = NodeApi2.getStatus(client, target)
             config.value = NodeApi2.getConfig(client, target)
             // The server lists the current state as a pseudo-snapshot "current"
             val snapshots = client.get("${target.basePath()}/snapshot") as? JsonArray
             snapshotCount.value = snapshots.orEmpty().count { it is JsonObject && it.stringField("name") != "current" }
-            error.value = null
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: ApiException) {
-            error.value = e
         }
     }
 
@@ -41,7 +48,7 @@ object GuestDetailScreens {
     @JvmStatic
     suspend fun loadBackups(client: ProxmoxClient?, target: BackupTarget, backups: MutableState<Any?>, error: MutableState<Any?>) {
         client ?: return
-        try {
+        reportingTo(error) {
             val entries = ArrayList<Request>()
             val failures = ArrayList<BackupFailure>()
             for (storage in ProxmoxApi.getInstance().getStorages(client, target.node, "backup")) {
@@ -53,11 +60,6 @@ object GuestDetailScreens {
                 }
             }
             backups.value = BackupList(entries.sortedByDescending { it.time }, failures)
-            error.value = null
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: ApiException) {
-            error.value = e
         }
     }
 
@@ -92,15 +94,10 @@ object GuestDetailScreens {
     suspend fun loadOptions(client: ProxmoxClient?, target: BackupTarget, options: MutableState<Any?>, params: MutableState<Any?>,
                             error: MutableState<Any?>) {
         client ?: return
-        try {
+        reportingTo(error) {
             val (parsed, metadata) = ProxmoxApi3.instance.getParsedConfig(client, target)
             params.value = parsed
             options.value = metadata
-            error.value = null
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: ApiException) {
-            error.value = e
         }
     }
 
@@ -119,14 +116,9 @@ object GuestDetailScreens {
     @JvmStatic
     suspend fun saveNotes(client: ProxmoxClient?, target: BackupTarget, text: String, config: MutableState<Any?>, error: MutableState<Any?>) {
         client ?: return
-        try {
+        reportingTo(error) {
             NodeApi2.setDescription(client, target, text, (config.value as ConfigApi?)?.digest)
             config.value = NodeApi2.getConfig(client, target)
-            error.value = null
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: ApiException) {
-            error.value = e
         }
     }
 
