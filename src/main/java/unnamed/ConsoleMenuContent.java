@@ -3,7 +3,7 @@
  * action in items (those that fit the guest's state). Tapping one closes the menu (visibleState)
  * and asks the server for the action on the guest (dialogState) through the client of
  * clientHolder; a failure shows on the console's error card: the status in sessionState becomes
- * FAILED and errorState gets "<action> failed: <reason>". Retry there reconnects, e.g. after Start.
+ * FAILED and errorState gets "<action> failed: <reason>", the reason in the app's words. Retry there reconnects, e.g. after Start.
  * The other states are handed on by ConsoleLayoutContent and not read here.
  */
 package unnamed;
@@ -66,6 +66,7 @@ public final class ConsoleMenuContent implements DrawModifierFactory {
     private void report(Context context, String label, VmStatus result) {
         if (result.error == null) return;
         sessionState.setValue(ConnectionStatus.FAILED);
-        errorState.setValue(context.getString(R.string.power_failed, label) + ": " + result.error.getMessage());
+        errorState.setValue(context.getString(R.string.power_failed, label) + ": " + ErrorMessageFormatter.format(context, result.error,
+                clientHolder.server.displayAddress(), clientHolder.server.getAuthType()));
     }
 }

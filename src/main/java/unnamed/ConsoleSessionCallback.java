@@ -78,6 +78,12 @@ public final class ConsoleSessionCallback extends WebSocketListener {
         });
     }
 
+    /** The server ends the session: the close is answered, after which onClosed reports it. */
+    @Override
+    public void onClosing(WebSocket webSocket, int code, String reason) {
+        webSocket.close(1000, null);
+    }
+
     @Override
     public void onClosed(WebSocket webSocket, int code, String reason) {
         ifCurrent(() -> status.setValue(ConnectionStatus.CLOSED));

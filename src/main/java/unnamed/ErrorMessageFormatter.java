@@ -1,6 +1,7 @@
 /*
- * Turns a failed call into the message shown to the user: read-only refusals and unreachable
- * servers (a failed connection, which NetworkErrors wraps in an ApiException) get their own text, anything else its exception message. Also joins coroutine context
+ * Turns a failed call into the message shown to the user: read-only refusals, certificates that
+ * changed against their pin and unreachable servers (a failed connection, which NetworkErrors wraps
+ * in an ApiException) get their own text, anything else its exception message. Also joins coroutine context
  * parts.
  */
 package unnamed;
@@ -66,6 +67,9 @@ public final class ErrorMessageFormatter {
     public static String format(Context context, Throwable e, String serverLabel, AuthMethod auth) {
         if (e instanceof ResourceLoadException) {
             return context.getString(R.string.error_read_only);
+        }
+        if (e instanceof ChangedCertificateException || e.getCause() instanceof ChangedCertificateException) {
+            return context.getString(R.string.cert_changed, serverLabel);
         }
         if (e instanceof UnknownHostException || e instanceof ConnectException || e instanceof SocketTimeoutException
                 || e instanceof ApiException && e.getCause() instanceof IOException) {

@@ -4,7 +4,7 @@
  * StorageItemViews.storageUsage (name, shared and state labels, usage bar against the disk
  * warning threshold) and opening its content (StorageContentRoute, case 25) on a tap; then per
  * node the disks entry and its ZFS pools (ComposeLambda2 kind 15), and the backup jobs entry
- * (JobsHolder).
+ * (JobsHolder). Pulling the list down refreshes the overview as its Refresh button does.
  */
 package unnamed;
 
@@ -36,7 +36,13 @@ public final class RouteSixteenScreens {
         NodeSnapshot session = ScreenFrames.session(composer);
         ProxmoxClient client = session == null ? null : session.client;
         HostConfig navigator = (HostConfig) composer.consume(LocalHostConfig.CURRENT);
+        ComposeEffects.Scope scope = (ComposeEffects.Scope) GuestDetailScreen.remember(composer, () -> ScopeHelpers.rememberScope(composer));
         SharedUi.openScreen(composer, "storage", ComposeResources.string(R.string.nav_storage, composer), false);
+        ComposeNode pull = ComposeNode.open(composer, "PullRefresh", null);
+        pull.onClick = (kotlin.jvm.functions.Function0<Object>) () -> {
+            CollectionMapper.launch(scope, null, null, new ControllerAction(ContextKit.appGraph(context), null, (byte) 15), 3);
+            return kotlin.Unit.INSTANCE;
+        };
         if (state.error != null) {
             ComposeNode.emit(composer, "Text", ErrorMessageFormatter.format(context, state.error,
                     session != null && session.server != null ? session.server.displayName() : "",
@@ -83,6 +89,7 @@ public final class RouteSixteenScreens {
         JobsHolder jobs = new JobsHolder((byte) 12);
         jobs.config = navigator;
         jobs.invoke(composer, 0);
+        composer.end(true);
         composer.end(true);
     }
 }

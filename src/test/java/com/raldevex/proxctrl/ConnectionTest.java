@@ -22,12 +22,14 @@ import org.robolectric.android.controller.ActivityController;
 import unnamed.BiometricAuthenticator;
 import unnamed.ComposeHost;
 import unnamed.ComposeHostView;
+import unnamed.ComposeNode;
 import unnamed.SessionCoordinator;
 
 /**
  * The app's connection to the Proxmox stand-in over time: a kept-alive connection that sat idle, the
  * app going to the background and coming back (and its activity created again) with no app lock, and
- * the server gone. The tests share one stand-in and run in name order, so the one that stops it is last.
+ * the server gone, and one answering with a new certificate. The tests run in name order on one
+ * stand-in until c stops it; d starts its own.
  */
 @RunWith(RobolectricTestRunner.class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
@@ -108,5 +110,27 @@ public class ConnectionTest {
         assertTrue(host.dump(), settleUntil(() -> host.find("error") != null && "No answer from lab.".equals(host.find("error").text)));
         host.click("Tasks");
         assertTrue(host.dump(), settleUntil(() -> host.find("No answer from lab.") != null));
+    }
+
+    @Test
+    public void d_aServerWhoseCertificateChangedIsNamedForIt() throws Exception {
+        StandIn.start();
+        ComposeHostView host = ComposeHost.of(Robolectric.buildActivity(MainActivity.class).setup().get());
+        StandIn.addServer(host);
+        host.click("Guests");
+        assertTrue(host.dump(), settleUntil(() -> host.find("100 web01") != null));
+        // The same address answers with a new certificate, as after a reinstall.
+        StandIn.stop();
+        StandIn.server.waitFor();
+        StandIn.startOn(StandIn.port);
+        String changed = "The certificate of lab has changed since it was trusted. Check the new fingerprint before you trust it.";
+        ComposeNode list = host.find("100 web01");
+        while (!"PullRefresh".equals(list.kind)) list = list.parent;
+        list.click();
+        assertTrue(host.dump(), settleUntil(() -> host.find(changed) != null));
+        host.click("Overview");
+        assertTrue(host.dump(), settleUntil(() -> host.find("overview-refresh") != null));
+        host.click("overview-refresh");
+        assertTrue(host.dump(), settleUntil(() -> host.find("error") != null && changed.equals(host.find("error").text)));
     }
 }

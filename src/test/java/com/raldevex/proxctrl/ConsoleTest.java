@@ -21,8 +21,10 @@ import java.util.Map;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
@@ -32,9 +34,12 @@ import unnamed.ComposeHostView;
 /**
  * A container's console from the app's start against the stand-in (stubs/pve): the console page
  * comes from the app's assets, and the page's calls to ProxBridge (connect, send) open the
- * stand-in's websocket, log in with the proxy ticket and bring typed text back into pcWrite.
+ * stand-in's websocket, log in with the proxy ticket and bring typed text back into pcWrite. A VM's
+ * console that the server ends, and its menu with the server gone, say so. The tests run in name
+ * order, so the one that stops the stand-in is last.
  */
 @RunWith(RobolectricTestRunner.class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class ConsoleTest {
     @BeforeClass
     public static void startStandIn() throws Exception {
@@ -97,5 +102,36 @@ public class ConsoleTest {
         assertTrue(host.dump(), settleUntil(() -> pageWrote(webView).contains("root@pve1:~# ")));
         bridge.send("uptime");
         assertTrue(host.dump(), settleUntil(() -> pageWrote(webView).equals("uptime")));
+    }
+
+    @Test
+    public void vmConsoleTheServerEndsShowsTheClosedCardAndItsMenuSaysWhyAnActionFailed() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeHostView host = ComposeHost.of(activity);
+        StandIn.addServer(host);
+        host.click("Guests");
+        assertTrue(host.dump(), settleUntil(() -> host.find("100 web01") != null));
+        host.click("100 web01");
+        assertTrue(host.dump(), settleUntil(() -> host.find("Console") != null && host.find("Console").enabled));
+        host.click("Console");
+        assertTrue(host.dump(), settleUntil(() -> findWebView(activity.findViewById(android.R.id.content)) != null));
+        WebView webView = findWebView(activity.findViewById(android.R.id.content));
+        ConsoleBridge bridge = (ConsoleBridge) shadowOf(webView).getJavascriptInterface("ProxBridge");
+        bridge.connect();
+        // The page's side of RFB: its version, VNC authentication, then a wrong answer to the challenge.
+        assertTrue(host.dump(), settleUntil(() -> pageWrote(webView).equals("RFB 003.008\n")));
+        bridge.send(Base64.encodeToString("RFB 003.008\n".getBytes(StandardCharsets.US_ASCII), Base64.NO_WRAP));
+        assertTrue(host.dump(), settleUntil(() -> pageWrote(webView).equals("\u0001\u0002")));
+        bridge.send(Base64.encodeToString(new byte[]{2}, Base64.NO_WRAP));
+        assertTrue(host.dump(), settleUntil(() -> !pageWrote(webView).equals("\u0001\u0002")));
+        bridge.send(Base64.encodeToString(new byte[16], Base64.NO_WRAP));
+        assertTrue(host.dump(), settleUntil(() -> host.find("The console was closed.") != null && host.find("Retry") != null));
+
+        StandIn.stop();
+        host.click("Filled.MoreVert");
+        assertTrue(host.dump(), settleUntil(() -> host.find("Reboot") != null));
+        host.click("Reboot");
+        String expected = "Reboot failed: No answer from 127.0.0.1:" + StandIn.port + ".";
+        assertTrue(host.dump(), settleUntil(() -> host.find(expected) != null));
     }
 }

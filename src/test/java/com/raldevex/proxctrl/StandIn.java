@@ -34,9 +34,16 @@ final class StandIn {
 
     /** Starts the stand-in and reads the API token secret it prints. */
     static void start() throws Exception {
+        int free;
         try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
+            free = socket.getLocalPort();
         }
+        startOn(free);
+    }
+
+    /** Starts the stand-in on this port; each start makes a new certificate. */
+    static void startOn(int onPort) throws Exception {
+        port = onPort;
         tokenSecret = null;
         server = new ProcessBuilder("java", "stubs/pve/PveServer.java", String.valueOf(port))
                 .redirectErrorStream(true).start();

@@ -131,6 +131,30 @@ public class StorageTest {
     }
 
     @Test
+    public void aDeleteTheServerRefusesSaysWhy() {
+        ComposeHostView host = storageTab();
+        openContent(host, "storage-pve2-local-lvm", "vm-102-disk-1");
+        host.click("More actions");
+        assertTrue(host.dump(), settleUntil(() -> host.find("Delete") != null));
+        host.click("Delete");
+        assertTrue(host.dump(), settleUntil(() -> host.find("Delete from storage?") != null));
+        host.click("Delete");
+        assertTrue(host.dump(), settleUntil(() -> host.find("message") != null
+                && host.find("message").text.equals("unable to delete 'local-lvm:vm-102-disk-1' - volume is still in use (guest 102)")));
+    }
+
+    @Test
+    public void pullingTheStorageTabDownLoadsTheUsageAgain() {
+        ComposeHostView host = storageTab();
+        String before = "749 MiB of 100 GiB used (1%), 99.3 GiB free";
+        assertNotNull(host.dump(), host.find("storage-pve2-local").find(before));
+        StandIn.read("DELETE", "nodes/pve2/storage/local/content/local:iso/debian-12.5.0-amd64-netinst.iso");
+        assertTrue(settleUntil(() -> !StandIn.read("GET", "nodes/pve2/storage/local/content").contains("netinst")));
+        kind(host.find("storage-pve2-local").parent, "PullRefresh").click();
+        assertTrue(host.dump(), settleUntil(() -> host.find("storage-pve2-local").find(before) == null));
+    }
+
+    @Test
     public void templateDownloadLandsOnTheStorage() {
         ComposeHostView host = storageTab();
         openContent(host, "storage-pve1-local", "debian-12.5.0-amd64-netinst.iso");

@@ -19,6 +19,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.ListSerializer
 import unnamed.ApiRequestException
+import unnamed.ChangedCertificateException
 import unnamed.LazyHolder as AppSettings
 import unnamed.ClusterOptionsSerializer
 import unnamed.ClusterSession
@@ -110,6 +111,8 @@ class GuestRepository(
                 saveCache(session.server.id, cache)
             } catch (e: ApiRequestException) {
                 state.value = state.value.copy(error = e, loading = false)
+            } catch (e: ChangedCertificateException) {
+                state.value = state.value.copy(error = ApiRequestException(e.message, e), loading = false)
             }
         }
     }

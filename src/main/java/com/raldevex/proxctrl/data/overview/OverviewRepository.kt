@@ -24,6 +24,7 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import unnamed.ApiClient
 import unnamed.ApiException
+import unnamed.ChangedCertificateException
 import unnamed.NodeSnapshot
 import unnamed.OverviewParser
 import unnamed.OverviewState
@@ -327,6 +328,9 @@ class OverviewRepository(
                 // Only an ApiException ends the refresh here, and it keeps the fields already in
                 // the state and records the error.
                 _state.value = _state.value.copy(error = e)
+            } catch (e: ChangedCertificateException) {
+                // A certificate that no longer matches its pin ends it the same way, as an API error around it.
+                _state.value = _state.value.copy(error = ApiException(e.message, e))
             }
         }
     }
