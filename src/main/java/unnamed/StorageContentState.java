@@ -3,8 +3,7 @@
  * from the disk warning threshold of the settings), filter chips by content type (the chosen type
  * is kept in savedState, null for all) and a row per volume. Each row of a writable server (backup,
  * ISO image, template, disk image) has a menu (its item in pendingOp while open), enabled unless the
- * volume is protected, whose delete entry opens the delete confirmation. The messenger's status
- * line (a delete started, done or refused) shows above the list.
+ * volume is protected, whose delete entry opens the delete confirmation.
  */
 package unnamed;
 
@@ -37,9 +36,7 @@ public final class StorageContentState implements Function3<Object, Object, Obje
     public Object invoke(Object boxScope, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         Context context = (Context) composer.consume(CompositionLocals.LocalContext);
-        String message = infoContext != null ? (String) ComposeFlows.collectAsState(infoContext.message, composer).getValue() : null;
         ComposeNode.open(composer, "LazyColumn", null);
-        if (message != null) ComposeNode.emit(composer, "Text", message, null).tag = "message";
         Object error = errorHolder.getValue();
         if (error instanceof Throwable) {
             ComposeNode.emit(composer, "Text", ErrorMessageFormatter.format(context, (Throwable) error, storageName, null), null);

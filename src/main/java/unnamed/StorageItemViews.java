@@ -397,6 +397,8 @@ public abstract class StorageItemViews {
                 client = null;
             }
             TaskLauncher infoCache = MessengerLocals.current($composer);
+            // The messenger's status line (a delete started, done or refused) shows below the content.
+            String message = infoCache != null ? (String) ComposeFlows.collectAsState(infoCache.message, $composer).getValue() : null;
             OperationController opController = EffectKit.rememberUploadState($composer);
             // Each rememberedValue call reads the next slot in order, so these pairs must keep
             // their order and run on every pass. A holder is created only when its slot returns
@@ -594,6 +596,8 @@ public abstract class StorageItemViews {
             VarHandle.storeStoreFence();
             ThemeAccess.pullRefreshBox(refreshing, onRefresh, fillMaxSize, null, null, null,
                     LambdaComposables.composableLambda(1098984793, contentState, $composer), $composer, 1573296);
+            // After the list, so that the nodes before it keep their places while it comes and goes.
+            if (message != null) ComposeNode.emit($composer, "Text", message, null).tag = "message";
             // Closes the root column; the dialogs below are emitted after it, outside the column.
             $composer.endGroup(true);
             ContentItem backupItem = (ContentItem) backupToDelete.getValue();

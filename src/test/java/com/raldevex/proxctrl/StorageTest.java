@@ -126,8 +126,9 @@ public class StorageTest {
         host.click("Delete");
         assertTrue(host.dump(), settleUntil(() -> host.find("Delete from storage?") != null));
         host.find("Delete from storage?").children.stream().filter(n -> "Delete".equals(n.text)).findFirst().get().click();
-        // The list is fetched again from the stand-in once its delete task has finished.
-        assertTrue(host.dump(), settleUntil(() -> host.find("Delete from storage?") == null && host.find("debian-12.5.0-amd64-netinst.iso") == null));
+        // The list is fetched again from the stand-in once its delete task has finished, which the screen reports.
+        assertTrue(host.dump(), settleUntil(() -> host.find("Delete from storage?") == null && host.find("Delete debian-12.5.0-amd64-netinst.iso: OK") != null
+                && host.root().findAll("debian-12.5.0-amd64-netinst.iso").stream().noneMatch(n -> "debian-12.5.0-amd64-netinst.iso".equals(n.text))));
     }
 
     @Test
@@ -148,8 +149,9 @@ public class StorageTest {
         ComposeHostView host = storageTab();
         String before = "749 MiB of 100 GiB used (1%), 99.3 GiB free";
         assertNotNull(host.dump(), host.find("storage-pve2-local").find(before));
-        StandIn.read("DELETE", "nodes/pve2/storage/local/content/local:iso/debian-12.5.0-amd64-netinst.iso");
-        assertTrue(settleUntil(() -> !StandIn.read("GET", "nodes/pve2/storage/local/content").contains("netinst")));
+        // Another client adds a container image to the storage.
+        StandIn.read("POST", "nodes/pve2/storage/local/oci-registry-pull?reference=docker.io/library/alpine:3.20");
+        assertTrue(settleUntil(() -> StandIn.read("GET", "nodes/pve2/storage/local/content").contains("alpine_3.20.tar")));
         kind(host.find("storage-pve2-local").parent, "PullRefresh").click();
         assertTrue(host.dump(), settleUntil(() -> host.find("storage-pve2-local").find(before) == null));
     }
