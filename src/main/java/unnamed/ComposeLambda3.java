@@ -686,8 +686,8 @@ public final class ComposeLambda3 implements ComposableContent {
                 if (composer10.shouldExecute(changed11 & 1, (changed11 & 17) != 16 ? true : i2 != 0)) {
                     VectorIcon emptyIcon = AppIcons.emptyIcon();
                     String emptyTitle = ComposeResources.getString(R.string.tasks_empty, composer10);
-                    TaskFilterKind kind = taskFilter.kind;
-                    TaskFilterKind all = TaskFilterKind.ALL;
+                    TaskStatus kind = taskFilter.kind;
+                    TaskStatus all = TaskStatus.ALL;
                     // The unfiltered body needs kind ALL and both string filters null, plus either
                     // extraFilter null or a non-null num. For example, kind ALL with no string
                     // filters, extraFilter set and num null shows the filtered wording. The block

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import android.content.Context;
+
 import com.raldevex.proxctrl.R;
 
 import java.util.ArrayList;
@@ -32,12 +34,15 @@ public final class FilterPanel implements Function2<Object, Object, Object> {
     public Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         String all = ComposeResources.string(R.string.filter_all, composer);
-        for (TaskFilterKind kind : TaskFilterKind.values()) {
-            chip(composer, kind == TaskFilterKind.ALL ? ComposeResources.string(R.string.tasks_filter_all, composer) : kind.name(),
-                    pollLoop.kind == kind, filters, kind.name());
+        // The status chips in words (resolver kind 1), the type chips as the task list names the task (kind 2).
+        NavStateOrLabelResolver statusLabel = new NavStateOrLabelResolver((byte) 1);
+        NavStateOrLabelResolver typeLabel = new NavStateOrLabelResolver((byte) 2);
+        statusLabel.ui = typeLabel.ui = (Context) composer.consume(CompositionLocals.LocalContext);
+        for (TaskStatus kind : TaskStatus.values()) {
+            chip(composer, (String) statusLabel.invoke(kind), pollLoop.kind == kind, filters, kind.name());
         }
-        options(composer, all, filterState, title);
-        options(composer, all, activeTasks, runningTitle);
+        options(composer, all, filterState, title, typeLabel);
+        options(composer, all, activeTasks, runningTitle, null);
         if (itemList != null) {
             chip(composer, all, hasOwner.getValue() == null, hasOwner, null);
             for (Object item : itemList) {
@@ -49,9 +54,9 @@ public final class FilterPanel implements Function2<Object, Object, Object> {
         return Unit.INSTANCE;
     }
 
-    private static void options(Composer composer, String all, List values, MutableState state) {
+    private static void options(Composer composer, String all, List values, MutableState state, Action label) {
         chip(composer, all, state.getValue() == null, state, null);
-        for (Object value : values) chip(composer, (String) value, value.equals(state.getValue()), state, value);
+        for (Object value : values) chip(composer, (String) (label != null ? label.invoke(value) : value), value.equals(state.getValue()), state, value);
     }
 
     private static void chip(Composer composer, String label, boolean selected, MutableState state, Object value) {

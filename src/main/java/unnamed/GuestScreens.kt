@@ -1812,7 +1812,7 @@ object GuestScreens {
             }
             val limit = SaveableKit.rememberSaveable(arrayOf<Any?>(), limitInit as Function0<*>, composer) as MutableInt
             // A null or unknown saved name falls back to TaskFilter.ALL instead of failing.
-            val kind = TaskFilterKind.entries.firstOrNull { it.name == filterKindName.value as String? } ?: TaskFilterKind.ALL
+            val kind = TaskStatus.entries.firstOrNull { it.name == filterKindName.value as String? } ?: TaskStatus.ALL
             val typeValue = typeFilter.value as String?
             val userValue = userFilter.value as String?
             val queryVmid = vmid ?: vmidFilter.value as Int?

@@ -23,7 +23,7 @@ public final class PairLambda implements Function3 {
     public Object invoke(Object scope, Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
         TaskQuery query = (TaskQuery) first;
-        boolean filtered = query.kind != TaskFilterKind.ALL || query.type != null || query.user != null
+        boolean filtered = query.kind != TaskStatus.ALL || query.type != null || query.user != null
                 || (second == null && query.vmid != null);
         ComposeNode.emit(composer, "Text", ComposeResources.string(filtered ? R.string.tasks_empty_filtered : R.string.tasks_empty, composer), null);
         if (!filtered) ComposeNode.emit(composer, "Text", ComposeResources.string(R.string.tasks_empty_body, composer), null);

@@ -5,7 +5,7 @@
 package unnamed
 
 open class TaskFilter {
-    @JvmField var kind: TaskFilterKind = TaskFilterKind.ALL
+    @JvmField var kind: TaskStatus = TaskStatus.ALL
     @JvmField var type: String? = null
     @JvmField var user: String? = null
     @JvmField var vmid: Int? = null

@@ -19,7 +19,7 @@ public final class TaskSaveableInits implements Function0<Object> {
     public Object invoke() {
         switch (kind) {
             case 8:
-                return States.mutableStateOf(TaskFilterKind.ALL.name());
+                return States.mutableStateOf(TaskStatus.ALL.name());
             case 12:
                 return new AtomicInteger(50);
             default:

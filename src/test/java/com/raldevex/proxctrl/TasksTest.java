@@ -51,7 +51,10 @@ public class TasksTest {
     public void historyFiltersAndOpensATaskWithItsLog() {
         ComposeHostView host = tasksTab();
         assertNotNull(host.find("pve1 · root@pam · OK"));
-        host.click("ERROR");
+        // The status and type chips in words.
+        assertNotNull(host.dump(), host.find("Warnings"));
+        assertNotNull(host.dump(), host.find("VM Start"));
+        host.click("Errors");
         assertTrue(host.dump(), settleUntil(() -> host.find("Guest 100 (web01): Backup") == null));
         assertNotNull(host.find("VM 102 (win-test): Start"));
 
@@ -82,9 +85,9 @@ public class TasksTest {
     @Test
     public void filtersThatMatchNoTaskSaySo() {
         ComposeHostView host = tasksTab();
-        host.click("ERROR");
+        host.click("Errors");
         assertTrue(host.dump(), settleUntil(() -> host.find("Guest 100 (web01): Backup") == null));
-        host.click("vzdump");
+        host.click("Backup");
         assertTrue(host.dump(), settleUntil(() -> host.find("No tasks match the filters.") != null));
         assertNull(host.find("VM 102 (win-test): Start"));
     }
