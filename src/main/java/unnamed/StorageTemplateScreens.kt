@@ -108,8 +108,9 @@ object StorageTemplateScreens {
                     if (editing?.id == job.id) {
                         FilterChip(enabled.value, { enabled.value = !enabled.value }, { Text(stringResource(R.string.backup_job_enabled)) })
                         OutlinedTextField(schedule.value, { schedule.value = it }, label = { Text(stringResource(R.string.backup_job_schedule)) })
-                        for (m in BackupJobsApi.SNAPSHOT_MODES) FilterChip(mode.value == m, { mode.value = m }, { Text(m) })
-                        for (c in BackupJobsApi.COMPRESS_MODES) FilterChip(compress.value == c, { compress.value = c }, { Text(stringResource(R.string.backup_job_compress, c)) })
+                        // The modes and compressions in words: JobSettingsContent 2 and 1.
+                        for (m in BackupJobsApi.SNAPSHOT_MODES) FilterChip(mode.value == m, { mode.value = m }, { JobSettingsContent(2).also { it.value = m }.invoke(composer, 0) })
+                        for (c in BackupJobsApi.COMPRESS_MODES) FilterChip(compress.value == c, { compress.value = c }, { JobSettingsContent(1).also { it.value = c }.invoke(composer, 0) })
                         OutlinedTextField(guests.value, { guests.value = it }, label = { Text(stringResource(R.string.backup_job_guests)) })
                         OutlinedTextField(comment.value, { comment.value = it }, label = { Text(stringResource(R.string.backup_job_comment)) })
                         // A schedule is needed, and the guests are "all" or guest ids (100 and up).

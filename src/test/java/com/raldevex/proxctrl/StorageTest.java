@@ -1,6 +1,7 @@
 package com.raldevex.proxctrl;
 
 import static com.raldevex.proxctrl.StandIn.settleUntil;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -186,6 +187,14 @@ public class StorageTest {
         assertTrue(host.dump(), settleUntil(() -> host.dump().contains("backup-weekly \u00b7 sun 04:00 \u00b7 nas-backup \u00b7 Enabled \u00b7 all guests except 9000 \u00b7 suspend \u00b7 next ")));
         host.click("Edit backup-weekly");
         assertTrue(host.dump(), settleUntil(() -> host.find("Save job") != null && "sun 04:00".equals(host.find("Schedule").parent.value)));
+        // The mode and compression chips in words; the picked ones are saved.
+        assertTrue(host.dump(), Boolean.TRUE.equals(host.find("Suspend").parent.selected) && Boolean.TRUE.equals(host.find("ZSTD").parent.selected));
+        host.click("Stop");
+        host.click("None");
+        host.click("Save job");
+        assertTrue(host.dump(), settleUntil(() -> host.dump().contains("backup-weekly \u00b7 sun 04:00 \u00b7 nas-backup \u00b7 Enabled \u00b7 all guests except 9000 \u00b7 stop \u00b7 next ")));
+        jobs = (java.util.List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> BackupJobsApi.INSTANCE.listBackupJobs(session.client, c));
+        assertEquals("0", ((BackupTask) jobs.get(1)).params.get("compress"));
     }
 
     @Test
