@@ -107,7 +107,8 @@ public final class SettingsScreens {
 
         heading(composer, R.string.settings_guest_list);
         for (LoadMode key : LoadMode.values()) {
-            choice(composer, "sort-" + key.name(), key.name(), s.guestSort == key, () -> editSettings(context, c -> with((ServiceConfig) c, 2, key)));
+            choice(composer, "sort-" + key.name(), ComposeResources.string(SheetKit.SORT_LABELS[key.ordinal()], composer), s.guestSort == key,
+                    () -> editSettings(context, c -> with((ServiceConfig) c, 2, key)));
         }
         toggle(composer, "sort-descending", ComposeResources.string(R.string.sort_descending, composer), s.guestSortDescending,
                 () -> editSettings(context, c -> with((ServiceConfig) c, 3, !((ServiceConfig) c).guestSortDescending)));

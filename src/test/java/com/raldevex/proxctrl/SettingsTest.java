@@ -70,6 +70,7 @@ import unnamed.Composer;
 import unnamed.PinLockScreenKt;
 import unnamed.ComposeHostView;
 import unnamed.DataSource;
+import unnamed.LoadMode;
 import unnamed.NotificationFilter;
 import unnamed.NotificationType;
 import unnamed.NotifyScheduler;
@@ -159,10 +160,15 @@ public class SettingsTest {
         host.click("theme-DARK");
         host.click("hide-screenshots");
         host.input("disk-warn", "95");
+        // The sort keys in the words of the guest list's filter sheet.
+        assertEquals("Status", host.find("sort-STATUS").text);
+        host.click("Status");
         assertTrue(host.dump(), settleUntil(() -> Boolean.TRUE.equals(host.find("theme-DARK").selected)
-                && host.find("hide-screenshots").checked && "95".equals(host.find("disk-warn").value)));
+                && host.find("hide-screenshots").checked && "95".equals(host.find("disk-warn").value)
+                && Boolean.TRUE.equals(host.find("sort-STATUS").selected)));
         ServiceConfig settings = (ServiceConfig) container().channel.flow.getValue();
         assertEquals(ThemeMode.DARK, settings.theme);
+        assertEquals(LoadMode.STATUS, settings.guestSort);
         assertEquals(95, settings.diskWarnPercent);
         assertTrue(settings.hideScreenshots);
         assertTrue(settleUntil(() -> (activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) != 0));
