@@ -68,125 +68,9 @@ public final class ComposeBlock2 implements w11 {
 
                for (KeyValue kv : (List<KeyValue>) options) {
                   final String k = kv.key;
-                  final String label;
-                  // Known keys resolve to a string resource through rowLabel, and any other key is
-                  // shown as-is. Matching is exact and case-sensitive, so "OnBoot" falls to the
-                  // default.
-                  switch (k) {
-                     case "startup": {
-                        label = ExceptionFactory.rowLabel(composer, -1362101384, R.string.row_start_order, composer, false);
-                        break;
-                     }
-                     case "protection": {
-                        label = ExceptionFactory.rowLabel(composer, -1362099433, R.string.opt_protection, composer, false);
-                        break;
-                     }
-                     case "onboot": {
-                        label = ExceptionFactory.rowLabel(composer, -1362103085, R.string.row_onboot, composer, false);
-                        break;
-                     }
-                     case "ostype": {
-                        label = ExceptionFactory.rowLabel(composer, -1362104749, R.string.opt_ostype, composer, false);
-                        break;
-                     }
-                     case "hostname": {
-                        label = ExceptionFactory.rowLabel(composer, -1362106475, R.string.row_hostname, composer, false);
-                        break;
-                     }
-                     case "features": {
-                        label = ExceptionFactory.rowLabel(composer, -1362089131, R.string.opt_features, composer, false);
-                        break;
-                     }
-                     case "arch": {
-                        label = ExceptionFactory.rowLabel(composer, -1362087471, R.string.opt_arch, composer, false);
-                        break;
-                     }
-                     case "bios": {
-                        label = ExceptionFactory.rowLabel(composer, -1362096175, R.string.opt_bios, composer, false);
-                        break;
-                     }
-                     case "boot": {
-                        label = ExceptionFactory.rowLabel(composer, -1362097711, R.string.opt_boot, composer, false);
-                        break;
-                     }
-                     case "name": {
-                        label = ExceptionFactory.rowLabel(composer, -1362108143, R.string.opt_name, composer, false);
-                        break;
-                     }
-                     case "agent": {
-                        label = ExceptionFactory.rowLabel(composer, -1362092878, R.string.opt_agent, composer, false);
-                        break;
-                     }
-                     case "nameserver": {
-                        label = ExceptionFactory.rowLabel(composer, -1362085737, R.string.opt_nameserver, composer, false);
-                        break;
-                     }
-                     case "unprivileged": {
-                        label = ExceptionFactory.rowLabel(composer, -1362091047, R.string.opt_unprivileged, composer, false);
-                        break;
-                     }
-                     case "searchdomain": {
-                        label = ExceptionFactory.rowLabel(composer, -1362083751, R.string.opt_searchdomain, composer, false);
-                        break;
-                     }
-                     case "machine": {
-                        label = ExceptionFactory.rowLabel(composer, -1362094540, R.string.opt_machine, composer, false);
-                        break;
-                     }
-                     default: {
-                        // Unknown keys emit an empty a0/p pair and use the raw key text as their
-                        // label.
-                        composer.a0(-1362082061);
-                        composer.p(false);
-                        label = k;
-                        break;
-                     }
-                  }
-
-                  // Boolean options are shown as yes/no, a few others in words, everything else as the raw value
-                  final String rawV = kv.value;
-                  final String resolvedV;
-                  switch (k) {
-                     // freeze, localtime, tablet, kvm, acpi and numa have no label case above, so
-                     // they show the raw key with a yes/no value.
-                     case "protection":
-                     case "freeze":
-                     case "localtime":
-                     case "onboot":
-                     case "tablet":
-                     case "kvm":
-                     case "acpi":
-                     case "numa":
-                     case "unprivileged": {
-                        composer.a0(-468852122);
-                        // Only the exact string "1" gives yes; "0", "true" or any other text gives
-                        // no.
-                        final int resId = rawV.equals("1") ? R.string.yes : R.string.no;
-                        resolvedV = he3.r(resId, composer);
-                        composer.p(false);
-                        break;
-                     }
-                     // The agent, boot order, OS type and BIOS in the app's words
-                     case "agent":
-                     case "boot":
-                     case "ostype":
-                     case "bios": {
-                        composer.a0(-468850871);
-                        resolvedV = GuestDetailScreens.optionInWords(k, rawV, composer);
-                        composer.p(false);
-                        break;
-                     }
-                     default: {
-                        composer.a0(-468849622);
-                        resolvedV = rawV;
-                        composer.p(false);
-                        break;
-                     }
-                  }
-
                   // Each entry, duplicate keys included, becomes its own row in list order.
                   ProfileComponentsKt.SettingsItem(
-                        label, resolvedV, null, 0L, 0L, false,
+                        optionLabel(k, composer), optionValue(k, kv.value, composer), null, 0L, 0L, false,
                         null, null, composer, 0, 252
                   );
                }
@@ -535,5 +419,131 @@ public final class ComposeBlock2 implements w11 {
             return null;
          }
       }
+   }
+
+   /**
+    * An option's label on the options card (id 2), which the options editor
+    * (GuestToolScreens.optionsEditor) gives its buttons and fields too.
+    */
+   static String optionLabel(final String k, Composer composer) {
+      final String label;
+      // Known keys resolve to a string resource through rowLabel, and any other key is
+      // shown as-is. Matching is exact and case-sensitive, so "OnBoot" falls to the
+      // default.
+      switch (k) {
+         case "startup": {
+            label = ExceptionFactory.rowLabel(composer, -1362101384, R.string.row_start_order, composer, false);
+            break;
+         }
+         case "protection": {
+            label = ExceptionFactory.rowLabel(composer, -1362099433, R.string.opt_protection, composer, false);
+            break;
+         }
+         case "onboot": {
+            label = ExceptionFactory.rowLabel(composer, -1362103085, R.string.row_onboot, composer, false);
+            break;
+         }
+         case "ostype": {
+            label = ExceptionFactory.rowLabel(composer, -1362104749, R.string.opt_ostype, composer, false);
+            break;
+         }
+         case "hostname": {
+            label = ExceptionFactory.rowLabel(composer, -1362106475, R.string.row_hostname, composer, false);
+            break;
+         }
+         case "features": {
+            label = ExceptionFactory.rowLabel(composer, -1362089131, R.string.opt_features, composer, false);
+            break;
+         }
+         case "arch": {
+            label = ExceptionFactory.rowLabel(composer, -1362087471, R.string.opt_arch, composer, false);
+            break;
+         }
+         case "bios": {
+            label = ExceptionFactory.rowLabel(composer, -1362096175, R.string.opt_bios, composer, false);
+            break;
+         }
+         case "boot": {
+            label = ExceptionFactory.rowLabel(composer, -1362097711, R.string.opt_boot, composer, false);
+            break;
+         }
+         case "name": {
+            label = ExceptionFactory.rowLabel(composer, -1362108143, R.string.opt_name, composer, false);
+            break;
+         }
+         case "agent": {
+            label = ExceptionFactory.rowLabel(composer, -1362092878, R.string.opt_agent, composer, false);
+            break;
+         }
+         case "nameserver": {
+            label = ExceptionFactory.rowLabel(composer, -1362085737, R.string.opt_nameserver, composer, false);
+            break;
+         }
+         case "unprivileged": {
+            label = ExceptionFactory.rowLabel(composer, -1362091047, R.string.opt_unprivileged, composer, false);
+            break;
+         }
+         case "searchdomain": {
+            label = ExceptionFactory.rowLabel(composer, -1362083751, R.string.opt_searchdomain, composer, false);
+            break;
+         }
+         case "machine": {
+            label = ExceptionFactory.rowLabel(composer, -1362094540, R.string.opt_machine, composer, false);
+            break;
+         }
+         default: {
+            // Unknown keys emit an empty a0/p pair and use the raw key text as their
+            // label.
+            composer.a0(-1362082061);
+            composer.p(false);
+            label = k;
+            break;
+         }
+      }
+      return label;
+   }
+
+   /** An option's value in words on the options card (id 2) and the options editor's buttons. */
+   static String optionValue(final String k, final String rawV, Composer composer) {
+      // Boolean options are shown as yes/no, a few others in words, everything else as the raw value
+      final String resolvedV;
+      switch (k) {
+         // freeze, localtime, tablet, kvm, acpi and numa have no label case above, so
+         // they show the raw key with a yes/no value.
+         case "protection":
+         case "freeze":
+         case "localtime":
+         case "onboot":
+         case "tablet":
+         case "kvm":
+         case "acpi":
+         case "numa":
+         case "unprivileged": {
+            composer.a0(-468852122);
+            // Only the exact string "1" gives yes; "0", "true" or any other text gives
+            // no.
+            final int resId = rawV.equals("1") ? R.string.yes : R.string.no;
+            resolvedV = he3.r(resId, composer);
+            composer.p(false);
+            break;
+         }
+         // The agent, boot order, OS type and BIOS in the app's words
+         case "agent":
+         case "boot":
+         case "ostype":
+         case "bios": {
+            composer.a0(-468850871);
+            resolvedV = GuestDetailScreens.optionInWords(k, rawV, composer);
+            composer.p(false);
+            break;
+         }
+         default: {
+            composer.a0(-468849622);
+            resolvedV = rawV;
+            composer.p(false);
+            break;
+         }
+      }
+      return resolvedV;
    }
 }

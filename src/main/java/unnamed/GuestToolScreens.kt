@@ -166,7 +166,8 @@ object GuestToolScreens {
             "cores" to (stringResource(R.string.res_cores_label) to params.cores.toString()),
             "memory" to (stringResource(R.string.res_memory_mib) to params.memory.toString()))
         params.swap?.let { values["swap"] = stringResource(R.string.res_swap_mib) to it.toString() }
-        for (option in options) values[option.key] = option.key to option.value
+        // The options under the options card's labels (ComposeBlock2.optionLabel).
+        for (option in options) values[option.key] = ComposeBlock2.optionLabel(option.key, composer) to option.value
         val edit = editing.value
         if (edit != null) {
             OutlinedTextField(text.value, { text.value = it }, label = { Text(edit.second) })
@@ -190,7 +191,7 @@ object GuestToolScreens {
         } else {
             for ((key, labelled) in values) {
                 OutlinedButton(onClick = { text.value = labelled.second; editing.value = key to labelled.first }, enabled = pending.value == null) {
-                    Text(labelled.first + ": " + labelled.second)
+                    Text(labelled.first + ": " + ComposeBlock2.optionValue(key, labelled.second, composer))
                 }
             }
         }

@@ -86,16 +86,19 @@ public class GuestDetailTest {
         assertNotNull(host.dump(), host.find("Start at boot\nYes"));
         assertNotNull(host.dump(), host.find("QEMU guest agent\nYes"));
         assertNotNull(host.dump(), host.find("Boot order\nscsi0, ide2, net0"));
+        // The edit buttons under the card read as the card does.
+        assertNotNull(host.dump(), host.find("Start at boot: Yes"));
+        assertNotNull(host.dump(), host.find("OS type: Linux 2.6 or later"));
     }
 
     @Test
     public void anOptionAndTheTagsChangedStayAfterReopening() {
         ComposeHostView host = openGuest("9000 debian-template");
         host.click("Options");
-        assertTrue(host.dump(), settleUntil(() -> host.find("name: debian-template") != null));
-        host.click("name: debian-template");
+        assertTrue(host.dump(), settleUntil(() -> host.find("Name: debian-template") != null));
+        host.click("Name: debian-template");
         assertTrue(host.dump(), settleUntil(() -> host.find("Save") != null));
-        host.input("name", "debian-golden");
+        host.input("Name", "debian-golden");
         host.click("Save");
         assertTrue(host.dump(), settleUntil(() -> host.find("Name\ndebian-golden") != null));
         host.click("Tags: template");
