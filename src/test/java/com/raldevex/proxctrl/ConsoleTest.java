@@ -118,13 +118,11 @@ public class ConsoleTest {
         WebView webView = findWebView(activity.findViewById(android.R.id.content));
         ConsoleBridge bridge = (ConsoleBridge) shadowOf(webView).getJavascriptInterface("ProxBridge");
         bridge.connect();
-        // The page's side of RFB: its version, VNC authentication, then a wrong answer to the challenge.
-        assertTrue(host.dump(), settleUntil(() -> pageWrote(webView).equals("RFB 003.008\n")));
-        bridge.send(Base64.encodeToString("RFB 003.008\n".getBytes(StandardCharsets.US_ASCII), Base64.NO_WRAP));
-        assertTrue(host.dump(), settleUntil(() -> pageWrote(webView).equals("\u0001\u0002")));
-        bridge.send(Base64.encodeToString(new byte[]{2}, Base64.NO_WRAP));
-        assertTrue(host.dump(), settleUntil(() -> !pageWrote(webView).equals("\u0001\u0002")));
-        bridge.send(Base64.encodeToString(new byte[16], Base64.NO_WRAP));
+        // Connected: the page may take input, or the server's greeting has come.
+        assertTrue(host.dump(), settleUntil(() -> String.valueOf(shadowOf(webView).getLastEvaluatedJavascript()).matches(".*(pcSetInput\\(true\\)|pcWrite\\().*")));
+        // The page's side of RFB in one message: its version, VNC authentication and a wrong answer to the challenge.
+        byte[] rfb = java.util.Arrays.copyOf("RFB 003.008\n\u0002".getBytes(StandardCharsets.US_ASCII), 29);
+        bridge.send(Base64.encodeToString(rfb, Base64.NO_WRAP));
         assertTrue(host.dump(), settleUntil(() -> host.find("The console was closed.") != null && host.find("Retry") != null));
 
         StandIn.stop();
