@@ -69,18 +69,23 @@ public class ConsoleTest {
         return new String(Base64.decode(data, Base64.DEFAULT), StandardCharsets.UTF_8);
     }
 
+    /** Adds the stand-in, opens the guest's console from the guest list and returns its WebView. */
+    private static WebView openConsole(MainActivity activity, ComposeHostView host, String guest) {
+        StandIn.addServer(host);
+        host.click("Guests");
+        assertTrue(host.dump(), settleUntil(() -> host.find(guest) != null));
+        host.click(guest);
+        assertTrue(host.dump(), settleUntil(() -> host.find("Console") != null && host.find("Console").enabled));
+        host.click("Console");
+        assertTrue(host.dump(), settleUntil(() -> findWebView(activity.findViewById(android.R.id.content)) != null));
+        return findWebView(activity.findViewById(android.R.id.content));
+    }
+
     @Test
     public void typedTextComesBackThroughTheContainersConsole() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ComposeHostView host = ComposeHost.of(activity);
-        StandIn.addServer(host);
-        host.click("Guests");
-        assertTrue(host.dump(), settleUntil(() -> host.find("200 dns01") != null));
-        host.click("200 dns01");
-        assertTrue(host.dump(), settleUntil(() -> host.find("Console") != null && host.find("Console").enabled));
-        host.click("Console");
-        assertTrue(host.dump(), settleUntil(() -> findWebView(activity.findViewById(android.R.id.content)) != null));
-        WebView webView = findWebView(activity.findViewById(android.R.id.content));
+        WebView webView = openConsole(activity, host, "200 dns01");
 
         String url = shadowOf(webView).getLastLoadedUrl();
         assertTrue(url, url.startsWith("https://appassets.androidplatform.net/assets/console/terminal.html?font="));
@@ -108,14 +113,7 @@ public class ConsoleTest {
     public void vmConsoleTheServerEndsShowsTheClosedCardAndItsMenuSaysWhyAnActionFailed() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ComposeHostView host = ComposeHost.of(activity);
-        StandIn.addServer(host);
-        host.click("Guests");
-        assertTrue(host.dump(), settleUntil(() -> host.find("100 web01") != null));
-        host.click("100 web01");
-        assertTrue(host.dump(), settleUntil(() -> host.find("Console") != null && host.find("Console").enabled));
-        host.click("Console");
-        assertTrue(host.dump(), settleUntil(() -> findWebView(activity.findViewById(android.R.id.content)) != null));
-        WebView webView = findWebView(activity.findViewById(android.R.id.content));
+        WebView webView = openConsole(activity, host, "100 web01");
         ConsoleBridge bridge = (ConsoleBridge) shadowOf(webView).getJavascriptInterface("ProxBridge");
         bridge.connect();
         // Connected: the page may take input, or the server's greeting has come.
