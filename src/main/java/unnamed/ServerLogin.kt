@@ -66,7 +66,6 @@ fun handleCertificateError(
 fun describeError(context: Context, e: Throwable, hostname: String, auth: AuthMethod?): String = when (e) {
     is AuthenticationException, is WrappedError -> context.getString(R.string.error_bad_login)
     is UntrustedCertificateException -> context.getString(R.string.cert_untrusted, hostname)
-    is ChangedCertificateException -> context.getString(R.string.cert_changed, hostname)
     is IllegalArgumentException -> e.message ?: context.getString(R.string.error_server_url)
     else -> ErrorMessageFormatter.format(context, e, hostname, auth)
 }
