@@ -88,8 +88,8 @@ public final class TicketFetcher extends ContinuationImpl implements Function2<O
                 String value = (String) entry.getValue();
                 // Key and value are both percent-encoded against the same character set given in
                 // the string literal.
-                names.add(HttpUrl.Companion.canonicalize$okhttp(key, 0, key.length(), " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, false, false, null));
-                values.add(HttpUrl.Companion.canonicalize$okhttp(value, 0, value.length(), " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, false, false, null));
+                names.add(HttpUrl.Companion.canonicalize$okhttp(key, 0, key.length(), " \"':;<=>@[]^`{}|/\\?#&!$(),~+", false, false, false, false, null));
+                values.add(HttpUrl.Companion.canonicalize$okhttp(value, 0, value.length(), " \"':;<=>@[]^`{}|/\\?#&!$(),~+", false, false, false, false, null));
             }
             FormBuilder formBuilder = new FormBuilder();
             formBuilder.encodedNames = Util.toImmutableList(names);
