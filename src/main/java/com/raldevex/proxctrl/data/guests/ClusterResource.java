@@ -140,7 +140,7 @@ public final class ClusterResource {
      */
     @Override
     public final int hashCode() {
-        return this.pool.hashCode() + Formatter.hashString(Formatter.hashString(Formatter.hashString(Formatter.hashDouble(this.uptime, Formatter.hashDouble(this.maxdisk, Formatter.hashDouble(this.disk, Formatter.hashDouble(this.maxmem, Formatter.hashDouble(this.mem, Formatter.hashDouble(this.maxcpu, Formatter.hashDouble(this.cpu, Formatter.hashInt(this.template, Formatter.hashString(Formatter.hashString(Formatter.hashString(Formatter.hashInt(this.vmid, Formatter.hashString(this.id.hashCode() * 31, 31, this.type), 31), 31, this.name), 31, this.node), 31, this.status), 31), 31), 31), 31), 31), 31), 31), 31), 31, this.tags), 31, this.hastate), 31, this.lock);
+        return java.util.Objects.hashCode(this.pool) + Formatter.hashString(Formatter.hashString(Formatter.hashString(Formatter.hashDouble(this.uptime, Formatter.hashDouble(this.maxdisk, Formatter.hashDouble(this.disk, Formatter.hashDouble(this.maxmem, Formatter.hashDouble(this.mem, Formatter.hashDouble(this.maxcpu, Formatter.hashDouble(this.cpu, Formatter.hashInt(this.template, Formatter.hashString(Formatter.hashString(Formatter.hashString(Formatter.hashInt(this.vmid, Formatter.hashString(java.util.Objects.hashCode(this.id) * 31, 31, this.type), 31), 31, this.name), 31, this.node), 31, this.status), 31), 31), 31), 31), 31), 31), 31), 31), 31, this.tags), 31, this.hastate), 31, this.lock);
     }
 
     @Override
