@@ -32,17 +32,17 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 @Serializable
 public final class StorageEntry {
    /**
-    * The string fields have no initializer and stay null on a directly constructed entry until
-    * assigned; deserialize assigns every field before returning.
+    * The string fields start as "" on a directly constructed entry, matching their serial
+    * default; deserialize assigns every field before returning.
     */
-   public String id;
-   public String storage;
-   public String node;
-   public String status;
+   public String id = "";
+   public String storage = "";
+   public String node = "";
+   public String status = "";
    public double disk = 0.0;
    public double maxdisk = 0.0;
-   public String content;
-   public String plugintype;
+   public String content = "";
+   public String plugintype = "";
    /**
     * 0 is the default for shared on both sides: serialize omits it when o0 is false, and
     * deserialize restores it when element 8 is absent.
