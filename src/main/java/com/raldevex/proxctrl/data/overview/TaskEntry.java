@@ -117,7 +117,7 @@ public final class TaskEntry {
 
     @Override
     public final int hashCode() {
-        int result = this.upid.hashCode();
+        int result = this.upid == null ? 0 : this.upid.hashCode();
         result = HashCombiner.combineString(result * 31, 31, this.node);
         result = HashCombiner.combineString(result, 31, this.type);
         result = HashCombiner.combineString(result, 31, this.id);
