@@ -69,12 +69,12 @@ public final class Alert {
 
     @Override
     public final int hashCode() {
-        // key and severity are dereferenced directly, so a null severity throws here. event and
+        // key is dereferenced directly. event, severity and
         // vmid add 0 when null.
         int result = key.hashCode() * 31;
         NotificationType ev = event;
         int evHash = (result + (ev == null ? 0 : ev.hashCode())) * 31;
-        int textHash = HashCodes.mixString(HashCodes.mixString((severity.hashCode() + evHash) * 31, 31, title), 31, text);
+        int textHash = HashCodes.mixString(HashCodes.mixString(((severity == null ? 0 : severity.hashCode()) + evHash) * 31, 31, title), 31, text);
         Integer id = vmid;
         return textHash + (id != null ? id.hashCode() : 0);
     }
