@@ -347,12 +347,19 @@ class AlertChecker(private val context: Context) {
         }
 
         val lastTaskStart = tasks.filter { !it.isRunning() }.maxOfOrNull { it.starttime } ?: 0L
+        val firstRunningStart = tasks.filter { it.isRunning() }.minOfOrNull { it.starttime }
         // With now 10000, a latest finished task at 9990 and an old cursor of 9000, the cursor
-        // moves to 9990. With no tasks it moves to 9940, since the cursor is never set below 60
-        // seconds before now. If the list is incomplete the old cursor stays, so the missed tasks
-        // are read again next time.
+        // moves to 9990. With no tasks it moves to 9940, since the cursor is otherwise never set
+        // below 60 seconds before now. After the first check, a task still running holds the
+        // cursor just before its start time, so it is reported once it finishes. If the list is
+        // incomplete the old cursor stays, so the missed tasks are read again next time.
         val taskCursor = if (tasksComplete) {
-            max(now - 60L, max(lastTaskStart, state.lastTaskTime))
+            val advanced = max(now - 60L, max(lastTaskStart, state.lastTaskTime))
+            if (!firstRun && firstRunningStart != null) {
+                min(advanced, max(firstRunningStart - 1L, state.lastTaskTime))
+            } else {
+                advanced
+            }
         } else {
             state.lastTaskTime
         }
