@@ -20,7 +20,7 @@ public abstract class ArrayBufferIterator implements Iterator, kotlin.jvm.intern
 
     @Override
     public final boolean hasNext() {
-        return this.end < this.position;
+        return this.position < this.end;
     }
 
     @Override
