@@ -116,7 +116,10 @@ object BackupJobsApi {
                     put("all", "1")
                     put("exclude", newSelection.vmids.joinToString(","))
                 }
-                is VmidSelection -> put("vmid", newSelection.vmids.joinToString(","))
+                is VmidSelection -> {
+                    put("vmid", newSelection.vmids.joinToString(","))
+                    delete.addAll(listOf("all", "exclude", "pool").filter { it in job.params })
+                }
                 is PoolSelection -> {}
             }
             // Added last so that every delete collected above is included.
