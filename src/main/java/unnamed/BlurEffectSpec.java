@@ -43,10 +43,10 @@ public final class BlurEffectSpec extends RenderSpec {
             return false;
         }
         BlurEffectSpec that = (BlurEffectSpec) other;
-        // The radii are compared with ==. A NaN radius therefore never matches, and 0.0 matches
-        // -0.0.
-        return this.radiusX == that.radiusX &&
-                this.radiusY == that.radiusY &&
+        // The radii are compared with Float.compare. A NaN radius therefore matches NaN, and 0.0
+        // does not match -0.0.
+        return Float.compare(this.radiusX, that.radiusX) == 0 &&
+                Float.compare(this.radiusY, that.radiusY) == 0 &&
                 this.edgeTreatment == that.edgeTreatment;
     }
 
