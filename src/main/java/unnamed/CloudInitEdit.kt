@@ -7,6 +7,7 @@ package unnamed
 
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 
 class CloudInitEdit(@JvmField val key: String, @JvmField val label: String, @JvmField val hint: String, value: String) {
@@ -15,6 +16,7 @@ class CloudInitEdit(@JvmField val key: String, @JvmField val label: String, @Jvm
     companion object {
         /** "label: value" (unset: unsetText, the host-settings text); usable while not busy and no edit is open. */
         @JvmStatic
+        @Composable
         fun row(inputState: MutableValue, busy: Boolean, unsetText: String?, key: String, label: String, hint: String, value: String?, initial: String) {
             OutlinedButton(onClick = { inputState.setValue(CloudInitEdit(key, label, hint, initial)) }, enabled = !busy && inputState.getValue() == null) {
                 Text(label + ": " + (value ?: unsetText))
