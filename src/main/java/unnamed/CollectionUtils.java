@@ -38,7 +38,8 @@ public final class CollectionUtils {
     /** Joins with the separator; defaults is the compiled call's default-argument mask. */
     public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
                                       Function1 transform, int defaults) {
-        return CollectionsKt.joinToString(items, separator, prefix != null ? prefix : "", postfix != null ? postfix : "",
+        return CollectionsKt.joinToString(items, (defaults & 1) != 0 ? ", " : separator,
+                prefix != null ? prefix : "", postfix != null ? postfix : "",
                 -1, "...", transform);
     }
 
