@@ -399,7 +399,7 @@ public final class ComposeLambda3 implements ComposableContent {
                     // behind a positive-total check, so a zero total never reaches the division.
                     if (j5 > 0) {
                         composer6.startReplaceGroup(1849221881);
-                        ComposeHelpers2.MetricRow(ComposeResources.getString(R.string.label_swap, composer6), ComposeResources.getFormattedString(R.string.row_mem_detail, new Object[]{ByteFormatter.format(j4), ByteFormatter.format(j5)}, composer6), j5 > 0 ? Double.valueOf((double) j4 / j5) : null, AppColors.secondaryText(composer6), composer6, 0);
+                        ComposeHelpers2.MetricRow(ComposeResources.getString(R.string.label_mem, composer6), ComposeResources.getFormattedString(R.string.row_mem_detail, new Object[]{ByteFormatter.format(j4), ByteFormatter.format(j5)}, composer6), j5 > 0 ? Double.valueOf((double) j4 / j5) : null, AppColors.secondaryText(composer6), composer6, 0);
                         composer6.endReplaceGroup(false);
                     } else {
                         composer6.startReplaceGroup(1849522674);
