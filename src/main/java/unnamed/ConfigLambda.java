@@ -90,7 +90,7 @@ public final class ConfigLambda implements DrawModifierFactory {
           | composer.changedInstance(rows) | composer.changed(sortState) | composer.changed(pagerPosition)
           | composer.changed(searchState) | composer.changedBoolean(readOnly) | composer.changed(menuState)
           | composer.changedInstance(sections) | composer.changedInstance(scope) | composer.changedInstance(context)
-          | composer.changed(itemId);
+          | composer.changed(itemId) | composer.changed(expandedState);
       Object content = composer.rememberedValue();
       // The page content is created on the first composition, or when any compared input differs
       // from the previous pass. Otherwise the remembered instance is reused unchanged.
