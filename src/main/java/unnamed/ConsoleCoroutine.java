@@ -247,8 +247,8 @@ public final class ConsoleCoroutine implements s11 {
                }
 
                if (captContainerView != null && createdWebView != null) {
-                  // Added with zero width and height layout params.
-                  captContainerView.addView(createdWebView, new FrameLayout.LayoutParams(0, 0));
+                  // Added with layout params that fill the container.
+                  captContainerView.addView(createdWebView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                }
                // The returned holder gets the same WebView, container and view state.
                ConsoleViewHolder holder = new ConsoleViewHolder((byte) 3);
