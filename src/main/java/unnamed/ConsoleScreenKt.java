@@ -941,13 +941,14 @@ public abstract class ConsoleScreenKt {
 
     /**
      * The loading state is set to the value of z, not to true, before any work starts. With no
-     * WebView the text becomes the empty string at once, and loading keeps the value of z.
+     * WebView the text becomes the empty string at once, and loading is cleared.
      */
     public static final void fetchPcText(final MutableState loading, MutableState webViewRef, final MutableState text, boolean z) {
         loading.setValue(Boolean.valueOf(z));
         WebView webView = (WebView) webViewRef.getValue();
         if (webView == null) {
             text.setValue("");
+            loading.setValue(Boolean.FALSE);
             return;
         }
         // Reads the terminal text through the page script when it defines pcText.
@@ -961,7 +962,10 @@ public abstract class ConsoleScreenKt {
         VarHandle.storeStoreFence();
         // With z true the page runs the script with arguments true and 2000, and the result
         // arrives through the callback asynchronously.
-        webView.evaluateJavascript(script, callback);
+        webView.evaluateJavascript(script, value -> {
+            callback.onReceiveValue(value);
+            loading.setValue(Boolean.FALSE);
+        });
     }
 
     /**
