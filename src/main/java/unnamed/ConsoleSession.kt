@@ -37,6 +37,7 @@ class ConsoleSession {
         if (closed) return
         val ws = httpClient!!.newWebSocket(request, listener)
         socket = ws
+        if (closed) { ws.close(1000, null); return }
         if (!vnc) ws.send((JsonFields.string(proxy, "user") ?: "") + ":" + ticket + "\n")
     }
 
