@@ -85,6 +85,7 @@ fun NetworkSection(
     SummaryCard(label = "Firewall", value = null, checked = firewall, onCheckedChange = onFirewallChange)
 }
 
+@Composable
 fun NetworkSection(
     bridges: List<String>?, bridge: String?, onBridgeChange: (String) -> Unit, vlan: String?, onVlanChange: (String) -> Unit,
     firewall: Boolean, onFirewallChange: (Boolean) -> Unit, composer: Composer, changed: Int
