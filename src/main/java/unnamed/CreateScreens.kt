@@ -289,7 +289,7 @@ fun InputField(
     OutlinedTextField(
         value = value,
         onValueChange = onValueChange,
-        modifier = Modifier.fillMaxWidth().padding(horizontal = ScreenPadding, vertical = 4.dp),
+        modifier = modifier.fillMaxWidth().padding(horizontal = ScreenPadding, vertical = 4.dp),
         label = { Text(label) },
         placeholder = placeholderContent,
         supportingText = supportingContent,
