@@ -40,10 +40,9 @@ public final class DrawNode {
             NodeCoordinator destCoord = nodeCoordinator.layoutState.coordinator;
             long localPos = destCoord.toLocal(coordinator, packedPos);
             long converted = VectorFactory.packOffset(localPos);
-            // The second value is the converted point shifted by the layer coordinator's position,
-            // and clipMax is not used on this path.
-            int newX = (int) (converted >> 32) + (int) (coordPos >> 32);
-            int newY = (int) (converted & 0xFFFFFFFFL) + (int) (coordPos & 0xFFFFFFFFL);
+            // The second value is the converted point shifted by the clip rectangle's size.
+            int newX = (int) (converted >> 32) + ((int) (clipMax >> 32) - (int) (clipMin >> 32));
+            int newY = (int) (converted & 0xFFFFFFFFL) + ((int) (clipMax & 0xFFFFFFFFL) - (int) (clipMin & 0xFFFFFFFFL));
             drawCommand = new DrawCommand(converted, (long) newX << 32 | newY & 0xFFFFFFFFL, clipMinRadius, clipMaxRadius, flags, zoomPair, callbackNode);
         } else {
             drawCommand = new DrawCommand(clipMin, clipMax, clipMinRadius, clipMaxRadius, flags, zoomPair, callbackNode);
