@@ -21,12 +21,12 @@ public final class EffectKit {
     }
 
     public static OperationController rememberUploadState(Composer composer) {
+        UiScope scope = (UiScope) GuestDetailScreen.remember(composer, () -> EffectsKt.rememberCoroutineScope(composer));
         Object controller = composer.rememberedValue();
         if (!(controller instanceof OperationController)) {
             OperationController created = new OperationController();
             created.stateHolder = States.mutableStateOf(OperationState.idle);
-            created.scope = ComposeEffects.newScope(composer);
-            created.scope = EffectsKt.rememberCoroutineScope(composer);
+            created.scope = scope;
             created.type = (android.content.Context) composer.consume(CompositionLocals.LocalContext);
             controller = created;
             composer.updateRememberedValue(controller);
