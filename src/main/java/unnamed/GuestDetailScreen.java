@@ -34,6 +34,17 @@ public final class GuestDetailScreen {
     private GuestDetailScreen() {
     }
 
+    /** Whether the text is a guest ID made of digits that fits an int. */
+    private static boolean isId(String text) {
+        if (!text.matches("\\d+")) return false;
+        try {
+            Integer.parseInt(text);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
     /** remember { init() } at the composer's next slot. */
     static Object remember(Composer composer, Function0<Object> init) {
         return composer.remember(init);
@@ -390,7 +401,7 @@ public final class GuestDetailScreen {
         ComposeNode dialog = ComposeNode.open(composer, "Dialog", null);
         dialog.text = title;
         dialog.tag = "clone-guest";
-        dialog.enabled = ((String) newId.getValue()).trim().matches("\\d+");
+        dialog.enabled = isId(((String) newId.getValue()).trim());
         dialog.onClick = (Function0<Object>) () -> {
             open.setValue(Boolean.FALSE);
             int id = Integer.parseInt(((String) newId.getValue()).trim());
