@@ -1,6 +1,6 @@
 /*
  * Measures its child with the width bound lifted when the child's widest intrinsic size reaches
- * the minimum width. It then lays out at no more than that minimum width and hands itself, the
+ * the maximum width. It then lays out at no more than that maximum width and hands itself, the
  * scope, the placeable and the clipped width to a PlacementBlock for placement. equals and
  * hashCode cover the scroller position, cursor offset, transformed text and layout result
  * provider.
@@ -19,8 +19,8 @@ public final class HorizontalScrollModifier implements LayoutModifier {
     public final MeasureResult measure(MeasureScope measureScope, Measurable measurable, long constraints) {
         long childConstraints;
         // The height bound is the intrinsic query. If even the widest intrinsic content is
-        // narrower than the minimum width, the original constraints are kept.
-        if (measurable.maxIntrinsicWidth(Constraints.maxHeight(constraints)) < Constraints.minWidth(constraints)) {
+        // narrower than the maximum width, the original constraints are kept.
+        if (measurable.maxIntrinsicWidth(Constraints.maxHeight(constraints)) < Constraints.maxWidth(constraints)) {
             childConstraints = constraints;
         } else {
             // Otherwise the child gets Integer.MAX_VALUE as its width bound, so it may measure
@@ -28,9 +28,9 @@ public final class HorizontalScrollModifier implements LayoutModifier {
             childConstraints = Constraints.copy$default(constraints, 0, Integer.MAX_VALUE, 0, 0, 13);
         }
         final Placeable placeable = measurable.measure(childConstraints);
-        // The reported width never exceeds minWidth. For example, a 500 px child with minWidth 300
+        // The reported width never exceeds maxWidth. For example, a 500 px child with maxWidth 300
         // gives a 300 px layout, while the placeable keeps its 500 px width.
-        final int min = Math.min(placeable.width, Constraints.minWidth(constraints));
+        final int min = Math.min(placeable.width, Constraints.maxWidth(constraints));
         final int height = placeable.height;
         final PlacementBlock placementBlock = new PlacementBlock((byte) 2);
         placementBlock.modifier = this;
