@@ -45,7 +45,7 @@ public final class JsonElementSerializer implements KSerializer {
             encoder.k(TextResponseSerializer.instance, value2);
             return;
         }
-        if (value2 instanceof JsonObject) {
+        if (value2 instanceof unnamed.JsonObject) {
             encoder.k(MapSerializer.instance, value2);
             return;
         }
