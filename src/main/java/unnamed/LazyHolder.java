@@ -58,7 +58,7 @@ public final class LazyHolder {
         byte[] key = key();
         if (key != null) {
             byte[] nonce = new byte[12];
-            RANDOM.nextBytes(nonce);
+            do { RANDOM.nextBytes(nonce); } while (nonce[0] == '{' || nonce[0] == '[');
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
             cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, "AES"), new GCMParameterSpec(128, nonce));
             byte[] sealed = cipher.doFinal(data);
