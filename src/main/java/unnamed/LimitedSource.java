@@ -41,7 +41,7 @@ public final class LimitedSource implements Source
                 try
                 {
                     long read;
-                    read = delegate.read(sink, 8192L);
+                    read = delegate.read(sink, byteCount);
 
                     if (flushPending)
                     {
