@@ -30,6 +30,6 @@ public final class NameKindKey {
     public final int hashCode() {
         // Mixes the name hash, a constant term and the kind hash using multiples of 31, so equal
         // keys hash equally.
-        return this.kind.hashCode() + ((this.name.hashCode() * 961 + 1237) * 31);
+        return this.kind.hashCode() + (((this.name == null ? 0 : this.name.hashCode()) * 961 + 1237) * 31);
     }
 }
