@@ -52,7 +52,7 @@ object NodePciScreens {
                     if (type == "lxc" && key.matches(Regex("dev\\d+"))) containers += "$vmid ${guest.str("name") ?: ""}: $text"
                     if (type == "qemu" && key.matches(Regex("hostpci\\d+")) && !text.startsWith("mapping=")) {
                         val address = text.substringBefore(',').substringBefore(';')
-                        if (devices.none { it.id.endsWith(address) || it.id.startsWith(address) }) unmatched += "$vmid $key: $text"
+                        if (devices.none { it.id.endsWith(address) || it.id.startsWith(address) || it.id.substringAfter(':').startsWith("$address.") }) unmatched += "$vmid $key: $text"
                     }
                 }
             }
