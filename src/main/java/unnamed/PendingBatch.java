@@ -6,7 +6,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 public final class PendingBatch extends b1 {
-    public long startOffset;
+    public long startOffset = -1L;
     public ev listener;
 
     @Override
