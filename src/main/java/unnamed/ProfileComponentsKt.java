@@ -10,7 +10,7 @@ public final class ProfileComponentsKt {
         ComposeNode row = ComposeNode.open(composer, "Item", null);
         row.text = value == null ? title : title + "\n" + value;
         row.value = value;
-        if (onClick != null) row.onClick = onClick;
+        if (enabled && onClick != null) row.onClick = onClick;
         if (trailing != null) ComposeRuntime.call(trailing, composer, 0);
         composer.end(true);
     }
