@@ -160,8 +160,8 @@ public final class RequestSuspendLambda extends SuspendLambdaBase1 implements Fu
                             value.getClass();
                             // Names and values are encoded with the same reserved-character set,
                             // and the two lists stay index-aligned pair by pair.
-                            encodedNames.add(okhttp3.HttpUrl.Companion.canonicalize$okhttp(name, 0, name.length(), " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, false, false, null));
-                            encodedValues.add(okhttp3.HttpUrl.Companion.canonicalize$okhttp(value, 0, value.length(), " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, false, false, null));
+                            encodedNames.add(okhttp3.HttpUrl.Companion.canonicalize$okhttp(name, 0, name.length(), " \"':;<=>@[]^`{}|/\\?#&!$(),~+", false, false, false, false, null));
+                            encodedValues.add(okhttp3.HttpUrl.Companion.canonicalize$okhttp(value, 0, value.length(), " \"':;<=>@[]^`{}|/\\?#&!$(),~+", false, false, false, false, null));
                         }
                         formBody = new EncodedForm();
                         formBody.encodedNames = Util.toImmutableList(encodedNames);
