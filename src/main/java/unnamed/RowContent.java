@@ -7,7 +7,7 @@
  */
 package unnamed;
 
-import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import com.raldevex.proxctrl.R;
 import com.raldevex.proxctrl.data.guests.Guest;
@@ -73,7 +73,7 @@ public final class RowContent implements Function2<Object, Object, Object>, Func
                 ComposeLambda3 tags = new ComposeLambda3((byte) 10);
                 tags.firstCapture = guest.tags;
                 tags.secondCapture = ((GuestsState) pendingState.getValue()).tagColors;
-                tags.invoke(new RowScope() { }, composer, 0);
+                tags.invoke(RowScopeInstance.INSTANCE, composer, 0);
                 composer.end(true);
             }
             if (guest.isRunning()) {
