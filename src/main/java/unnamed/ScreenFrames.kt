@@ -13,6 +13,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -44,6 +45,7 @@ object ScreenFrames {
 
     /** A screen with its title over the content. */
     @JvmStatic
+    @Composable
     fun titled(title: String, content: () -> Unit) = Column(Modifier) {
         Text(title, style = MaterialTheme.typography.bodyLarge)
         content()
@@ -58,6 +60,7 @@ object ScreenFrames {
 
     /** Runs fetch with the session's client whenever client, key or the reload counter change. */
     @JvmStatic
+    @Composable
     fun <T> load(client: ProxmoxClient?, key: Any?, fetch: suspend (ProxmoxClient) -> T): Load<T> {
         val load = remember { Load<T>(mutableStateOf(null), mutableStateOf(null), mutableStateOf(0)) }
         LaunchedEffect(listOf(client, key, load.counter.value)) {
@@ -76,6 +79,7 @@ object ScreenFrames {
 
     /** The error with a retry button, a spinner while nothing has arrived, else content with the answer. */
     @JvmStatic
+    @Composable
     fun <T> loaded(load: Load<T>, content: (T) -> Unit) {
         val error = load.error.value
         val value = load.value.value
