@@ -54,7 +54,7 @@ public final class ScreenParts {
                     context.getString(status instanceof UploadFailed ? R.string.retry : R.string.storage_upload), null);
             upload.enabled = !runner.isBusy() && FileInfoReader.namePattern.matches(((String) name.getValue()).trim());
             upload.onClick = (Function0) () -> {
-                runner.launchOperation(client, node, storage, file, (String) name.getValue(), new Supplier() {
+                runner.launchOperation(client, node, storage, file, ((String) name.getValue()).trim(), new Supplier() {
                     @Override
                     public Object invoke() {
                         return onFinished.invoke();
