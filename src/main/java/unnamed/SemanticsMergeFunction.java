@@ -226,7 +226,7 @@ public final class SemanticsMergeFunction implements w11 {
                 if (element instanceof nt3) {
                     nt3 node = (nt3) element;
                     va0 owner = set.a;
-                    Trace.beginSection(null);
+                    Trace.beginSection("SemanticsMergeFunction");
                     Object[] keys = set.b;
                     // The node is written at index d of the parallel arrays b (with gx3.a) and c,
                     // and then d is incremented. No capacity check happens here, so both arrays

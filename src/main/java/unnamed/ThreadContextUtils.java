@@ -80,7 +80,7 @@ public abstract class ThreadContextUtils
             return context.fold(THREAD_ELEMENTS_KEY, state);
         }
         ThreadElement element = (ThreadElement)countOrElement;
-        Trace.beginSection(null);
+        Trace.beginSection("ThreadContextUtils");
         return UnitValue.INSTANCE;
     }
 
