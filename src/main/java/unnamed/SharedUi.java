@@ -67,12 +67,14 @@ public final class SharedUi {
         ComposeState menu = (ComposeState) GuestDetailScreen.remember(composer, () -> new ComposeState(Boolean.FALSE));
         ComposeState dialog = (ComposeState) GuestDetailScreen.remember(composer, () -> new ComposeState(Boolean.FALSE));
         ComposeState config = (ComposeState) GuestDetailScreen.remember(composer, () -> new ComposeState(null));
-        String[] loadedFor = (String[]) GuestDetailScreen.remember(composer, () -> new String[1]);
+        String[] loadedFor = (String[]) GuestDetailScreen.remember(composer, () -> new String[2]);
         ComposeState[] fields = (ComposeState[]) GuestDetailScreen.remember(composer, () -> new ComposeState[]{
                 new ComposeState(""), new ComposeState(""), new ComposeState("")});
         ComposeEffects.Scope scope = (ComposeEffects.Scope) GuestDetailScreen.remember(composer, () -> ScopeHelpers.rememberScope(composer));
         if (!server.id.equals(loadedFor[0])) {
             loadedFor[0] = server.id;
+            loadedFor[1] = null;
+            for (ComposeState field : fields) field.setValue("");
             SharedPreferences saved = context.getSharedPreferences(WakeOnLanKeys.pattern.file, 0);
             String mac = saved.getString(server.id + ".mac", null);
             config.setValue(mac == null ? null : new ServerConfig(saved.getInt(server.id + ".port", 9), mac,
@@ -99,12 +101,18 @@ public final class SharedUi {
             entries.invoke(new ColumnContentScope() { }, composer, 1);
             composer.end(true);
         }
-        if (!Boolean.TRUE.equals(dialog.getValue())) return;
+        if (!Boolean.TRUE.equals(dialog.getValue())) {
+            loadedFor[1] = null;
+            return;
+        }
         ServerConfig current = (ServerConfig) config.getValue();
-        if (fields[0].getValue().equals("") && current != null) {
-            fields[0].setValue(current.mac);
-            fields[1].setValue(current.broadcast);
-            fields[2].setValue(String.valueOf(current.port));
+        if (loadedFor[1] == null) {
+            loadedFor[1] = server.id;
+            if (current != null) {
+                fields[0].setValue(current.mac);
+                fields[1].setValue(current.broadcast);
+                fields[2].setValue(String.valueOf(current.port));
+            }
         }
         CallbackDispatcher save = new CallbackDispatcher((byte) 9);
         save.arg0 = context;
@@ -128,7 +136,7 @@ public final class SharedUi {
             };
         }
         String mac = ((String) fields[0].getValue()).trim();
-        Integer port = ((String) fields[2].getValue()).trim().matches("\\d{1,5}") ? Integer.valueOf(((String) fields[2].getValue()).trim()) : null;
+        Integer port = ((String) fields[2].getValue()).trim().matches("\\d{1,5}") && Integer.parseInt(((String) fields[2].getValue()).trim()) <= 65535 ? Integer.valueOf(((String) fields[2].getValue()).trim()) : null;
         ActionSupplier submit = new ActionSupplier((byte) 8);
         submit.f$0 = mac.isEmpty() ? null : mac;
         submit.f$1 = port;
