@@ -56,7 +56,7 @@ final class SizeModifierElement<S> extends ModifierNodeElementBase {
     @Override
     public final int hashCode() {
         return alignment.hashCode()
-                + ((scope.hashCode() * 0x1f) + (state != null ? state.hashCode() : 0x0)) * 31;
+                + (state != null ? state.hashCode() : 0x0) * 31;
     }
 
     public SizeModifierElement() {}
