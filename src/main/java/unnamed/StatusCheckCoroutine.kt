@@ -6,6 +6,7 @@
 package unnamed
 
 import unnamed.NodeApi2 as NodeApi
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun statusCheck(
     client: ProxmoxClient?,
@@ -44,9 +45,11 @@ suspend fun statusCheck(
         return true
     }
 
-    // Any failure while fetching the OS name stores null
+    // Any failure other than cancellation while fetching the OS name stores null
     val osName = try {
         NodeApi.getOsName(idx, node)
+    } catch (e: CancellationException) {
+        throw e
     } catch (ignored: Throwable) {
         null
     }
