@@ -119,5 +119,5 @@ object StorageApi {
 
     // An OCI image reference: optional registry host[:port]/, a lowercase
     // repository path, then a :tag.
-    val referencePattern = Regex("^(?:(?:[a-zA-Z\\d]|[a-zA-Z\\d][a-zA-Z\\d-]*[a-zA-Z\\d])(?:\\.(?:[a-zA-Z\\d]|[a-zA-Z\\d][a-zA-Z\\d-]*[a-zA-Z\\d]))*(?::\\d+)?/)?[a-z\\d]+(?:(?:[._]|__|[-]*)[a-z\\d]+)*(?:/[a-z\\d]+(?:(?:[._]|__|[-]*)[a-z\\d]+)*)*:\\w[\\w.-]{0,127}$")
+    val referencePattern = Regex("^(?:(?:[a-zA-Z\\d]|[a-zA-Z\\d][a-zA-Z\\d-]*[a-zA-Z\\d])(?:\\.(?:[a-zA-Z\\d]|[a-zA-Z\\d][a-zA-Z\\d-]*[a-zA-Z\\d]))*(?::\\d+)?/)?[a-z\\d]+(?:(?:[._]|__|[-]+)[a-z\\d]+)*(?:/[a-z\\d]+(?:(?:[._]|__|[-]+)[a-z\\d]+)*)*:\\w[\\w.-]{0,127}$")
 }
