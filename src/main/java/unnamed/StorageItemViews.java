@@ -398,7 +398,16 @@ public abstract class StorageItemViews {
             }
             TaskLauncher infoCache = MessengerLocals.current($composer);
             // The messenger's status line (a delete started, done or refused) shows below the content.
-            String message = infoCache != null ? (String) ComposeFlows.collectAsState(infoCache.message, $composer).getValue() : null;
+            String message;
+            if (infoCache != null) {
+                $composer.startReplaceGroup(-1207431590);
+                message = (String) ComposeFlows.collectAsState(infoCache.message, $composer).getValue();
+                $composer.endGroup(false);
+            } else {
+                $composer.startReplaceGroup(-1207431589);
+                $composer.endGroup(false);
+                message = null;
+            }
             OperationController opController = EffectKit.rememberUploadState($composer);
             // Each rememberedValue call reads the next slot in order, so these pairs must keep
             // their order and run on every pass. A holder is created only when its slot returns
