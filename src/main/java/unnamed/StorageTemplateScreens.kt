@@ -39,7 +39,7 @@ object StorageTemplateScreens {
                 for (t in list.filter { search.value.isBlank() || it.template.contains(search.value, true) || it.headline.contains(search.value, true) }) {
                     Text(t.section + " \u00b7 " + t.template + "\n" + t.headline)
                     Button(onClick = {
-                        if (client != null) launcher.launchTask(context.getString(R.string.storage_templates_task, t.template), client, session.server?.name ?: "", node, {}) {
+                        if (client != null) launcher.launchTask(context.getString(R.string.storage_templates_task, t.template), client, session?.server?.name ?: "", node, {}) {
                             StorageApi.getAplInfo(client, node, storage, t.template)
                         }
                     }, enabled = session?.server?.readOnly == false && !launcher.isBusy()) {
@@ -57,11 +57,15 @@ object StorageTemplateScreens {
         val context = composer.consume(CompositionLocals.LocalContext) as android.content.Context
         val jobs = ScreenFrames.load(client, null) { BackupJobsApi.listBackupJobs(it) }
         val run = remember { mutableStateOf<BackupTask?>(null) }
+        val runError = remember { mutableStateOf<String?>(null) }
         LaunchedEffect(run.value) {
             val job = run.value ?: return@LaunchedEffect
+            runError.value = null
             try {
                 val c = client ?: return@LaunchedEffect
                 BackupJobsApi.runVzdumpOnNodes(c, job, fetchOnlineNodes(c))
+            } catch (e: ApiException) {
+                runError.value = ErrorMessageFormatter.format(context, e, session?.server?.name ?: "", null)
             } finally {
                 run.value = null
             }
@@ -89,6 +93,7 @@ object StorageTemplateScreens {
             }
         }
         ScreenFrames.titled(stringResource(R.string.storage_backup_jobs)) {
+            runError.value?.let { Text(it) }
             ScreenFrames.loaded(jobs) { list ->
                 if (list.isEmpty()) Text(stringResource(R.string.storage_backup_jobs_none))
                 for (job in list) {
