@@ -1,7 +1,6 @@
 /*
  * Continuation frame that, when resumed, records the result and sets resultState's sign bit. It
- * then calls SuspendEntry.run again with itself and always reports that the coroutine is
- * suspended.
+ * then calls SuspendEntry.run again with itself and returns whatever that call returns.
  */
 package unnamed;
 import kotlin.coroutines.Continuation;
@@ -23,8 +22,7 @@ public final class SuspendStarter extends CallContinuation {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.resultState |= Integer.MIN_VALUE;
-        SuspendEntry.run(null, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return SuspendEntry.run(null, null, this);
     }
 
 
