@@ -25,7 +25,7 @@ public final class SyntheticPropertyReference2 extends x32 implements sl1, tl1 {
         if (reflected == this) {
             throw new mb0("Kotlin reflection implementation is not found at runtime. Make sure you have kotlin-reflect.jar in the classpath");
         }
-        ((SyntheticPropertyReference2) (tl1) reflected).f();
+        ((tl1) reflected).f();
     }
 
     @Override
