@@ -284,6 +284,7 @@ public class PveServer {
         User alice = new User("alice@pve", "alice123", TOTP_SECRET); alice.firstname = "Alice"; alice.email = "alice@example.com"; alice.comment = "TOTP user";
         users.put("alice@pve", alice);
         User bob = new User("bob@pve", "bob123", null); bob.firstname = "Bob"; users.put("bob@pve", bob);
+        users.put("carol@pve", new User("carol@pve", "carol+123", null));
 
         for (String n : NODES) {
             List<Map<String, Object>> sv = new ArrayList<>();

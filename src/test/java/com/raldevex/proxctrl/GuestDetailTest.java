@@ -218,7 +218,10 @@ public class GuestDetailTest {
         assertTrue(host.dump(), settleUntil(() -> host.find("clone") != null && host.find("clone").enabled));
         host.click("clone");
         assertTrue(host.dump(), settleUntil(() -> host.find("clone-guest") != null && host.find("local-lvm") != null));
+        host.input("VM ID", "99999999999");
+        assertTrue(host.dump(), settleUntil(() -> !host.find("clone-guest").enabled));
         host.input("VM ID", "100");
+        assertTrue(host.dump(), settleUntil(() -> host.find("clone-guest").enabled));
         host.click("clone-guest");
         assertTrue(host.dump(), settleUntil(() -> host.find("task-message") != null && host.find("task-message").text.contains("already exists")));
         host.click("clone");

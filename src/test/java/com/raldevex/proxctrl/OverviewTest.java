@@ -198,6 +198,8 @@ public class OverviewTest {
             assertTrue(host.dump(), settleUntil(() -> host.find("wol-0") != null));
             host.input("wol-0", "aa:bb:cc:dd:ee:0f");
             host.input("wol-1", "127.0.0.1");
+            host.input("wol-2", "70000");
+            assertTrue(host.dump(), settleUntil(() -> !host.find("Save").enabled));
             host.input("wol-2", String.valueOf(socket.getLocalPort()));
             assertTrue(host.dump(), settleUntil(() -> host.find("Save").enabled));
             host.click("Save");

@@ -111,6 +111,17 @@ public class ServersTest {
     }
 
     @Test
+    public void aPasswordWithAPlusSignLogsIn() {
+        ComposeHostView host = openServers();
+        host.click("add-server");
+        assertTrue(host.dump(), settleUntil(() -> host.find("name") != null));
+        fillPasswordForm(host, "lab4", "carol@pve", "carol+123");
+        assertTrue(host.dump(), settleUntil(() -> host.find("accept-certificate") != null));
+        host.click("accept-certificate");
+        assertTrue(host.dump(), settleUntil(() -> host.find("server-lab4") != null));
+    }
+
+    @Test
     public void editingRenamesTheServerAndKeepsItsToken() {
         ComposeHostView host = openServers();
         host.find("server-lab").find("Edit server").click();

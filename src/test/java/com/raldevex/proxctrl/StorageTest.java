@@ -201,6 +201,21 @@ public class StorageTest {
     }
 
     @Test
+    public void aBackupJobRunTheServerRefusesSaysWhy() {
+        ComposeHostView host = storageTab();
+        // Another client lists a guest that does not exist in the daily job.
+        StandIn.read("PUT", "cluster/backup/backup-daily?vmid=100,999");
+        try {
+            host.click("Backup jobs");
+            assertTrue(host.dump(), settleUntil(() -> host.dump().contains("backup-daily \u00b7 02:00 \u00b7 nas-backup \u00b7 Enabled \u00b7 guests 100, 999")));
+            host.click("Run now");
+            assertTrue(host.dump(), settleUntil(() -> host.find("unable to find VM 999") != null));
+        } finally {
+            StandIn.read("PUT", "cluster/backup/backup-daily?vmid=100,200");
+        }
+    }
+
+    @Test
     public void aBackupJobEditStaysAfterReopening() throws Exception {
         ComposeHostView host = storageTab();
         NodeSnapshot session = (NodeSnapshot) AppContainers.from(RuntimeEnvironment.getApplication()).notifier.getCurrentSession().getValue();
