@@ -24,6 +24,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.json.JsonElement;
+import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -106,7 +107,7 @@ public final class RequestSuspendLambda extends SuspendLambdaBase1 implements Fu
     public final Object invokeSuspend(Object result) {
         try {
             byte resumeState = this.resumeState;
-            EncodedForm formBody = null;
+            FormBody formBody = null;
             Object arg4 = this.arg4;
             Object arg3 = this.arg3;
             Object arg2 = this.arg2;
@@ -163,9 +164,7 @@ public final class RequestSuspendLambda extends SuspendLambdaBase1 implements Fu
                             encodedNames.add(okhttp3.HttpUrl.Companion.canonicalize$okhttp(name, 0, name.length(), " \"':;<=>@[]^`{}|/\\?#&!$(),~+", false, false, false, false, null));
                             encodedValues.add(okhttp3.HttpUrl.Companion.canonicalize$okhttp(value, 0, value.length(), " \"':;<=>@[]^`{}|/\\?#&!$(),~+", false, false, false, false, null));
                         }
-                        formBody = new EncodedForm();
-                        formBody.encodedNames = Util.toImmutableList(encodedNames);
-                        formBody.encodedValues = Util.toImmutableList(encodedValues);
+                        formBody = new FormBody(Util.toImmutableList(encodedNames), Util.toImmutableList(encodedValues));
                         VarHandle.storeStoreFence();
                     }
                     Request.Builder builder = new Request.Builder();

@@ -23,9 +23,9 @@ import kotlin.coroutines.Continuation;
 import unnamed.ContinuationImpl;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import unnamed.ExceptionFactory;
-import unnamed.FormBuilder;
 import kotlin.jvm.functions.Function2;
 import okhttp3.internal.Util;
 import okhttp3.HttpUrl;
@@ -91,10 +91,7 @@ public final class TicketFetcher extends ContinuationImpl implements Function2<O
                 names.add(HttpUrl.Companion.canonicalize$okhttp(key, 0, key.length(), " \"':;<=>@[]^`{}|/\\?#&!$(),~+", false, false, false, false, null));
                 values.add(HttpUrl.Companion.canonicalize$okhttp(value, 0, value.length(), " \"':;<=>@[]^`{}|/\\?#&!$(),~+", false, false, false, false, null));
             }
-            FormBuilder formBuilder = new FormBuilder();
-            formBuilder.encodedNames = Util.toImmutableList(names);
-            formBuilder.encodedValues = Util.toImmutableList(values);
-            FormBuilder body = formBuilder;
+            FormBody body = new FormBody(Util.toImmutableList(names), Util.toImmutableList(values));
             VarHandle.storeStoreFence();
             Request.Builder requestBuilder = new Request.Builder();
             // The path is appended directly to baseUrl with no separator handling.
