@@ -74,7 +74,7 @@ public final class FlowsKt {
     }
 
     /** The VLAN tag of the create-VM network step: blank (no tag) or a number from 1 to 4094. */
-    public static boolean isValidHostname(String text) {
+    public static boolean isValidVlanTag(String text) {
         if (text == null || text.trim().isEmpty()) return true;
         try {
             int tag = Integer.parseInt(text.trim());
@@ -85,7 +85,7 @@ public final class FlowsKt {
     }
 
     /** A guest name as the create-VM general step takes it: a DNS host name. */
-    public static boolean isValidIp(String text) {
+    public static boolean isValidHostname(String text) {
         return text != null && HOSTNAME.matcher(text).matches();
     }
 

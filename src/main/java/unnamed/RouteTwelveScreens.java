@@ -148,7 +148,7 @@ public final class RouteTwelveScreens {
                         || IpValidation.isValidIpv4Cidr(cidr4) && (gw4.isEmpty() || IpValidation.isValidIpv4(gw4));
                 boolean ipv6 = page.ipv6Mode.getValue() != Ipv6Mode.STATIC
                         || ProxmoxApi2.IPV6_CIDR_REGEX.matches(cidr6) && (gw6.isEmpty() || ProxmoxApi2.IPV6_REGEX.matches(gw6));
-                return !StringUtils.isBlank((String) page.bridge.getValue()) && FlowsKt.isValidHostname((String) page.vlanTag.getValue())
+                return !StringUtils.isBlank((String) page.bridge.getValue()) && FlowsKt.isValidVlanTag((String) page.vlanTag.getValue())
                         && ipv4 && ipv6;
             }
             case 6:

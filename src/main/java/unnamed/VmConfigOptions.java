@@ -525,15 +525,15 @@ public abstract class VmConfigOptions {
 
             String bridgeValue = (String) bridge.getValue();
             // The bridge name is trimmed and must be 1 to 15 letters, digits, underscores, dots or
-            // hyphens. The VLAN text must also pass FlowsKt.isValidHostname.
-            Pattern hostnamePattern = Pattern.compile("^[A-Za-z0-9_.-]{1,15}$");
-            String strTrim3 = StringUtils.trim(bridgeValue).toString();
-            boolean networkValid = hostnamePattern.matcher(strTrim3).matches()
-                    && FlowsKt.isValidHostname((String) vlanTag.getValue());
+            // hyphens. The VLAN text must also pass FlowsKt.isValidVlanTag.
+            Pattern bridgePattern = Pattern.compile("^[A-Za-z0-9_.-]{1,15}$");
+            String bridgeName = StringUtils.trim(bridgeValue).toString();
+            boolean networkValid = bridgePattern.matcher(bridgeName).matches()
+                    && FlowsKt.isValidVlanTag((String) vlanTag.getValue());
 
             // An empty VM name is allowed
             boolean vmNameValid = StringUtils.isBlank((String) vmName.getValue())
-                    || FlowsKt.isValidIp((String) vmName.getValue());
+                    || FlowsKt.isValidHostname((String) vmName.getValue());
 
             boolean canProceed = false;
             // canProceed starts false, and each case sets it for the current step. Any step

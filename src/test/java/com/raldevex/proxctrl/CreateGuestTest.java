@@ -232,10 +232,10 @@ public class CreateGuestTest {
     /** The network step's VLAN tag: none, or 1 to 4094. */
     @Test
     public void theVlanTagIsBlankOrFrom1To4094() {
-        assertTrue(FlowsKt.isValidHostname(""));
-        assertTrue(FlowsKt.isValidHostname("4094"));
-        assertFalse(FlowsKt.isValidHostname("0"));
-        assertFalse(FlowsKt.isValidHostname("4095"));
-        assertFalse(FlowsKt.isValidHostname("10a"));
+        assertTrue(FlowsKt.isValidVlanTag(""));
+        assertTrue(FlowsKt.isValidVlanTag("4094"));
+        assertFalse(FlowsKt.isValidVlanTag("0"));
+        assertFalse(FlowsKt.isValidVlanTag("4095"));
+        assertFalse(FlowsKt.isValidVlanTag("10a"));
     }
 }
