@@ -4,7 +4,6 @@
  */
 package unnamed;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SuspendStarter extends CallContinuation {
 
