@@ -30,17 +30,17 @@ public final class HorizontalScrollModifier implements LayoutModifier {
         final Placeable placeable = measurable.measure(childConstraints);
         // The reported width never exceeds maxWidth. For example, a 500 px child with maxWidth 300
         // gives a 300 px layout, while the placeable keeps its 500 px width.
-        final int min = Math.min(placeable.width, Constraints.maxWidth(constraints));
+        final int width = Math.min(placeable.width, Constraints.maxWidth(constraints));
         final int height = placeable.height;
         final PlacementBlock placementBlock = new PlacementBlock((byte) 2);
         placementBlock.modifier = this;
         placementBlock.scope = measureScope;
         placementBlock.placeable = placeable;
-        placementBlock.width = min;
+        placementBlock.width = width;
         // Keeps the field stores above ordered before the block is handed to the layout call.
         VarHandle.storeStoreFence();
 
-        return measureScope.layout(min, height, EmptyMap.INSTANCE, placementBlock);
+        return measureScope.layout(width, height, EmptyMap.INSTANCE, placementBlock);
     }
 
     @Override
