@@ -82,8 +82,8 @@ public final class RouteScreenDispatcher implements Function4 {
                 NavEntry entry = (NavEntry) backStackEntry;
                 ComposerInterface composer = (ComposerInterface) composerObject;
                 SnapshotsRoute route = (SnapshotsRoute) NavRoutes.routeOf(entry, ClassRefs.kotlinClass(SnapshotsRoute.class));
-                // Snapshots, guest options and backups all take the same four route fields in the
-                // same order (type, node, vmid, name), with the composer and 0 last.
+                // Snapshots, guest options and backups all take the same four route fields, with
+                // the composer and 0 last; the snapshot screen takes the node before the type.
                 SnapshotUiKt.drawGuestSnapshots(route.node, route.type, route.vmid, route.name, composer, 0);
                 return unit;
             }
