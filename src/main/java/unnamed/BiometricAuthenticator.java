@@ -81,7 +81,7 @@ public final class BiometricAuthenticator {
     }
 
     private static void follow(SyncController container) {
-        publicAuthState.setValue(container.isSyncActive() ? LockState.LOCKED : LockState.UNLOCKED);
+        publicAuthState.setValue(container.isLocked() ? LockState.LOCKED : LockState.UNLOCKED);
     }
 
     /** The app is about to open another app or a picker: going to the background does not lock. */

@@ -60,7 +60,7 @@ public final class ComposeEffectAction extends FunctionReferenceBase implements 
                 return savedStateDelegate;
             }
             case 1:
-                return ((SyncController) obj).isSyncActive();
+                return ((SyncController) obj).isLocked();
             case 2:
                 ((HostConfig) obj).apply();
                 return unit;

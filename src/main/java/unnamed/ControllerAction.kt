@@ -25,12 +25,12 @@ class ControllerAction private constructor(
         when (label.toInt()) {
             0 -> {
                 host.accountState!!.setUnlocked(started)
-                host.notifier!!.setActive(!host.isSyncActive)
+                host.notifier!!.setActive(!host.isLocked)
             }
             1 -> {
                 val updates = host.accountState!!.unlocked
                 // Each lock change turns the session on or off to match.
-                updates.collect { host.notifier!!.setActive(!host.isSyncActive) }
+                updates.collect { host.notifier!!.setActive(!host.isLocked) }
             }
             10 -> host.channel!!.update(PreferenceUpdate(21))
             12 -> {

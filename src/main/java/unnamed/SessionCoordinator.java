@@ -21,7 +21,7 @@ public final class SessionCoordinator implements Function2 {
     public CoroutineScope scope;
     public SharedFlowCollector sessionFlow;
     /** True while the app is locked, so no session is built. */
-    public StateFlowImpl syncFlow;
+    public StateFlowImpl lockedFlow;
     public StateFlowImpl countFlow;
     /** The session at start-up, before the combined flow first emits. */
     public NodeSnapshot snapshot;
@@ -66,7 +66,7 @@ public final class SessionCoordinator implements Function2 {
 
     /** Unlocking builds the session again; locking drops it. */
     public final void setActive(boolean active) {
-        syncFlow.setValue(!active);
+        lockedFlow.setValue(!active);
     }
 
     public final StateFlow<NodeSnapshot> getCurrentSession() {

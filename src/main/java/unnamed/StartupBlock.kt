@@ -16,7 +16,7 @@ class StartupBlock(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         controller.accountState!!.unlocked.collect {
-            controller.notifier!!.setActive(!controller.isSyncActive)
+            controller.notifier!!.setActive(!controller.isLocked)
         }
     }
 }

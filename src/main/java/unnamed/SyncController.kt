@@ -151,5 +151,5 @@ class SyncController(
     /**
      * True only while the vault is enabled and the account is not unlocked.
      */
-    val isSyncActive get() = sessionState!!.isLockEnabled() && !accountState!!.unlocked.value
+    val isLocked get() = sessionState!!.isLockEnabled() && !accountState!!.unlocked.value
 }

@@ -226,20 +226,20 @@ public final class ProxCtrlApp extends Application {
 
         OkHttpClient endpoint = _private.network;
         AppScope sessionScope = _private.scope;
-        // Read once here, so syncFlow starts from the sync state at launch.
-        boolean connected = _private.isSyncActive();
+        // Read once here, so lockedFlow starts from the lock state at launch.
+        boolean locked = _private.isLocked();
 
         SessionCoordinator notifier = new SessionCoordinator();
         notifier.serverStore = serverStore;
         notifier.endpoint = endpoint;
         notifier.scope = sessionScope;
         notifier.sessionFlow = serverStore.sessionFlow;
-        notifier.syncFlow = StateFlowFactory.of(connected);
+        notifier.lockedFlow = StateFlowFactory.of(locked);
         notifier.countFlow = StateFlowFactory.of(0);
         NodeSnapshot snapshot = null;
-        // A client snapshot is built only when sync is not active and the active id matches a
+        // A client snapshot is built only when the app is not locked and the active id matches a
         // server in the list; in every other case it stays null.
-        if (!connected) {
+        if (!locked) {
             Server sh = null;
             for (Object item : (Iterable) serverStore.sessionFlow.getValue()) {
                 if (NodeComposables.equalsNullable(((Server) item).id, notifier.serverStore.statusState.getValue())) {
@@ -258,14 +258,14 @@ public final class ProxCtrlApp extends Application {
         }
         notifier.snapshot = snapshot;
 
-        // Any change to the server list, the active id, the count or the sync flag produces a new
+        // Any change to the server list, the active id, the count or the locked flag produces a new
         // combined value. The combiner receives the inputs in this order.
         Flow[] inputs = new Flow[4];
         ServerStore store = notifier.serverStore;
         inputs[0] = store.sessionFlow;
         inputs[1] = store.statusState;
         inputs[2] = notifier.countFlow;
-        inputs[3] = notifier.syncFlow;
+        inputs[3] = notifier.lockedFlow;
         CombineLambda combiner = new CombineLambda(5, null);
         SuspendFunction combine = new SuspendFunction((byte) 6);
         combine.input = inputs;
