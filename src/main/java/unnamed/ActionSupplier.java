@@ -198,9 +198,9 @@ public final class ActionSupplier implements h11 {
                     hb0.l(e1);
                 }
                 OverviewRepository overviewCache = syncController.overviewStore;
-                String overviewServerId = server.name;
+                String overviewServerName = server.name;
                 try {
-                    overviewCache.cacheFile(overviewServerId).delete();
+                    overviewCache.cacheFile(overviewServerName).delete();
                 } catch (Throwable e1) {
                     hb0.l(e1);
                 }
