@@ -10,16 +10,8 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.security.SecureRandom;
-import java.util.Arrays;
-
-import javax.crypto.Cipher;
-import javax.crypto.spec.GCMParameterSpec;
-import javax.crypto.spec.SecretKeySpec;
 
 public final class LazyHolder {
-    private static final SecureRandom RANDOM = new SecureRandom();
-
     /** Yields the BiometricPinVault whose cachedKey encrypts the files. */
     public SynchronizedLazy lazy;
     public Object lock;
@@ -48,23 +40,13 @@ public final class LazyHolder {
         if (data.length > 0 && (data[0] == '{' || data[0] == '[')) return new String(data, StandardCharsets.UTF_8);
         byte[] key = key();
         if (key == null || data.length < 12) return null;
-        Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-        cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key, "AES"), new GCMParameterSpec(128, data, 0, 12));
-        return new String(cipher.doFinal(data, 12, data.length - 12), StandardCharsets.UTF_8);
+        return new String(CacheCipher.decrypt(key, data), StandardCharsets.UTF_8);
     }
 
     public void write(File file, String text) throws Exception {
         byte[] data = text.getBytes(StandardCharsets.UTF_8);
         byte[] key = key();
-        if (key != null) {
-            byte[] nonce = new byte[12];
-            do { RANDOM.nextBytes(nonce); } while (nonce[0] == '{' || nonce[0] == '[');
-            Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-            cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key, "AES"), new GCMParameterSpec(128, nonce));
-            byte[] sealed = cipher.doFinal(data);
-            data = Arrays.copyOf(nonce, 12 + sealed.length);
-            System.arraycopy(sealed, 0, data, 12, sealed.length);
-        }
+        if (key != null) data = CacheCipher.encrypt(key, data);
         synchronized (lock) {
             File tmp = new File(file.getPath() + ".tmp");
             Files.write(tmp.toPath(), data);
