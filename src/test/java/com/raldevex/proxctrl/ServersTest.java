@@ -78,6 +78,15 @@ public class ServersTest {
         host.click("save");
     }
 
+    /** Opens the add-server form, fills it for a password login and trusts the stand-in's certificate. */
+    private static void addPasswordServer(ComposeHostView host, String name, String user, String password) {
+        host.click("add-server");
+        assertTrue(host.dump(), settleUntil(() -> host.find("add-server") != null && host.find("name") != null));
+        fillPasswordForm(host, name, user, password);
+        assertTrue(host.dump(), settleUntil(() -> host.find("accept-certificate") != null));
+        host.click("accept-certificate");
+    }
+
     @Test
     public void listShowsTheActiveServerAndTurnsOnReadOnlyMode() {
         ComposeHostView host = openServers();
@@ -94,11 +103,7 @@ public class ServersTest {
     @Test
     public void addingAPasswordServerMakesItActiveAndSwitchingGoesBack() {
         ComposeHostView host = openServers();
-        host.click("add-server");
-        assertTrue(host.dump(), settleUntil(() -> host.find("add-server") != null && host.find("name") != null));
-        fillPasswordForm(host, "lab2", "bob@pve", "bob123");
-        assertTrue(host.dump(), settleUntil(() -> host.find("accept-certificate") != null));
-        host.click("accept-certificate");
+        addPasswordServer(host, "lab2", "bob@pve", "bob123");
         assertTrue(host.dump(), settleUntil(() -> host.find("server-lab2") != null));
         assertNotNull(host.dump(), host.find("server-lab2").find("Active"));
         Server lab2 = stored("lab2");
@@ -113,11 +118,7 @@ public class ServersTest {
     @Test
     public void aPasswordWithAPlusSignLogsIn() {
         ComposeHostView host = openServers();
-        host.click("add-server");
-        assertTrue(host.dump(), settleUntil(() -> host.find("name") != null));
-        fillPasswordForm(host, "lab4", "carol@pve", "carol+123");
-        assertTrue(host.dump(), settleUntil(() -> host.find("accept-certificate") != null));
-        host.click("accept-certificate");
+        addPasswordServer(host, "lab4", "carol@pve", "carol+123");
         assertTrue(host.dump(), settleUntil(() -> host.find("server-lab4") != null));
     }
 
@@ -156,11 +157,7 @@ public class ServersTest {
     @Test
     public void aSecondFactorIsAskedForAndAWrongCodeOrPasswordIsRefused() throws Exception {
         ComposeHostView host = openServers();
-        host.click("add-server");
-        assertTrue(host.dump(), settleUntil(() -> host.find("name") != null));
-        fillPasswordForm(host, "lab3", "alice@pve", "wrong");
-        assertTrue(host.dump(), settleUntil(() -> host.find("accept-certificate") != null));
-        host.click("accept-certificate");
+        addPasswordServer(host, "lab3", "alice@pve", "wrong");
         assertTrue(host.dump(), settleUntil(() -> host.find("error") != null));
         assertNull("a wrong password saves nothing", stored("lab3"));
 
