@@ -19,11 +19,13 @@ internal suspend fun floatScaleCoroutine(
     try {
         decayAnimation(state, mode.decaySpec) {
             // Only the change since the previous frame is scrolled, so values 10 then 25 scroll 10
-            // then 15.
+            // then 15. A target that takes less than the delta is at its edge: the decay stops there
+            // and the velocity it had is returned.
             val delta = value - lastValue
-            shape.scrollBy(delta)
+            val consumed = shape.scrollBy(delta)
             lastValue = value
             target = velocity
+            if (abs(delta - consumed) > 0.5f) cancelAnimation()
         }
     } catch (e: CancellationException) {
         // Interrupted: keep whatever velocity the animation had reached
