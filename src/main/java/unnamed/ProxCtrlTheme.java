@@ -16,6 +16,7 @@ import android.content.res.Configuration;
 import com.raldevex.proxctrl.R;
 
 import java.lang.invoke.VarHandle;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 
@@ -32,13 +33,13 @@ public abstract class ProxCtrlTheme {
     static {
         LocalFactories factory = new LocalFactories((byte) 23);
         localColors = new ProvidableLocal(factory);
-        fontFamily = FontFamilies.base;
         Collection fonts = Arrays.asList(new FontResource[]{Fonts.font(R.font.jetbrains_mono_regular, FontWeight.Regular),
                 Fonts.font(R.font.jetbrains_mono_medium, FontWeight.Medium), Fonts.font(R.font.jetbrains_mono_semibold, FontWeight.SemiBold)});
         // The list just above always holds three weights, so this check passes as the code stands.
         if (fonts.isEmpty()) {
             Preconditions.illegalArgument("At least one font should be passed to FontFamily");
         }
+        fontFamily = new FontFamily("JetBrains Mono", new ArrayList<>(fonts));
         // Larger sizes get heavier weights and tighter tracking: weights run from 700 down to 400
         // and spacing from -0.04em to 0 as the size drops, with the 11sp style set slightly
         // positive.
