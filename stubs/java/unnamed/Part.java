@@ -1,6 +1,6 @@
 /*
- * Stands in for AndroidX fragment's Fragment under the name Part: its who, and the result of a
- * request it launched (onActivityResult; nothing by default).
+ * Stands in for AndroidX fragment's Fragment under the name Part: its who, and the results of the
+ * requests it launched (onActivityResult and onRequestPermissionsResult; nothing by default).
  */
 package unnamed;
 
@@ -10,5 +10,8 @@ public class Part {
     public String who;
 
     public void onResult(int requestCode, int resultCode, Intent data) {
+    }
+
+    public void onPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
     }
 }

@@ -22,7 +22,7 @@ public final class ResultDispatcher implements ResultCallback {
     public final void accept(Object o) {
         switch (this.mode) {
             case 0: {
-                // The grant flags are built here but not handed on to the part
+                // The permissions and their grant flags go to the part that asked for them
                 final Map map = (Map)o;
                 final PartManager manager = this.manager;
                 final String[] keys = (String[])map.keySet().toArray(new String[0]);
@@ -37,7 +37,11 @@ public final class ResultDispatcher implements ResultCallback {
                 final LaunchRecord record = (LaunchRecord)manager.launchQueue.pollFirst();
                 if (record != null) {
                     final String who = record.who;
-                    manager.parts.findByWho(who);
+                    final int requestCode = record.requestCode;
+                    final Part part = manager.parts.findByWho(who);
+                    if (part != null) {
+                        part.onPermissionsResult(requestCode, keys, grants);
+                    }
                 }
                 return;
             }
