@@ -16,9 +16,10 @@ public final class ComposeUtils {
     /**
      * The app's line chart: one chart node holding the series (SeriesData) over the points labelled
      * by labels, their lines drawn on a Canvas by ChartLineDrawer, coloured from SERIES_COLORS and
-     * scaled to maxValue (null: the largest value); the node keeps only the series.
+     * scaled to maxValue (null: the largest value); the node keeps only the series. Returns the top of
+     * the scale.
      */
-    public static void lineChart(java.util.List labels, java.util.List series, Object onSelect, Object modifier, Double maxValue,
+    public static double lineChart(java.util.List labels, java.util.List series, Object onSelect, Object modifier, Double maxValue,
             Composer composer, int changed, int defaults) {
         ComposeNode chart = ComposeNode.emit(composer, "Chart", null, modifier);
         chart.value = series;
@@ -30,16 +31,20 @@ public final class ComposeUtils {
         for (Object s : series) for (Object v : ((SeriesData) s).values) if (v != null) largest = Math.max(largest, ((Number) v).doubleValue());
         lines.maxValue = maxValue != null ? maxValue : largest > 0 ? largest : 1.0;
         qh1.c(null, lines, composer, 0);
+        return lines.maxValue;
     }
 
     /** The colours of a chart's lines, by series (packed as Compose packs an sRGB colour). */
     static final java.util.List SERIES_COLORS = java.util.List.of(new androidx.compose.ui.graphics.Color(0xFF1E88E5L << 32),
             new androidx.compose.ui.graphics.Color(0xFFFB8C00L << 32));
 
-    /** The line chart with its value labels written by formatLabel. */
-    public static void barChartWithLabels(java.util.List colors, java.util.List series, Object formatLabel, Object modifier,
+    /** The line chart with the values of its guide lines (top, half, zero) written by formatLabel. */
+    public static void barChartWithLabels(java.util.List labels, java.util.List series, Object formatLabel, Object modifier,
             Double maxValue, Composer composer, int changed, int defaults) {
-        lineChart(colors, series, null, modifier, maxValue, composer, changed, defaults);
+        double top = lineChart(labels, series, null, modifier, maxValue, composer, changed, defaults);
+        for (double fraction : new double[]{1.0, 0.5, 0.0}) {
+            ComposeNode.emit(composer, "Text", String.valueOf(((kotlin.jvm.functions.Function1) formatLabel).invoke(top * fraction)), null);
+        }
     }
 
     /** Compose foundation's rememberScrollState (see ModifierUtils). */

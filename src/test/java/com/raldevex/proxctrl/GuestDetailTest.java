@@ -232,11 +232,12 @@ public class GuestDetailTest {
         assertTrue(host.dump(), settleUntil(() -> host.find("db01-clone") != null));
     }
 
-    /** The time-frame choice loads the guest's charts again for the picked frame. */
+    /** The time-frame choice loads the guest's charts again for the picked frame; the CPU chart's scale reads 0% to 100%. */
     @Test
     public void chartsFollowTheTimeFrame() {
         ComposeHostView host = openGuest("100 web01");
         assertTrue(host.dump(), settleUntil(() -> host.find("HOUR") != null && host.dump().contains("SeriesData(label=Read, values=[")));
+        assertTrue(host.dump(), host.dump().contains("Text \"100%\"\n") && host.dump().contains("Text \"50%\"\n"));
         host.click("Day");
         assertTrue(host.dump(), settleUntil(() -> host.find("DAY") != null && host.find("DAY").value != null));
     }
