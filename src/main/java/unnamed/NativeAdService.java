@@ -1,7 +1,8 @@
 /*
  * The device rows of a PCI section (kind 0 display controllers, kind 1 other devices): each
- * shows the device name (or its name from pciInfo.names), vendor and address; a tap opens the
- * device through the navigator with the node name.
+ * shows the device name (or its name from pciInfo.names), vendor and address. ServerDetailsContent
+ * hands in its navigator and node name too; the app has no screen for one device, so a row opens
+ * nothing.
  */
 package unnamed;
 
